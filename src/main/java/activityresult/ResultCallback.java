@@ -1,0 +1,18 @@
+package activityresult;
+
+import android.content.Intent;
+
+import h.q0_2;
+
+import java.io.Serializable;
+
+/**
+ * Receives the outcome of a started request. data may be null.
+ */
+public interface ResultCallback extends Serializable {
+
+  void onError(Throwable error);
+
+  void onResult(int requestCode, int resultCode, @q0_2 Intent data);
+
+}

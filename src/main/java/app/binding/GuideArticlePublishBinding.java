@@ -1,0 +1,119 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.vellefen.oiki.R;
+import com.vellefen.oiki.ui.view.GradientTextView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Typed, non-null references to the views of guide_article_publish. The IDs and field types match
+ * those of GuideSeekPublishLabelBinding; only the layout differs.
+ */
+public final class GuideArticlePublishBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final CircleImageView circleView;
+
+  @NonNull
+  public final View frameView;
+
+  @NonNull
+  public final View lineView;
+
+  @NonNull
+  public final GradientTextView tvLongDraggableSortHint;
+
+  @NonNull
+  public final TextView tvNextStep;
+
+  public GuideArticlePublishBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CircleImageView circleView, @NonNull View frameView, @NonNull View lineView,
+      @NonNull GradientTextView tvLongDraggableSortHint, @NonNull TextView tvNextStep) {
+    this.rootView = rootView;
+    this.circleView = circleView;
+    this.frameView = frameView;
+    this.lineView = lineView;
+    this.tvLongDraggableSortHint = tvLongDraggableSortHint;
+    this.tvNextStep = tvNextStep;
+  }
+
+  @NonNull
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GuideArticlePublishBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GuideArticlePublishBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // No attachment here keeps the return value as this layout's root.
+    View root = inflater.inflate(R.layout.guide_article_publish, parent, false);
+    // True requires a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GuideArticlePublishBinding bind(@NonNull View rootView) {
+    int id;
+    // id tracks the current lookup, so a break reports the first missing view.
+    missingId: {
+      id = R.ViewIds.circleView;
+      CircleImageView circleView = ViewBindings.findChildViewById(rootView, id);
+      if (circleView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.frameView;
+      // frameView and lineView are plain Views, so any view type with these IDs passes.
+      View frameView = ViewBindings.findChildViewById(rootView, id);
+      if (frameView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.lineView;
+      View lineView = ViewBindings.findChildViewById(rootView, id);
+      if (lineView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvLongDraggableSortHint;
+      GradientTextView tvLongDraggableSortHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvLongDraggableSortHint == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvNextStep;
+      TextView tvNextStep = ViewBindings.findChildViewById(rootView, id);
+      if (tvNextStep == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root is a ConstraintLayout.
+      return new GuideArticlePublishBinding((ConstraintLayout) rootView, circleView, frameView,
+          lineView, tvLongDraggableSortHint, tvNextStep);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package app.chat;
+
+public interface ChatSessionProvider {
+	ChatPresenter<? extends ChatView> getChatProvider();
+}

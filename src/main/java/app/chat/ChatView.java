@@ -1,0 +1,46 @@
+package app.chat;
+
+import com.netease.nimlib.sdk.event.model.Event;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.MessageReceipt;
+import com.vellefen.oiki.beans.EmojiResponse;
+
+import app.chat.ui.VersionView;
+
+import java.util.List;
+
+public interface ChatView extends VersionView {
+	String getSessionId();
+	String getSessionName();
+	SessionTypeEnum getSessionType();
+
+	void onHistoryLoaded(List<IMMessage> messages, int version, String sessionId);
+	void addMessages(List<IMMessage> messages, int version);
+	void showHistoryMessages(List<IMMessage> messages);
+	void insertMessages(List<IMMessage> messages, int version);
+
+	void onMessageSent(IMMessage message);
+	void replaceMessage(IMMessage oldMessage, IMMessage newMessage);
+	void updateUploadProgress(String messageUuid, int progress);
+	void removeMessages(List<IMMessage> messages, int version);
+	void onMessageUpdated(IMMessage message);
+
+	void onReceiptsReceived(List<MessageReceipt> receipts);
+	void markMessagesRead(List<IMMessage> messages);
+	void onSessionEvent(Event event);
+
+	String getInputText();
+	String getDraftText();
+	void showErrorTip(String message);
+	void showTip(String message);
+
+	boolean isAtBottom();
+	void scrollToBottom();
+	void hideInputPanel();
+
+
+	ChatPresenter<? extends ChatView> getChatProvider();
+	void onEmojiLoaded(EmojiResponse response);
+	void onRefresh();
+}

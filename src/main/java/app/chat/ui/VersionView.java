@@ -1,0 +1,33 @@
+package app.chat.ui;
+
+import com.vellefen.oiki.beans.VersionResponse;
+
+/**
+ * Callbacks a presenter drives. BannerView and SearchView extend it, so their implementers must
+ * supply all of these.
+ */
+public interface VersionView {
+    void showToast(String message);
+
+    void dismissDialog();
+
+    void showVersionInfo(VersionResponse versionResponse);
+
+    void showLoading();
+
+    void hideLoading();
+
+    void showError(int code, String errMsg);
+
+    boolean isNetworkAvailable();
+
+    void showErrorCode(int errorCode);
+
+    void onFinish();
+
+    void onUpdateRequired();
+
+    void onLoadComplete();
+
+    void onLoginSuccess();
+}

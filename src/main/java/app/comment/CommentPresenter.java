@@ -1,0 +1,114 @@
+package app.comment;
+
+import android.text.TextUtils;
+
+import com.vellefen.oiki.R;
+import com.vellefen.oiki.beans.AddUserEmoteRequest;
+import com.vellefen.oiki.beans.ReplyRequest;
+import com.vellefen.oiki.beans.ReplyResponse;
+
+import app.api.ApiCallback;
+import app.chat.ui.BasePresenter;
+import app.paging.PagingPresenter;
+
+import my.b0_2;
+
+public class CommentPresenter extends PagingPresenter<Object, CommentView> {
+
+    @Override
+    public b0_2 createRequest(int pageNum, int pageSize) {
+        // The view must be attached when a page is requested, because its author id is read here.
+        return BasePresenter.Api.getCommentList(pageNum, pageSize, view.getCurrentAuthor());
+    }
+
+    public void addEmote(String url) {
+        AddUserEmoteRequest request = new AddUserEmoteRequest();
+        request.setUrl(url);
+        subscribe(BasePresenter.Api.addUserEmote(request), new ApiCallback<String>(getView(), false) {
+
+            @Override
+            public void onSuccess(String data) {
+                // The view can detach before the response arrives, so it is checked before use.
+                // The other callbacks follow the same rule.
+                if (view != null) {
+                    view.onEmoteAdded();
+                }
+            }
+
+        });
+    }
+
+    public void deleteComment(int commentId) {
+        subscribe(BasePresenter.Api.deleteComment(commentId), new ApiCallback<String>(getView()) {
+
+            @Override
+            public void onSuccess(String data) {
+                if (view != null) {
+                    view.onDeleted();
+                }
+            }
+
+        });
+    }
+
+    public void pinComment(final int commentId) {
+        subscribe(BasePresenter.Api.pinComment(commentId), new ApiCallback<String>(getView()) {
+
+            @Override
+            public void onSuccess(String data) {
+                // The response carries no id, so the commentId captured from the call is passed on
+                // instead.
+                if (view != null) {
+                    view.onTopResult(commentId);
+                }
+            }
+
+        });
+    }
+
+    public void likeComment(final int commentId) {
+        subscribe(BasePresenter.Api.likeComment(commentId), new ApiCallback<Integer>(getView()) {
+
+            @Override
+            public void onSuccess(Integer data) {
+                // A null result is dropped and the view is not notified.
+                if (view != null && data != null) {
+                    view.onDislikeResult(data, commentId);
+                }
+            }
+
+        });
+    }
+
+    public void dislikeComment(final int commentId) {
+        subscribe(BasePresenter.Api.dislikeComment(commentId), new ApiCallback<Integer>(getView()) {
+
+            @Override
+            public void onSuccess(Integer data) {
+                if (view != null && data != null) {
+                    view.onLikeResult(data, commentId);
+                }
+            }
+
+        });
+    }
+
+    public void sendReply(ReplyRequest request) {
+        // Null or empty content is rejected locally with a message, and no request is sent.
+        if (TextUtils.isEmpty(request.getContent())) {
+            view.showErrorCode(R.string.please_enter_content);
+        } else {
+            subscribe(BasePresenter.Api.sendReply(request), new ApiCallback<ReplyResponse>(getView()) {
+
+                @Override
+                public void onSuccess(ReplyResponse data) {
+                    if (view != null && data != null) {
+                        view.onReplySent(data);
+                    }
+                }
+
+            });
+        }
+    }
+
+}

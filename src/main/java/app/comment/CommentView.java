@@ -1,0 +1,26 @@
+package app.comment;
+
+import com.vellefen.oiki.beans.ReplyResponse;
+
+import app.paging.PagingView;
+
+public interface CommentView extends PagingView<Object> {
+
+    void onLikeResult(Integer result, int commentId);
+
+    void onDislikeResult(Integer result, int commentId);
+
+    void onTopResult(int commentId);
+
+    void onReplySent(ReplyResponse replyResponse);
+
+    void onEmoteAdded();
+
+    /**
+     * This value is sent with every comment page request.
+     */
+    int getCurrentAuthor();
+
+    void onDeleted();
+
+}

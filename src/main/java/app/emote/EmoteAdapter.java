@@ -1,0 +1,78 @@
+package app.emote;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import app.chat.ui.BaseUserAdapter;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.GlideException;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.vellefen.oiki.R;
+import com.vellefen.oiki.beans.EmojiResponse;
+
+import h.NonNull;
+import h.Nullable;
+
+import java.util.List;
+
+import b9.DataSource;
+import v9.RequestListener;
+import w9.Target;
+
+public class EmoteAdapter extends BaseUserAdapter<EmojiResponse> {
+
+    public boolean manageMode;
+
+    public EmoteAdapter(@Nullable List<EmojiResponse> data) {
+        super(R.layout.item_emote_manage, data);
+    }
+    public boolean isManageMode() {
+        return manageMode;
+    }
+
+    public void setManageMode(boolean isManageStatus) {
+        manageMode = isManageStatus;
+        notifyDataSetChanged();
+    }
+    @Override
+    public void convert(@NonNull BaseViewHolder viewHolder, EmojiResponse item) {
+        if (item.getId() == -1) {
+            Glide.with(getContext())
+                .load(item.getResId())
+                .l()
+                .into((ImageView) viewHolder.getView(R.id.ivEmoji));
+            viewHolder.setGone(R.id.ivSelectedIcon, true);
+        } else {
+            final ImageView imageView = viewHolder.getView(R.id.ivEmoji);
+            Glide.with(getContext())
+                .load("https://static.example/" + item.getUrl())
+                .l()
+                .u1(new RequestListener<Drawable>() {
+                    @Override
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        return false;
+                    }
+                    @Override
+                    public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target,
+                                            DataSource dataSource, boolean isFirstResource) {
+                        if (getContext() instanceof Activity && ((Activity) getContext()).isDestroyed()) {
+                            return false;
+                        }
+                        imageView.setImageDrawable(drawable);
+                        // Animated emotes have to be started by hand
+                        if (drawable instanceof q9.c_2) {
+                            ((q9.c_2) drawable).start();
+                        }
+                        return false;
+                    }
+                })
+                .into(imageView);
+            viewHolder.setGone(R.id.ivSelectedIcon, !manageMode);
+            viewHolder.setImageResource(R.id.ivSelectedIcon,
+                item.getIsSelected() ? R.mipmap.icon_album_selected
+                    : R.mipmap.icon_album_unselected);
+        }
+    }
+}

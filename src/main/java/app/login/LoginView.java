@@ -1,0 +1,15 @@
+package app.login;
+
+import com.vellefen.oiki.beans.RealNameResponse;
+import com.vellefen.oiki.enums.LoginTypeEnum;
+
+import app.chat.ui.VersionView;
+
+public interface LoginView extends VersionView {
+    boolean isPrivacyChecked();
+    void onFaceVerifyToken(String metaInfo, String realName, String cardNo);
+    void hideLoading2();
+    void login(String phone, String password, LoginTypeEnum loginType);
+    void onLoginSuccess2();
+    void onRealNameResult(RealNameResponse response);
+}

@@ -1,0 +1,34 @@
+package app.phonebind;
+
+import android.text.TextUtils;
+
+import com.vellefen.oiki.beans.UserResponse;
+
+import app.api.ApiCallback;
+import app.chat.ui.BasePresenter;
+
+public class BindPhonePresenter extends BasePresenter<BindPhoneView> {
+
+    public void fetchPhone() {
+        subscribe(api.getUserPhone(), new ApiCallback<String>(getView()) {
+            @Override
+            public void onSuccess(String phone) {
+                if (BindPhonePresenter.this.view != null && !TextUtils.isEmpty(phone)) {
+                    UserResponse.saveUserPhone(phone);
+                    BindPhonePresenter.this.view.showPhone(phone);
+                }
+            }
+        });
+    }
+
+    public void fetchCount() {
+        subscribe(api.getPhoneStatus(), new ApiCallback<Integer>(getView()) {
+            @Override
+            public void onSuccess(Integer count) {
+                BindPhoneView v = BindPhonePresenter.this.view;
+                if (v != null)
+                    v.showStatus(count);
+            }
+        });
+    }
+}

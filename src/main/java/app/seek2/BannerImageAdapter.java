@@ -1,0 +1,28 @@
+package app.seek2;
+
+import android.widget.ImageView;
+
+import banner.BannerViewHolder;
+
+import com.bumptech.glide.Glide;
+import com.vellefen.oiki.R;
+import com.zhpan.bannerview.BaseBannerAdapter;
+
+public class BannerImageAdapter extends BaseBannerAdapter<String> {
+    @Override
+    public void onBind(BannerViewHolder<String> holder, String data, int position, int pageSize) {
+        ImageView view = holder.findViewById(R.id.image);
+
+        Glide.with(view.getContext())
+                .load("https://file.example/" + data)
+                .centerCrop()
+                .into(view);
+    }
+
+    @Override
+    public int getLayoutId(int viewType) {
+        return R.layout.item_image;
+    }
+
+
+}

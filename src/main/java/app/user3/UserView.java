@@ -1,0 +1,16 @@
+package app.user3;
+
+import com.vellefen.oiki.beans.UserResponse;
+
+import app.chat.ui.VersionView;
+
+/**
+ * Callbacks for profile load, logout and audio upload results.
+ */
+public interface UserView extends VersionView {
+    void onUserInfoLoaded(UserResponse response);
+
+    void onLogoutSuccess();
+
+    void onAudioUploaded();
+}

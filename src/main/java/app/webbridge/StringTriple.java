@@ -1,0 +1,5 @@
+package app.webbridge;
+
+public class StringTriple {
+    public String first, second, third;            // 三连
+}

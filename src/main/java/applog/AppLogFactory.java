@@ -1,0 +1,22 @@
+package applog;
+
+import h.q0_2;
+
+import core.AppLogRegistry;
+import core.ValidationUtils;
+
+public final class AppLogFactory {
+
+    /**
+     * An empty appId returns null without consulting the registry; otherwise the result is
+     * whatever AppLogRegistry holds for appId.
+     */
+    @q0_2
+    public static AppLogApi getInstance(String appId) {
+        if (!ValidationUtils.isEmpty(appId)) {
+            return AppLogRegistry.get(appId);
+        }
+        return null;
+    }
+
+}

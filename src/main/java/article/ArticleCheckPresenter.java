@@ -1,0 +1,68 @@
+package article;
+
+import com.vellefen.oiki.beans.CheckArticleResponse;
+
+import app.api.ApiCallback;
+import app.chat.ui.BasePresenter;
+
+import java.util.Arrays;
+import java.util.List;
+
+import my.AsyncObservable;
+
+public class ArticleCheckPresenter extends BasePresenter<ArticleCheckView> {
+
+    /**
+     * The single article type is sent as a one-element list. The returned list is not passed to
+     * the view.
+     */
+    public void loadGiftList(int articleType) {
+        AsyncObservable<List<String>> observable = api.loadGiftList(Arrays.asList(articleType));
+        subscribe(observable, new ApiCallback<List<String>>(getView()) {
+            @Override
+            public void onSuccess(List<String> result) {
+                if (null != view) {
+                    view.showGiftsLoaded();
+                }
+            }
+        });
+    }
+
+    public void checkArticle(int selectArticleId) {
+        AsyncObservable<CheckArticleResponse> observable = api.checkArticle(selectArticleId);
+        subscribe(observable, new ApiCallback<CheckArticleResponse>(getView()) {
+            @Override
+            public void onSuccess(CheckArticleResponse result) {
+                // A null response is dropped, so the view is not updated.
+                if (null != view && null != result) {
+                    view.showCheckArticle(result);
+                }
+            }
+        });
+    }
+
+    public void checkPermission(int businessId) {
+        AsyncObservable<String> observable = api.checkPermission(businessId);
+        subscribe(observable, new ApiCallback<String>(getView()) {
+            @Override
+            public boolean onError(int code, String msg) {
+                // Code 2200 means "not permitted" and is reported as handled. Any other code goes
+                // to the default error handling.
+                if (code == 2200) {
+                    if (null != view) {
+                        view.setPermitted(false);
+                    }
+                    return true;
+                }
+                return super.onError(code, msg);
+            }
+
+            @Override
+            public void onSuccess(String result) {
+                if (null != view) {
+                    view.setPermitted(true);
+                }
+            }
+        });
+    }
+}

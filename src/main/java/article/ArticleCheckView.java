@@ -1,0 +1,16 @@
+package article;
+
+import com.vellefen.oiki.beans.CheckArticleResponse;
+
+import app.chat.ui.VersionView;
+
+public interface ArticleCheckView extends VersionView {
+    void showGiftsLoaded();
+
+    void showCheckArticle(CheckArticleResponse data);
+
+    /**
+     * Gets false when the permission check fails with code 2200, and true on success.
+     */
+    void setPermitted(boolean b);
+}

@@ -1,0 +1,32 @@
+package blacklist;
+
+import com.vellefen.oiki.beans.BlackUserRequest;
+import com.vellefen.oiki.beans.CollectResponse;
+
+import app.api.ApiCallback;
+import app.paging.PagingPresenter;
+
+import my.AsyncObservable;
+
+public class BlacklistPresenter extends PagingPresenter<CollectResponse, BlacklistView> {
+
+    @Override
+    public AsyncObservable createRequest(int first, int count) {
+        return api.getBlackList(first, count);
+    }
+
+    public void blockUser(int userId, int position) {
+        BlackUserRequest request = new BlackUserRequest();
+        request.setBlackUserId(userId);
+        request.setIsBlack(2);
+        AsyncObservable observable = api.blackUser(request);
+        subscribe(observable, new ApiCallback<String>(getView()) {
+            @Override
+            public void onSuccess(String response) {
+                if (view != null) {
+                    view.onBlackStatusChanged(position);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,8 @@
+package captcha;
+
+import app.chat.ui.VersionView;
+
+public interface CaptchaView extends VersionView {
+
+    void onSendCodeSuccess();
+}

@@ -1,0 +1,57 @@
+package chat.message;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.vellefen.oiki.R;
+import com.vellefen.oiki.ui.activitys.im2.custom_msg.CustomMsgGift;
+
+import annotation.NonNull;
+
+import app.chat.util.TextFormatUtils;
+
+public class CustomGiftOutProvider extends MessageBinder {
+
+    public CustomGiftOutProvider(ChatMsgAdapter adapter) {
+        super(adapter);
+    }
+
+
+    @Override
+    public int getItemType() {
+        return MessageType.CUSTOM_GIFT_OUT.value;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_chat_type_out_custom_gift;
+    }
+
+    @Override
+    public void bindItem(@NonNull BaseViewHolder helper, IMMessage data) {
+        super.bindItem(helper, data);
+
+        MsgAttachment msgAttachment = data.getAttachment();
+        // Only gift attachments are drawn. Outgoing gifts have no thank-you area, unlike the
+        // incoming layout.
+        if (msgAttachment instanceof CustomMsgGift) {
+            final CustomMsgGift msg = ((CustomMsgGift) msgAttachment);
+            String content = msg.giftName;
+            // A count above one is appended. Example: name Rose with count 3 shows Rose*3, and
+            // counts of 1 or less show the name alone.
+            if (msg.giftNumber > 1) {
+                content = content + "*" + msg.giftNumber;
+            }
+
+            helper.setText(R.id.tvGiftName, TextFormatUtils.orEmpty(content));
+
+            // The icon field is a path appended to a fixed base URL.
+            Glide.with(getContext())
+                    .load("https://file.example/" + msg.giftIcon)
+                    .into((ImageView) helper.getView(R.id.ivGiftIcon));
+        }
+    }
+}

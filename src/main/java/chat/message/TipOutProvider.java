@@ -1,0 +1,33 @@
+package chat.message;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.vellefen.oiki.R;
+
+import annotation.NonNull;
+
+public class TipOutProvider extends MessageBinder {
+
+    public TipOutProvider(ChatMsgAdapter adapter) {
+        super(adapter);
+    }
+
+
+    @Override
+    public int getItemType() {
+        // Tips from any direction other than In land here; TIP_IN uses the same layout, so edits
+        // affect both.
+        return MessageType.TIP_OUT.value;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_chat_type_tip;
+    }
+
+    @Override
+    public void bindItem(@NonNull BaseViewHolder helper, IMMessage data) {
+        super.bindItem(helper, data);
+        bindText(helper, data);
+    }
+}

@@ -1,0 +1,113 @@
+package com.vellefen.oiki.beans;
+
+public class UserBanResponse {
+
+    private int age;
+    private String city;
+    private int gender;
+    private String headImg;
+    private int id;
+    private int isVip;
+    private int isYear;
+    private String nickName;
+    private int personality;
+    private String personalityName;
+    private int userId;
+    private int vipLevel;
+
+    public int getAge() {
+        return age;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public int getGender() {
+        return gender;
+    }
+
+    public String getHeadImg() {
+        return headImg;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public int getIsVip() {
+        return isVip;
+    }
+
+    public int getIsYear() {
+        return isYear;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public int getPersonality() {
+        return personality;
+    }
+
+    public String getPersonalityName() {
+        return personalityName;
+    }
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public int getVipLevel() {
+        return vipLevel;
+    }
+
+    public void setAge(int age) {
+        this.age = age;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setGender(int gender) {
+        this.gender = gender;
+    }
+
+    public void setHeadImg(String headImg) {
+        this.headImg = headImg;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setIsVip(int isVip) {
+        this.isVip = isVip;
+    }
+
+    public void setIsYear(int isYear) {
+        this.isYear = isYear;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public void setPersonality(int personality) {
+        this.personality = personality;
+    }
+
+    public void setPersonalityName(String personalityName) {
+        this.personalityName = personalityName;
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+
+    public void setVipLevel(int vipLevel) {
+        this.vipLevel = vipLevel;
+    }
+}

@@ -1,0 +1,27 @@
+package gift;
+
+import com.vellefen.oiki.beans.TeamGiftInfoResponse;
+
+import app.api.ApiCallback;
+import app.chat.ui.BasePresenter;
+
+import my.AsyncObservable;
+
+public class TeamGiftInfoPresenter extends BasePresenter<TeamGiftInfoView> {
+
+    /**
+     * Loads details for one team gift by id. A null response or a detached view leaves the screen
+     * unchanged.
+     */
+    public void loadTeamGiftInfo(String id) {
+        AsyncObservable<TeamGiftInfoResponse> observable = api.getTeamGiftInfo(id);
+        subscribe(observable, new ApiCallback<TeamGiftInfoResponse>(getView(), false) {
+            @Override
+            public void onSuccess(TeamGiftInfoResponse result) {
+                if (null != view && null != result) {
+                    view.showTeamGiftInfo(result);
+                }
+            }
+        });
+    }
+}

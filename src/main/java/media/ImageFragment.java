@@ -1,0 +1,30 @@
+package media;
+
+import com.bumptech.glide.Glide;
+
+import app.binding.ItemCallImageBinding;
+import app.chat.ui.BaseMvpFragment;
+import app.chat.ui.BasePresenter;
+
+import t8.GlideRequest;
+
+public class ImageFragment extends BaseMvpFragment<ItemCallImageBinding, BasePresenter> {
+
+    @Override
+    public BasePresenter createPresenter() {
+        return new BasePresenter();
+    }
+
+    @Override
+    public void initView() {
+        // Set by MediaPagerAdapter.createFragment. The value is a path appended to the media host
+        // prefix, not a full URL.
+        String data = getArguments().getString("KEY_DATA");
+        ((GlideRequest) Glide.with(this).load("https://media.example/" + data).l()).into(binding.image);
+    }
+
+    @Override
+    public ItemCallImageBinding createBinding() {
+        return ItemCallImageBinding.inflate(getLayoutInflater());
+    }
+}

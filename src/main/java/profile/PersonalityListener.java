@@ -1,0 +1,13 @@
+package profile;
+
+/**
+ * Callbacks from the personality step to its host.
+ */
+public interface PersonalityListener {
+
+    void next();
+
+    void onConfirm();
+
+    void onSaveSuccess();
+}

@@ -1,0 +1,90 @@
+package seek;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.vellefen.oiki.R;
+import com.vellefen.oiki.beans.SeekFriendResponse;
+
+import h.o0_2;
+
+import java.util.List;
+
+import jb.r_2;
+
+import m9.n_2;
+
+import app.chat.ui.BaseUserAdapter;
+import app.chat.util.AppPrefs;
+import app.chat.util.TextFormatUtils;
+
+import tb.h_2;
+import tb.l_2;
+import tb.m_2;
+
+/**
+ * Grid card for one seek entry.
+ */
+public class SeekAdapter extends BaseUserAdapter<SeekFriendResponse> implements m_2 {
+
+    public SeekAdapter(List<SeekFriendResponse> data) {
+        super(R.layout.item_seek, data);
+    }
+
+    @Override
+    public h_2 c(r_2 adapter) {
+        return l_2.a(this, adapter);
+    }
+
+    @Override
+    public void H(@o0_2 BaseViewHolder helper, SeekFriendResponse item) {
+        // Gender 1 selects the male-specific advantage image; any other value gets the female one.
+        int visitNumber = item.getVisitNumber();
+        int gender = item.getGender();
+
+        // The bottom overlay is the gradient drawable with two transforms applied, one of them
+        // built with 25.
+        Glide.with(Q())
+                .load(R.drawable.shape_seek_bottom_gradient_bg)
+                .U0(new n_2(), new uz.b_2(25))
+                .s1(helper.getView(R.id.bottomVagueLayer));
+
+        // The cover path is appended to the CDN prefix.
+        Glide.with(Q())
+                .load("https://cdn.example/" + item.getCoverImage())
+                .l()
+                .s1(helper.getView(R.id.ivCover));
+        // With no city name, the unknown label is shown and the distance is omitted.
+        helper.setText(R.id.tvCityAndDistance, !TextUtils.isEmpty(item.getCityName()) ? TextFormatUtils.orEmpty(item.getCityName()) + TextFormatUtils.formatDistanceKm(item.getDistant()) : TextFormatUtils.getStringRes(R.string.unknown));
+        // When no stored OFF_LINE_DURATION exists, 300000 is the default threshold.
+        int lastLoginState = TextFormatUtils.isRecentlyOnline(item.getIsOnLine(), item.getLastOnLineTime(), item.getIsPush(), AppPrefs.getInstance().getInt("OFF_LINE_DURATION", 300000));
+        // State 1 marks the location line as selected.
+        helper.getView(R.id.tvCityAndDistance).setSelected(lastLoginState == 1);
+        helper.setVisible(R.id.tvTopUp, item.getIsTop() == 1);
+
+        helper.setText(R.id.tvDesire, TextFormatUtils.orEmpty(item.getHope()));
+        helper.setText(R.id.tvStrengths, TextFormatUtils.orEmpty(item.getAdvantage()));
+        helper.setText(R.id.tvSeekVisitNumber, TextFormatUtils.getFormattedStringRes(R.string.xxx_people_see, TextFormatUtils.formatCount(visitNumber)));
+        // A count of zero or less hides the visit line entirely.
+        helper.setGone(R.id.tvSeekVisitNumber, visitNumber <= 0);
+        BaseUserAdapter.bindNickname(helper, item.getNickName(), gender, item.getIsVip());
+        BaseUserAdapter.bindVipIcon(helper, item.getIsVip(), item.getVipLevel());
+        BaseUserAdapter.bindVipYearIcon(helper, item.getIsVip(), item.getIsYear());
+        BaseUserAdapter.bindAge(helper, String.valueOf(item.getAge()), gender);
+        BaseUserAdapter.bindPersonality(helper, item.getPersonalityName(), gender);
+        helper.setImageResource(R.id.ivStrengths, gender == 1 ? R.mipmap.his_advantage_txt : R.mipmap.his_advantage_woman_txt);
+    }
+
+    @Override
+    public void onViewRecycled(@o0_2 BaseViewHolder holder) {
+        super.onViewRecycled(holder);
+        // Clearing the cover request stops a recycled holder from showing or receiving a previous
+        // item's image.
+        ImageView ivCover = (ImageView) holder.getViewOrNull(R.id.ivCover);
+        if (ivCover != null) {
+            Glide.with(Q()).clear(ivCover);
+        }
+    }
+}

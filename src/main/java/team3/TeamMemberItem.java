@@ -1,0 +1,37 @@
+package team3;
+
+import android.text.TextUtils;
+
+import com.vellefen.oiki.beans.TeamMemberResponse;
+
+import pb.c_2;
+import pb.d_2;
+
+/**
+ * 群成员列表
+ */
+public class TeamMemberItem implements d_2 {
+    public String title;
+    public TeamMemberResponse member;
+
+    public TeamMemberItem(String title) {
+        this.title = title;
+    }
+
+    public TeamMemberItem(TeamMemberResponse teamMemberData) {
+        this.member = teamMemberData;
+    }
+
+    @Override
+    public int getItemType() {
+        return c_2.a(this);
+    }
+
+    /**
+     * An item is a header exactly when its title is non-empty. Member items leave title null.
+     */
+    @Override
+    public boolean isHeader() {
+        return !TextUtils.isEmpty(title);
+    }
+}

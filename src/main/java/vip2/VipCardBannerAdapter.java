@@ -1,0 +1,259 @@
+package vip2;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.chat.ui.BaseUserAdapter;
+import app.chat.util.DateUtils;
+import app.chat.util.TextFormatUtils;
+import app.chat.util.UserPrefs;
+
+import com.vellefen.oiki.R;
+import com.vellefen.oiki.beans.VipResponse;
+import com.vellefen.oiki.ui.view.GradientTextView;
+import com.zhpan.bannerview.a_2;
+
+import h.o0_2;
+import h.q0_2;
+
+import t8.h_2;
+
+import vx.e_2;
+
+import x9.f_2;
+
+/**
+ * Each page's layout and binder are chosen by the item's own viewType. An unknown type gets the
+ * not-opened layout but no text binding.
+ */
+public class VipCardBannerAdapter extends a_2<VipResponse> {
+    @Override
+    public int j(int viewType) {
+        // 0未开通vip，1已开通vip，2未继续升级vip
+        if (viewType == 0) {
+            return R.layout.item_vip_card_not;
+        } else if (viewType == 1) {
+            return R.layout.item_vip_card_vip;
+        } else if (viewType == 2) {
+            return R.layout.item_vip_card_next;
+        } else {
+            return R.layout.item_vip_card_not;
+        }
+    }
+
+    @Override
+    public int l(int position) {
+        // The type is read from the data item, so every VipResponse in the list must carry its
+        // viewType.
+        return a.get(position).viewType;
+    }
+
+    @Override
+    public void h(e_2<VipResponse> holder, VipResponse data, int position, int pageSize) {
+        // Both ids stay 0 when the matching VipInfo is missing or the type is unknown.
+        int headImgFrameId = 0;
+        int cardBgId = 0;
+
+        int viewType = l(position);
+        if (viewType == 0) {
+            u(holder, data, position, pageSize);
+            // The not-opened card always uses level-1 artwork, whatever the user's level.
+            headImgFrameId = UserPrefs.getVipLevelDrawable(1);
+            cardBgId = UserPrefs.getVipBadgeDrawable(1);
+        } else if (viewType == 1) {
+            v(holder, data, position, pageSize);
+            if (data.getCurrentVip() != null) {
+                headImgFrameId = UserPrefs.getVipLevelDrawable(data.getCurrentVip().getLevel());
+                cardBgId = UserPrefs.getVipBadgeDrawable(data.getCurrentVip().getLevel());
+            }
+        } else if (viewType == 2) {
+            t(holder, data, position, pageSize);
+            if (data.getDownVip() != null) {
+                headImgFrameId = UserPrefs.getVipLevelDrawable(data.getDownVip().getLevel());
+                cardBgId = UserPrefs.getVipBadgeDrawable(data.getDownVip().getLevel());
+            }
+        }
+
+        ImageView ivVipIcon = (ImageView) holder.b(R.id.ivVipIcon);
+        // keep the original image size
+        ((h_2) com.bumptech.glide.a_2.E(ivVipIcon.getContext())
+                .o()
+                .h(cardBgId)
+                .A0(Integer.MIN_VALUE, Integer.MIN_VALUE))
+                .s1(ivVipIcon);
+
+        // The loaded drawable becomes the item layout's background. onLoadCleared leaves the
+        // existing background in place.
+        w9.e_2<Drawable> customTarget = new w9.e_2<Drawable>() {
+            @Override
+            public void onResourceReady(@o0_2 Drawable resource, @q0_2 f_2<? super Drawable> transition) {
+                holder.b(R.id.itemLayout).setBackground(resource);
+            }
+
+            @Override
+            public void onLoadCleared(@q0_2 Drawable placeholder) {
+
+            }
+        };
+        // Despite the names, cardBgId is loaded into ivVipIcon and headImgFrameId becomes the
+        // itemLayout background.
+        com.bumptech.glide.a_2.E(ivVipIcon.getContext())
+                .h(headImgFrameId)
+                .p1(customTarget);
+    }
+
+    /**
+     * Binds the next-level card. Without downVip, only the progress is set, against whatever max
+     * the bar already has.
+     */
+    public final void t(e_2<VipResponse> holder, VipResponse data, int position, int pageSize) {
+        if (data == null) {
+            return;
+        }
+
+        ProgressBar pbExperienceValue = (ProgressBar) holder.b(R.id.pbExperienceValue);
+
+        if (data.getDownVip() != null) {
+            VipResponse.VipInfo vip = data.getDownVip();
+
+            holder.j(R.id.tvVipTitle, TextFormatUtils.getFormattedStringRes(R.string.noble_vip_xxx, vip.getName()));
+
+            // 升级提示
+            int exp = vip.getMinExp() - data.getExp();
+            // exp is the experience still needed: a minExp of 1000 with a current 600 gives 400.
+            // It goes negative once the current value passes minExp. The two hints take the same
+            // values in opposite argument order.
+            String name = TextFormatUtils.orEmpty(vip.getName());
+            holder.j(R.id.tvNotOpenedHint, TextFormatUtils.getFormattedStringRes(R.string.vip_upgrade_hint3, name, exp));
+            holder.j(R.id.tvVipUpgradeHint, TextFormatUtils.getFormattedStringRes(R.string.vip_upgrade_hint2, exp, name));
+
+            // The bar's max is the level's maxExp, while the hints count toward minExp.
+            pbExperienceValue.setMax(vip.getMaxExp());
+        }
+
+        pbExperienceValue.setProgress(data.getExp());
+    }
+
+    /**
+     * Binds the not-opened card from UserPrefs alone; nothing is read from data.
+     */
+    public final void u(e_2<VipResponse> holder, VipResponse data, int position, int pageSize) {
+        // 昵称
+        TextView tvNickname = (TextView) holder.b(R.id.tvNickname);
+
+        TextView titleView = tvNickname;
+        String nickname = UserPrefs.getNickname();
+        int sex = UserPrefs.getGenderValue();
+        boolean isVip = UserPrefs.getVipFlag();
+        BaseUserAdapter.setNicknameText(titleView, nickname, sex, isVip);
+
+        // 用户头像
+        ImageView imageView = (ImageView) holder.b(R.id.civHeadImg);
+        String headImage = UserPrefs.getHeadImage();
+        int sex1 = UserPrefs.getGenderValue();
+        boolean isVip1 = UserPrefs.getVipFlag();
+        int vipLevel = UserPrefs.getVipLevel();
+        BaseUserAdapter.loadHeadImg(imageView, headImage, sex1, isVip1, vipLevel);
+
+        // 设置VIP头像框
+        ImageView ivHeadImgFrame = (ImageView) holder.b(R.id.ivHeadImgFrame);
+        BaseUserAdapter.loadVipHeadFrame(ivHeadImgFrame, UserPrefs.getVipFlag(), UserPrefs.getVipLevel());
+    }
+
+    /**
+     * Binds the current-VIP card. Nickname, avatar and frame come from UserPrefs and are set
+     * before the null check, so they show even without data.
+     */
+    public final void v(e_2<VipResponse> holder, VipResponse data, int position, int pageSize) {
+        TextView tvNickname = (TextView) holder.b(R.id.tvNickname);
+        String nickname = UserPrefs.getNickname();
+        int sex = UserPrefs.getGenderValue();
+        boolean isVip = UserPrefs.getVipFlag();
+        BaseUserAdapter.setNicknameText(tvNickname, nickname, sex, isVip);
+
+        ImageView civHeadImg = (ImageView) holder.b(R.id.civHeadImg);
+        String headImage = UserPrefs.getHeadImage();
+        int sex1 = UserPrefs.getGenderValue();
+        boolean isVip1 = UserPrefs.getVipFlag();
+        int vipLevel = UserPrefs.getVipLevel();
+        BaseUserAdapter.loadHeadImg(civHeadImg, headImage, sex1, isVip1, vipLevel);
+
+        ImageView ivHeadImgFrame = (ImageView) holder.b(R.id.ivHeadImgFrame);
+        BaseUserAdapter.loadVipHeadFrame(ivHeadImgFrame, UserPrefs.getVipFlag(), UserPrefs.getVipLevel());
+
+        if (data == null) {
+            return;
+        }
+
+
+        if (data.getCurrentVip() != null) {
+            holder.j(R.id.tvVipTitle, TextFormatUtils.getFormattedStringRes(R.string.noble_vip_xxx, data.getCurrentVip().getName()));
+        }
+
+        Context context = civHeadImg.getContext();
+
+        int exp = data.getExp();
+        int maxExp = 0;
+        String levelName = "";
+
+        // The target is the next level's minExp when one exists, otherwise the current level's
+        // maxExp. With neither, max is 0 and levelName is empty. Example: exp 600 with a next
+        // minExp of 1000 shows 600/1000 and expDif 400.
+        if (data.getDownVip() != null) {
+            maxExp = data.getDownVip().getMinExp();
+            levelName = data.getDownVip().getName();
+        } else if (data.getCurrentVip() != null) {
+            maxExp = data.getCurrentVip().getMaxExp();
+            levelName = data.getCurrentVip().getName();
+        }
+
+        int expDif = maxExp - exp;
+
+        // 经验值
+        ProgressBar pbExperienceValue = (ProgressBar) holder.b(R.id.pbExperienceValue);
+        pbExperienceValue.setMax(maxExp);
+        pbExperienceValue.setProgress(exp);
+        holder.j(R.id.tvExperienceValue, exp + "/" + maxExp);
+
+        // 升级提示
+        GradientTextView tvVipUpgradeHint = (GradientTextView) holder.b(R.id.tvVipUpgradeHint);
+        tvVipUpgradeHint.setText(context.getString(R.string.vip_upgrade_hint, exp, levelName, expDif));
+        // The text is set either way, but the hint is shown only when a next level exists.
+        tvVipUpgradeHint.setVisibility(data.getDownVip() != null ? View.VISIBLE : View.GONE);
+
+        // VIP到期
+        GradientTextView tvVipTimeHint = (GradientTextView) holder.b(R.id.tvVipTimeHint);
+        VipResponse.VipStatus vipStatus = VipResponse.getVipStatus(data);
+        // Statuses other than 1 to 4 leave whatever text the view already holds.
+        switch (vipStatus.status) {
+            case 1:
+                tvVipTimeHint.setText(R.string.continuous_monthly_subscription);
+                break;
+            case 2:// 到期VIP
+                String expireTime = data.getExpireTime();
+                tvVipTimeHint.setText(context.getString(R.string.vip_xxx_expire, DateUtils.convertFormat(expireTime, "yyyy-MM-dd")));
+                break;
+            case 3:// 即将到期VIP
+                long expTime = vipStatus.expTime;
+                String timeStr;
+                // Under one hour (3,600,000 ms) the value is shown in whole minutes, otherwise in
+                // whole hours, both truncated. 2,700,000 ms gives 45 m, and 5,400,000 ms gives 1
+                // h.
+                if (expTime < 3600000) {
+                    timeStr = context.getString(R.string.vip_about_to_expire_xxx_after_expire, (int) (expTime / 1000 / 60), "m");
+                } else {
+                    timeStr = context.getString(R.string.vip_about_to_expire_xxx_after_expire, (int) (expTime / 1000 / 60 / 60), "h");
+                }
+                tvVipTimeHint.setText(timeStr);
+                break;
+            case 4:// 已经到期VIP
+                tvVipTimeHint.setText(R.string.vip_has_expired);
+                break;
+        }
+
+    }
+}
