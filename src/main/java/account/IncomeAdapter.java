@@ -6,11 +6,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.KeyValueBean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Shows one label/amount pair per row, with the amount formatted as a decimal.

@@ -2,7 +2,7 @@ package activityresult;
 
 import android.content.Intent;
 
-import h.q0_2;
+import androidx.annotation.Nullable;
 
 /**
  * activity请求，
@@ -23,11 +23,11 @@ public class ActivityRequest {
 
   public ResultCallback resultCallback;
 
-  public ActivityRequest(@q0_2 Intent intent) {
+  public ActivityRequest(@Nullable Intent intent) {
     this.intent = intent;
   }
 
-  @q0_2 public Intent getIntent() {
+  @Nullable public Intent getIntent() {
     return intent;
   }
 
@@ -41,7 +41,7 @@ public class ActivityRequest {
   }
 
 
-  public void setPreResultCallback(@q0_2 ResultSource onPreResult) {
+  public void setPreResultCallback(@Nullable ResultSource onPreResult) {
     this.preResultCallback = onPreResult;
   }
 

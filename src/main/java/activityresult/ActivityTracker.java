@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import h.q0_2;
+import androidx.annotation.Nullable;
 
 import java.util.concurrent.TimeUnit;
 
-import my.b0_2;
+import io.reactivex.Observable;
 
-import uy.o_2;
-import uy.r_2;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 /**
  * Keeps a reference to the latest seen Activity.
@@ -39,30 +39,30 @@ public class ActivityTracker {
     registerCallbacks();
   }
 
-  @q0_2 public Activity getActivity() {
+  @Nullable public Activity getActivity() {
     return activity;
   }
 
   /**
    * 监听activity的使用。
    * */
-  public b0_2<Activity> observeActivity() {
+  public Observable<Activity> observeActivity() {
     // Reset so the new stream can let through its first activity.
     emitted=false;
     //每50ms分发一次，每分发一次就取一次当前的activity。
     //activity为空就传个0，activity不为空就传一个activity。
     //拿到activity后的下一次分发就结束，再过滤掉非activity，
     //最后拿到的就是activity
-    return b0_2.f3(50, 50, TimeUnit.MILLISECONDS)
-        .B3(new o_2<Long,Object>() {
+    return Observable.interval(50, 50, TimeUnit.MILLISECONDS)
+        .map(new Function<Long,Object>() {
           @Override public Object apply(Long sequence) throws Exception {
             // 0 stands for no activity yet. The filter below drops it.
             if(activity==null) return 0;
             return activity;
           }
         })
-        .p6(new r_2<Object>() {
-          @Override public boolean c(Object object) throws Exception {
+        .takeWhile(new Predicate<Object>() {
+          @Override public boolean test(Object object) throws Exception {
             // True for every item up to and including the first Activity, false for every item
             // after it.
             boolean result = !emitted;
@@ -71,13 +71,13 @@ public class ActivityTracker {
             return result;
           }
         })
-        .i2(new r_2<Object>() {
-          @Override public boolean c(Object object) throws Exception {
+        .filter(new Predicate<Object>() {
+          @Override public boolean test(Object object) throws Exception {
             // Drops the 0 placeholders, so only the activity reaches the cast.
             return object instanceof Activity;//要activity
           }
         })
-        .B3(new o_2<Object, Activity>() {
+        .map(new Function<Object, Activity>() {
           @Override public Activity apply(Object activity) throws Exception {
             return (Activity)activity;
           }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
 
-import h.q0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Starts an IntentSender instead of an Intent. The parent intent is always null, so code that
@@ -24,8 +24,8 @@ public class IntentSenderRequest extends ActivityRequest {
 
   public final Bundle options;
 
-  public IntentSenderRequest(IntentSender intentSender, @q0_2 Intent fillInIntent, int flagsMask,
-      int flagsValues, int extraFlags, @q0_2 Bundle options) {
+  public IntentSenderRequest(IntentSender intentSender, @Nullable Intent fillInIntent, int flagsMask,
+      int flagsValues, int extraFlags, @Nullable Bundle options) {
     super(null);
 
     this.intentSender = intentSender;

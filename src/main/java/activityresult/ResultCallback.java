@@ -2,7 +2,7 @@ package activityresult;
 
 import android.content.Intent;
 
-import h.q0_2;
+import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 
@@ -13,6 +13,6 @@ public interface ResultCallback extends Serializable {
 
   void onError(Throwable error);
 
-  void onResult(int requestCode, int resultCode, @q0_2 Intent data);
+  void onResult(int requestCode, int resultCode, @Nullable Intent data);
 
 }

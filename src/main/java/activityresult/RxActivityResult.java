@@ -12,15 +12,15 @@ import androidx.fragment.app.FragmentManager;
 
 import com.vellefen.oiki.activityresult.HolderActivity;
 
-import h.q0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import my.b0_2;
+import io.reactivex.Observable;
 
-import rz.e_2;
+import io.reactivex.subjects.PublishSubject;
 
-import uy.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * 用rxjava实现，
@@ -54,7 +54,7 @@ public final class RxActivityResult {
          * Results go out through this. It is completed after the first delivered result, so a
          * builder serves one request.
          */
-        public final e_2<ActivityResultInfo<T>> subject = e_2.p8();
+        public final PublishSubject<ActivityResultInfo<T>> subject = PublishSubject.create();
 
         public RequestBuilder(T target) {
             if (instance == null) {
@@ -67,7 +67,7 @@ public final class RxActivityResult {
             this.isActivityTarget = target instanceof Activity;
         }
 
-        @q0_2
+        @Nullable
         public Fragment findVisibleFragment(List<Fragment> children) {
             if (children == null) {
                 return null;
@@ -77,7 +77,7 @@ public final class RxActivityResult {
                         return child;
                     } else {
                         if (child != null && child.isAdded() && child.getChildFragmentManager() != null) {
-                            Fragment v = findVisibleFragment(child.getChildFragmentManager().G0());
+                            Fragment v = findVisibleFragment(child.getChildFragmentManager().getFragments());
                             if (v != null) {
                                 return v;
                             }
@@ -129,7 +129,7 @@ public final class RxActivityResult {
                     // Assumes the foreground activity is a FragmentActivity. Any other activity
                     // makes this cast throw.
                     FragmentManager fragmentManager = ((FragmentActivity) instance.getActivity()).getSupportFragmentManager();
-                    Fragment fragment = findVisibleFragment(fragmentManager.G0());
+                    Fragment fragment = findVisibleFragment(fragmentManager.getFragments());
                     // With no matching visible fragment, nothing is emitted and the subject stays
                     // open.
                     if (fragment != null) {
@@ -141,7 +141,7 @@ public final class RxActivityResult {
             };
         }
 
-        public final b0_2<ActivityResultInfo<T>> startRequest(ActivityRequest request, @q0_2 ResultSource onPreResult) {
+        public final Observable<ActivityResultInfo<T>> startRequest(ActivityRequest request, @Nullable ResultSource onPreResult) {
             request.setResultCallback(isActivityTarget ? createActivityCallback() : createFragmentCallback());
             request.setPreResultCallback(onPreResult);
 
@@ -150,7 +150,7 @@ public final class RxActivityResult {
 
             // Waits for an activity to be in front, checking every 50 ms. It launches
             // HolderActivity from that activity without animation, so the hop is not seen.
-            instance.observeActivity().F5(new g_2<Activity>() {
+            instance.observeActivity().subscribe(new Consumer<Activity>() {
                 @Override public void accept(Activity activity) throws Exception {
                     activity.startActivity(new Intent(activity, HolderActivity.class).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
                 }
@@ -160,22 +160,57 @@ public final class RxActivityResult {
             return subject;
         }
 
-        public b0_2<ActivityResultInfo<T>> startIntent(final Intent intent) {
+        public Observable<ActivityResultInfo<T>> startIntent(final Intent intent) {
             return startIntentWithPreResult(intent,null);
         }
 
 
-        public b0_2<ActivityResultInfo<T>> startIntentWithPreResult(final Intent intent,@q0_2 ResultSource onPreResult) {
+        public Observable<ActivityResultInfo<T>> startIntentWithPreResult(final Intent intent,@Nullable ResultSource onPreResult) {
             return startRequest(new ActivityRequest(intent),onPreResult);
         }
 
-        public b0_2<ActivityResultInfo<T>> startIntentSender(IntentSender intentSender, @q0_2 Intent fillInIntent, int flagsMask, int flagsValues, int extraFlags) {
+        public Observable<ActivityResultInfo<T>> startIntentSender(IntentSender intentSender, @Nullable Intent fillInIntent, int flagsMask, int flagsValues, int extraFlags) {
             return startIntentSenderWithOptions(intentSender, fillInIntent, flagsMask, flagsValues, extraFlags, null);
         }
 
-        public b0_2<ActivityResultInfo<T>> startIntentSenderWithOptions(IntentSender intentSender, @q0_2 Intent fillInIntent, int flagsMask, int flagsValues, int extraFlags, @q0_2 Bundle options) {
+        public Observable<ActivityResultInfo<T>> startIntentSenderWithOptions(IntentSender intentSender, @Nullable Intent fillInIntent, int flagsMask, int flagsValues, int extraFlags, @Nullable Bundle options) {
             // Intent-sender requests never take a pre-result source.
             return startRequest(new IntentSenderRequest(intentSender, fillInIntent, flagsMask, flagsValues, extraFlags, options),null);
         }
+
+        /**
+         * Same as startIntent.
+         */
+        public Observable<ActivityResultInfo<T>> start(final Intent intent) {
+            return startIntent(intent);
+        }
+
+        /**
+         * Same as startIntent.
+         */
+        public Observable<ActivityResultInfo<T>> load(final Intent intent) {
+            return startIntent(intent);
+        }
+
+        /**
+         * Same as startIntent.
+         */
+        public Observable<ActivityResultInfo<T>> startForResult(final Intent intent) {
+            return startIntent(intent);
+        }
+    }
+
+    /**
+     * Same as forActivity.
+     */
+    public static <T extends Activity> RequestBuilder<T> with(T activity) {
+        return forActivity(activity);
+    }
+
+    /**
+     * Same as forFragment.
+     */
+    public static <T extends Fragment> RequestBuilder<T> from(T fragment) {
+        return forFragment(fragment);
     }
 }

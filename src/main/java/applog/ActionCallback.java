@@ -1,21 +1,21 @@
 package applog;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface ActionCallback {
     /**
      * Immutable holder: value is final and set only once, in the constructor.
      */
     final class Payload {
-        @q0_2
+        @Nullable
         public final String value;
 
-        public Payload(@q0_2 String value) {
+        public Payload(@Nullable String value) {
             this.value = value;
         }
     }
 
-    @h.d_2
-    void onAction(@o0_2 Payload payload);
+    @androidx.annotation.AnyThread
+    void onAction(@NonNull Payload payload);
 }

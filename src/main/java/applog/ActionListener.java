@@ -1,6 +1,6 @@
 package applog;
 
-import h.q0_2;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
@@ -8,9 +8,9 @@ import org.json.JSONObject;
  * Three outcomes of an action, each carrying a JSON result object.
  */
 public interface ActionListener {
-    void onSuccess(@q0_2 JSONObject result);
+    void onSuccess(@Nullable JSONObject result);
 
-    void onFailure(@q0_2 JSONObject result);
+    void onFailure(@Nullable JSONObject result);
 
-    void onComplete(@q0_2 JSONObject result);
+    void onComplete(@Nullable JSONObject result);
 }

@@ -11,9 +11,9 @@ import android.view.View;
 
 import com.bytedance.applog.oneid.IDBindCallback;
 
-import h.m1_2;
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.WorkerThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.HashMap;
@@ -66,7 +66,7 @@ public final class AppLog {
         api.reportProfile(profile, callback);
     }
 
-    @o0_2
+    @NonNull
     public static ConfigManager getConfigManager() {
         return api.getConfigManager();
     }
@@ -75,7 +75,7 @@ public final class AppLog {
         api.setEventCallback(eventCallback);
     }
 
-    @o0_2
+    @NonNull
     public static String getDeviceKey() {
         return api.getDeviceKey();
     }
@@ -93,17 +93,17 @@ public final class AppLog {
         api.setUserId(userId);
     }
 
-    @o0_2
+    @NonNull
     public static String getSdkVersion() {
         return api.getSdkVersion();
     }
 
-    @o0_2
+    @NonNull
     public static String getSessionId() {
         return api.getSessionId();
     }
 
-    public static void setActionCallback(@q0_2 ActionCallback actionCallback) {
+    public static void setActionCallback(@Nullable ActionCallback actionCallback) {
         api.setActionCallback(actionCallback);
     }
 
@@ -111,7 +111,7 @@ public final class AppLog {
         api.setEventTracker(eventTracker);
     }
 
-    @o0_2
+    @NonNull
     public static String getDeviceId() {
         return api.getDeviceId();
     }
@@ -136,7 +136,7 @@ public final class AppLog {
         api.setChannel(schema);
     }
 
-    @o0_2
+    @NonNull
     public static String getAppName() {
         return api.getAppName();
     }
@@ -145,7 +145,7 @@ public final class AppLog {
         api.setDataFilter(dataFilter);
     }
 
-    @q0_2
+    @Nullable
     public static UserInfo2 getUserInfo() {
         return api.getUserInfo();
     }
@@ -154,7 +154,7 @@ public final class AppLog {
         api.setAccount(account2);
     }
 
-    @q0_2
+    @Nullable
     public static String getUserUniqueId() {
         return api.getUserUniqueId();
     }
@@ -163,12 +163,12 @@ public final class AppLog {
         api.setParamsProvider(paramsProvider);
     }
 
-    @o0_2
+    @NonNull
     public static String getRegion() {
         return api.getRegion();
     }
 
-    public static void setContextProvider(@o0_2 AppContextHolder contextProvider) {
+    public static void setContextProvider(@NonNull AppContextHolder contextProvider) {
         api.setContextProvider(contextProvider);
     }
 
@@ -176,7 +176,7 @@ public final class AppLog {
         return api.getEventManager();
     }
 
-    public static void setHeader(@o0_2 String key, @o0_2 String value) {
+    public static void setHeader(@NonNull String key, @NonNull String value) {
         api.setHeader(key, value);
     }
 
@@ -229,7 +229,7 @@ public final class AppLog {
      * initializeWithActivity share the same flag, so only the first call of either kind gets
      * through.
      */
-    public static void initialize(@o0_2 Context ctx, @o0_2 InitConfig config) {
+    public static void initialize(@NonNull Context ctx, @NonNull InitConfig config) {
         // Locking on AppLog.class makes the check and the set of initialized one step. Without it,
         // two threads could both pass the check and initialise twice.
         synchronized (AppLog.class) {
@@ -260,7 +260,7 @@ public final class AppLog {
      * Same once-only guard and default store name as initialize, with the Activity passed through
      * as well.
      */
-    public static void initializeWithActivity(@o0_2 Context ctx, @o0_2 InitConfig config,
+    public static void initializeWithActivity(@NonNull Context ctx, @NonNull InitConfig config,
                                               Activity activity) {
         synchronized (AppLog.class) {
             if (ValidationUtils.isAlreadyInitialized(initialized,
@@ -276,11 +276,11 @@ public final class AppLog {
         }
     }
 
-    public static void setSessionTag(@o0_2 String tag) {
+    public static void setSessionTag(@NonNull String tag) {
         api.setSessionTag(tag);
     }
 
-    public static void setViewTag(@o0_2 View view, @o0_2 String tag) {
+    public static void setViewTag(@NonNull View view, @NonNull String tag) {
         api.setViewTag(view, tag);
     }
 
@@ -288,7 +288,7 @@ public final class AppLog {
         api.setHeaderProvider(headerProvider);
     }
 
-    public static void setViewLabel(@o0_2 View view, @o0_2 String tag) {
+    public static void setViewLabel(@NonNull View view, @NonNull String tag) {
         api.setViewLabel(view, tag);
     }
 
@@ -309,7 +309,7 @@ public final class AppLog {
         return api.isClassIgnored(clazz);
     }
 
-    public static void setBusinessTag(@o0_2 String tag) {
+    public static void setBusinessTag(@NonNull String tag) {
         api.setBusinessTag(tag);
     }
 
@@ -345,8 +345,8 @@ public final class AppLog {
     /**
      * A separate entry point from setActionCallback; each forwards to its own method.
      */
-    @h.d_2
-    public static void addActionCallback(@q0_2 ActionCallback actionCallback) {
+    @androidx.annotation.AnyThread
+    public static void addActionCallback(@Nullable ActionCallback actionCallback) {
         api.addActionCallback(actionCallback);
     }
 
@@ -385,7 +385,7 @@ public final class AppLog {
         api.removeEventListener(eventCallback, actionListener);
     }
 
-    public static EventChannel getEventChannel(@o0_2 String applogId) {
+    public static EventChannel getEventChannel(@NonNull String applogId) {
         return api.getEventChannel(applogId);
     }
 
@@ -412,7 +412,7 @@ public final class AppLog {
         return new AppLogImpl();
     }
 
-    public static void setReferrer(@o0_2 String referrer) {
+    public static void setReferrer(@NonNull String referrer) {
         api.setReferrer(referrer);
     }
 
@@ -432,7 +432,7 @@ public final class AppLog {
         api.bindOneId(idTypes, callback);
     }
 
-    public static void requestPermission(@o0_2 Activity activity, int requestCode) {
+    public static void requestPermission(@NonNull Activity activity, int requestCode) {
         api.requestPermission(activity, requestCode);
     }
 
@@ -443,26 +443,26 @@ public final class AppLog {
         api.setUserInfo(userInfo);
     }
 
-    @m1_2
+    @WorkerThread
     public static void syncNow() {
         api.syncNow();
     }
 
-    public static void setCustomTag(@o0_2 String tag) {
+    public static void setCustomTag(@NonNull String tag) {
         api.setCustomTag(tag);
     }
 
-    public static void setAppId(@o0_2 String appId) {
+    public static void setAppId(@NonNull String appId) {
         api.setAppId(appId);
     }
 
-    @m1_2
+    @WorkerThread
     public static void flushEvents() {
         // The facade calls this flushEvents; the instance method is flush.
         api.flush();
     }
 
-    public static void trackBundleEvent(@o0_2 String eventName, @q0_2 Bundle launchParams) {
+    public static void trackBundleEvent(@NonNull String eventName, @Nullable Bundle launchParams) {
         api.trackBundleEvent(eventName, launchParams);
     }
 
@@ -470,7 +470,7 @@ public final class AppLog {
         api.setSessionTimeout(ms);
     }
 
-    @q0_2
+    @Nullable
     public static <T> T getCachedValue(String key, T defaultValue) {
         return api.getCachedValue(key, defaultValue);
     }
@@ -479,35 +479,35 @@ public final class AppLog {
      * Despite the name, this forwards to trackBundleWithPriority with priority unchanged; no delay
      * is added here.
      */
-    public static void trackBundleEventDelayed(@o0_2 String eventName, @q0_2 Bundle params,
+    public static void trackBundleEventDelayed(@NonNull String eventName, @Nullable Bundle params,
                                                int priority) {
         api.trackBundleWithPriority(eventName, params, priority);
     }
 
-    public static void setUserNickname(@q0_2 String nickname) {
+    public static void setUserNickname(@Nullable String nickname) {
         api.setUserNickname(nickname);
     }
 
-    @o0_2
+    @NonNull
     public static String getClientId() {
         return api.getClientId();
     }
 
-    public static void trackCustomEvent(@o0_2 String eventName, @q0_2 JSONObject params) {
+    public static void trackCustomEvent(@NonNull String eventName, @Nullable JSONObject params) {
         api.trackCustomEvent(eventName, params);
     }
 
-    public static void setUserProperty(@q0_2 String key, @q0_2 String value) {
+    public static void setUserProperty(@Nullable String key, @Nullable String value) {
         api.setUserProperty(key, value);
     }
 
-    @q0_2
+    @Nullable
     public static ParamsProvider getParamsProvider() {
         return api.getParamsProvider();
     }
 
-    public static void trackJsonEventWithPriority(@o0_2 String eventName,
-                                                  @q0_2 JSONObject launchParams,
+    public static void trackJsonEventWithPriority(@NonNull String eventName,
+                                                  @Nullable JSONObject launchParams,
                                                   int priority) {
         api.trackJsonEventWithPriority(eventName, launchParams, priority);
     }
@@ -521,7 +521,7 @@ public final class AppLog {
         return api.getLegacyDeviceId();
     }
 
-    public static void trackJsonEvent(@o0_2 String eventName, @q0_2 JSONObject launchParams) {
+    public static void trackJsonEvent(@NonNull String eventName, @Nullable JSONObject launchParams) {
         api.trackJsonEvent(eventName, launchParams);
     }
 
@@ -529,12 +529,12 @@ public final class AppLog {
         api.trackViewWithName(view, name);
     }
 
-    @o0_2
+    @NonNull
     public static JSONObject getDeviceHeader() {
         return api.getDeviceHeader();
     }
 
-    public static void setAppContext(@o0_2 Context context) {
+    public static void setAppContext(@NonNull Context context) {
         api.setAppContext(context);
     }
 
@@ -542,7 +542,7 @@ public final class AppLog {
         api.setObjectTag(object, tag);
     }
 
-    @q0_2
+    @Nullable
     public static AppContextHolder getAppContext() {
         return api.getAppContext();
     }
@@ -551,7 +551,7 @@ public final class AppLog {
      * Forwards to initializeContext, not setAppContext. setAppContext is a separate call that
      * routes elsewhere.
      */
-    public static void setApplicationContext(@o0_2 Context context) {
+    public static void setApplicationContext(@NonNull Context context) {
         api.initializeContext(context);
     }
 
@@ -559,7 +559,7 @@ public final class AppLog {
         api.bindViewData(view, customParams);
     }
 
-    @o0_2
+    @NonNull
     public static String getUserAgent() {
         return api.getUserAgent();
     }
@@ -575,7 +575,7 @@ public final class AppLog {
         api.start();
     }
 
-    @o0_2
+    @NonNull
     public static String getAppKey() {
         return api.getAppKey();
     }
@@ -601,11 +601,11 @@ public final class AppLog {
         api.setExtras(customParams);
     }
 
-    public static void setProcessName(@o0_2 String processName) {
+    public static void setProcessName(@NonNull String processName) {
         api.setProcessName(processName);
     }
 
-    @o0_2
+    @NonNull
     public static String getDeviceName() {
         return api.getDeviceName();
     }
@@ -630,7 +630,7 @@ public final class AppLog {
         api.setViewTrackable(view);
     }
 
-    @q0_2
+    @Nullable
     public static String getCurrentPage() {
         return api.getCurrentPage();
     }
@@ -643,7 +643,7 @@ public final class AppLog {
         api.trackViewProperties(view, customParams);
     }
 
-    @q0_2
+    @Nullable
     public static JSONObject getSessionInfo() {
         return api.getSessionInfo();
     }
@@ -686,7 +686,7 @@ public final class AppLog {
         api.setEventObject(object);
     }
 
-    @o0_2
+    @NonNull
     public static String getUserUid() {
         return api.getUserUid();
     }
@@ -699,7 +699,7 @@ public final class AppLog {
         api.setObjectProperties(object, customParams);
     }
 
-    @q0_2
+    @Nullable
     public static InitConfig getConfig() {
         return api.getConfig();
     }

@@ -10,9 +10,9 @@ import android.view.View;
 
 import com.bytedance.applog.oneid.IDBindCallback;
 
-import h.m1_2;
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.WorkerThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.HashMap;
@@ -42,15 +42,15 @@ public interface AppLogApi {
 
     // region InitUI
 
-    void initializeContext(@o0_2 Context context);
+    void initializeContext(@NonNull Context context);
 
     /**
      * AppLog.initialize wraps this with a once-only flag and fills an empty store name first.
      * Calling it directly on an instance skips both steps.
      */
-    void initialize(@o0_2 Context ctx, @o0_2 InitConfig config);
+    void initialize(@NonNull Context ctx, @NonNull InitConfig config);
 
-    void initializeWithActivity(@o0_2 Context ctx, @o0_2 InitConfig config, Activity activity);
+    void initializeWithActivity(@NonNull Context ctx, @NonNull InitConfig config, Activity activity);
 
     // endregion
 
@@ -61,7 +61,7 @@ public interface AppLogApi {
 
     JSONObject getViewProperties(View view);
 
-    @q0_2
+    @Nullable
     ParamsProvider getParamsProvider();
 
     EventInterceptor getEventInterceptor();
@@ -76,7 +76,7 @@ public interface AppLogApi {
 
     void resetState();
 
-    void setContextProvider(@o0_2 AppContextHolder contextProvider);
+    void setContextProvider(@NonNull AppContextHolder contextProvider);
 
     boolean isBridgeEnabled();
 
@@ -101,13 +101,13 @@ public interface AppLogApi {
 
     void trackView(View view);
 
-    void setViewLabel(@o0_2 View view, @o0_2 String label);
+    void setViewLabel(@NonNull View view, @NonNull String label);
 
-    void setViewTag(@o0_2 View view, @o0_2 String tag);
+    void setViewTag(@NonNull View view, @NonNull String tag);
 
     void setViewTrackable(View view);
 
-    void setSessionTag(@o0_2 String tag);
+    void setSessionTag(@NonNull String tag);
 
 
     // endregion
@@ -119,10 +119,10 @@ public interface AppLogApi {
 
     void resetSession();
 
-    @o0_2
+    @NonNull
     String getSessionId();
 
-    @q0_2
+    @Nullable
     JSONObject getSessionInfo();
 
     void setSessionTimeout(long ms);
@@ -143,7 +143,7 @@ public interface AppLogApi {
      * T is taken from defaultValue, so the caller picks the result type through the default it
      * passes.
      */
-    @q0_2
+    @Nullable
     <T> T getCachedValue(String key, T defaultValue);
 
     // endregion
@@ -152,22 +152,22 @@ public interface AppLogApi {
     // region I/O
 
 
-    @o0_2
+    @NonNull
     ConfigManager getConfigManager();
 
-    @q0_2
+    @Nullable
     RuntimeConfig getRuntimeConfig();
 
     @Deprecated
     String getLegacyDeviceId();
 
-    @m1_2
+    @WorkerThread
     void syncNow();
 
     /**
      * AppLog exposes this as flushEvents.
      */
-    @m1_2
+    @WorkerThread
     void flush();
 
     void start();
@@ -220,14 +220,14 @@ public interface AppLogApi {
 
     boolean isBackground();
 
-    @h.d_2
-    void addActionCallback(@q0_2 ActionCallback actionCallback);
+    @androidx.annotation.AnyThread
+    void addActionCallback(@Nullable ActionCallback actionCallback);
 
     boolean isReady();
 
     boolean isStarted();
 
-    void setActionCallback(@q0_2 ActionCallback actionCallback);
+    void setActionCallback(@Nullable ActionCallback actionCallback);
 
     void setRealtimeUpload(boolean ignoreBackground);
 
@@ -238,25 +238,25 @@ public interface AppLogApi {
 
     void setCustomUserId(Long userId);
 
-    void setCustomTag(@o0_2 String tag);
+    void setCustomTag(@NonNull String tag);
 
-    @q0_2
+    @Nullable
     String getUserUniqueId();
 
     void setUserId(String uid);
 
     void setUserInfo(UserInfo2 userInfoData);
 
-    void setUserNickname(@q0_2 String nickname);
+    void setUserNickname(@Nullable String nickname);
 
-    @q0_2
+    @Nullable
     UserInfo2 getUserInfo();
 
-    void setUserProperty(@q0_2 String key, @q0_2 String value);
+    void setUserProperty(@Nullable String key, @Nullable String value);
 
     void setUserProfile(String key, JSONObject customParams);
 
-    @o0_2
+    @NonNull
     String getUserUid();
 
     // endregion
@@ -267,19 +267,19 @@ public interface AppLogApi {
 
     void trackEvent(JSONObject data);
 
-    void trackCustomEvent(@o0_2 String eventName, @q0_2 JSONObject launchParams);
+    void trackCustomEvent(@NonNull String eventName, @Nullable JSONObject launchParams);
 
-    void trackJsonEventWithPriority(@o0_2 String eventName, @q0_2 JSONObject launchParams, int priority);
+    void trackJsonEventWithPriority(@NonNull String eventName, @Nullable JSONObject launchParams, int priority);
 
-    void trackBundleWithPriority(@o0_2 String eventName, @q0_2 Bundle launchParams, int priority);
+    void trackBundleWithPriority(@NonNull String eventName, @Nullable Bundle launchParams, int priority);
 
-    void trackJsonEvent(@o0_2 String eventName, @q0_2 JSONObject launchParams);
+    void trackJsonEvent(@NonNull String eventName, @Nullable JSONObject launchParams);
 
     void trackPage(Activity activity);
 
     void trackDialog(Dialog dialog, String event);
 
-    void trackBundleEvent(@o0_2 String eventName, @q0_2 Bundle launchParams);
+    void trackBundleEvent(@NonNull String eventName, @Nullable Bundle launchParams);
 
     void trackViewWithName(View view, String event);
 
@@ -291,7 +291,7 @@ public interface AppLogApi {
     // region Ext
 
 
-    EventChannel getEventChannel(@o0_2 String tag);
+    EventChannel getEventChannel(@NonNull String tag);
 
     JsonCallback getExtraHandler();
 
@@ -322,18 +322,18 @@ public interface AppLogApi {
     // region Device
 
 
-    @o0_2
+    @NonNull
     JSONObject getDeviceHeader();
 
-    @o0_2
+    @NonNull
     String getDeviceName();
 
     String getDeviceModel();
 
-    @o0_2
+    @NonNull
     String getDeviceId();
 
-    @o0_2
+    @NonNull
     String getDeviceKey();
 
     void setDeviceInfo(JSONObject info);
@@ -345,21 +345,21 @@ public interface AppLogApi {
     // region App
 
 
-    @o0_2
+    @NonNull
     String getAppKey();
 
-    @o0_2
+    @NonNull
     String getAppName();
 
-    @o0_2
+    @NonNull
     String getSdkVersion();
 
-    @q0_2
+    @Nullable
     AppContextHolder getAppContext();
 
-    void setAppContext(@o0_2 Context ctx);
+    void setAppContext(@NonNull Context ctx);
 
-    void setAppId(@o0_2 String appId);
+    void setAppId(@NonNull String appId);
 
     /**
      * Kept separate from setAppId; AppLog forwards to each on its own.
@@ -379,7 +379,7 @@ public interface AppLogApi {
     // region Configuration
 
 
-    @q0_2
+    @Nullable
     InitConfig getConfig();
 
     Context getContext();
@@ -404,13 +404,13 @@ public interface AppLogApi {
 
     void setExtras(JSONObject customParams);
 
-    void setProcessName(@o0_2 String processName);
+    void setProcessName(@NonNull String processName);
 
     void setHeaderJson(JSONObject replaceHeader);
 
     void setAccount(Account account);
 
-    @o0_2
+    @NonNull
     String getRegion();
 
     void setAutoTrack(boolean enable);
@@ -431,9 +431,9 @@ public interface AppLogApi {
 
     void setPageName(String pageName);
 
-    void setBusinessTag(@o0_2 String tag);
+    void setBusinessTag(@NonNull String tag);
 
-    void requestPermission(@o0_2 Activity activity, int requestCode);
+    void requestPermission(@NonNull Activity activity, int requestCode);
 
     // endregion
 
@@ -449,12 +449,12 @@ public interface AppLogApi {
 
     // region User
 
-    void setApplicationContextAlias(@o0_2 Context context);
+    void setApplicationContextAlias(@NonNull Context context);
 
-    @o0_2
+    @NonNull
     String getUserAgent();
 
-    @o0_2
+    @NonNull
     String getClientId();
 
 
@@ -463,7 +463,7 @@ public interface AppLogApi {
 
     // region Location
 
-    void setReferrer(@o0_2 String referrer);
+    void setReferrer(@NonNull String referrer);
 
     /**
      * AppLog passes its coordinateSystem argument as provider.
@@ -479,7 +479,7 @@ public interface AppLogApi {
 
     void setHeaderProvider(HeaderProvider headerProvider);
 
-    void setHeader(@o0_2 String key, @o0_2 String value);
+    void setHeader(@NonNull String key, @NonNull String value);
 
     void setCustomHeader(Map<String, String> customHeader);
 

@@ -1,6 +1,6 @@
 package applog;
 
-import h.q0_2;
+import androidx.annotation.Nullable;
 
 import core.AppLogRegistry;
 import core.ValidationUtils;
@@ -11,7 +11,7 @@ public final class AppLogFactory {
      * An empty appId returns null without consulting the registry; otherwise the result is
      * whatever AppLogRegistry holds for appId.
      */
-    @q0_2
+    @Nullable
     public static AppLogApi getInstance(String appId) {
         if (!ValidationUtils.isEmpty(appId)) {
             return AppLogRegistry.get(appId);

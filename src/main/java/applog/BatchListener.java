@@ -1,6 +1,6 @@
 package applog;
 
-import h.q0_2;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
@@ -12,5 +12,5 @@ public interface BatchListener {
 
     void onFlush();
 
-    void onBatchReady(@q0_2 JSONObject value);
+    void onBatchReady(@Nullable JSONObject value);
 }

@@ -1,6 +1,6 @@
 package applog;
 
-import h.q0_2;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Receives either a config object or an error message.
  */
 public interface ConfigListener {
-    void onConfig(@q0_2 JSONObject config);
+    void onConfig(@Nullable JSONObject config);
 
-    void onError(@q0_2 String msg);
+    void onError(@Nullable String msg);
 }

@@ -1,14 +1,14 @@
 package applog;
 
-import h.q0_2;
+import androidx.annotation.Nullable;
 
 /**
  * Supplies the device id and the user id as string values.
  */
 public interface DeviceInfoProvider {
-    @q0_2
+    @Nullable
     String getDeviceIdValue();
 
-    @q0_2
+    @Nullable
     String getUserIdValue();
 }

@@ -1,7 +1,7 @@
 package applog;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
@@ -11,12 +11,12 @@ public interface EventCallback {
      * Carries both a newer and a current version number, alongside the event name and payload.
      */
     void onEventSent(
-        @o0_2 String did,
-        @o0_2 String event,
+        @NonNull String did,
+        @NonNull String event,
         String payload,
         long newerVersion,
         long curVersion,
         String startTime);
 
-    void onEvent(@o0_2 String script, @q0_2 JSONObject msg);
+    void onEvent(@NonNull String script, @Nullable JSONObject msg);
 }

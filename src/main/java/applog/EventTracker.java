@@ -1,7 +1,7 @@
 package applog;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
@@ -11,10 +11,10 @@ import org.json.JSONObject;
  */
 public interface EventTracker {
 
-    void trackEvent(long taskId, @o0_2 String eventName, @q0_2 JSONObject params);
+    void trackEvent(long taskId, @NonNull String eventName, @Nullable JSONObject params);
 
-    void cancelEvent(long taskId, @o0_2 String eventName);
+    void cancelEvent(long taskId, @NonNull String eventName);
 
-    void retryEvent(long taskId, @o0_2 String eventName, @q0_2 JSONObject params);
+    void retryEvent(long taskId, @NonNull String eventName, @Nullable JSONObject params);
 
 }

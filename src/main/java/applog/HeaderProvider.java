@@ -1,7 +1,7 @@
 package applog;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ public interface HeaderProvider {
     /**
      * Returns the headers for the given request as a HashMap of string pairs.
      */
-    @q0_2
-    HashMap<String, String> getHeaders(@o0_2 HeaderRequest request);
+    @Nullable
+    HashMap<String, String> getHeaders(@NonNull HeaderRequest request);
 
 }

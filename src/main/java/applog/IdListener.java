@@ -1,14 +1,14 @@
 package applog;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Exposes the current id and is told each time it changes.
  */
 public interface IdListener {
-    @q0_2
+    @Nullable
     String getId();
 
-    void onIdChanged(@o0_2 String id);
+    void onIdChanged(@NonNull String id);
 }

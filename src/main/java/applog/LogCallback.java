@@ -1,11 +1,11 @@
 package applog;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Receives each log message together with its associated Throwable.
  */
 public interface LogCallback {
-    void log(@o0_2 String message, @q0_2 Throwable t);
+    void log(@NonNull String message, @Nullable Throwable t);
 }

@@ -1,7 +1,7 @@
 package applog;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -11,13 +11,13 @@ import org.json.JSONObject;
  * the JSONException it declares.
  */
 public interface ProfileListener {
-    void onProfileUpdate(@o0_2 String db, @o0_2 String key, @o0_2 String script);
+    void onProfileUpdate(@NonNull String db, @NonNull String key, @NonNull String script);
 
-    void onProfileIncrement(@o0_2 String db, @o0_2 String key);
+    void onProfileIncrement(@NonNull String db, @NonNull String key);
 
-    void onResponse(boolean success, @o0_2 JSONObject msg);
+    void onResponse(boolean success, @NonNull JSONObject msg);
 
-    void onUploadResult(boolean success, @q0_2 String msg, @o0_2 String appId, @o0_2 String updateKeys, @o0_2 String setKeys, @o0_2 String setOnceKeys, @o0_2 String sendTimes) throws JSONException;
+    void onUploadResult(boolean success, @Nullable String msg, @NonNull String appId, @NonNull String updateKeys, @NonNull String setKeys, @NonNull String setOnceKeys, @NonNull String sendTimes) throws JSONException;
 
-    void onBatchResult(boolean success, @q0_2 JSONObject msg);
+    void onBatchResult(boolean success, @Nullable JSONObject msg);
 }

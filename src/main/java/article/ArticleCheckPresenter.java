@@ -1,5 +1,6 @@
 package article;
 
+import com.vellefen.oiki.beans.BaseResponse;
 import com.vellefen.oiki.beans.CheckArticleResponse;
 
 import app.api.ApiCallback;
@@ -8,7 +9,7 @@ import app.chat.ui.BasePresenter;
 import java.util.Arrays;
 import java.util.List;
 
-import my.AsyncObservable;
+import io.reactivex.Observable;
 
 public class ArticleCheckPresenter extends BasePresenter<ArticleCheckView> {
 
@@ -17,7 +18,7 @@ public class ArticleCheckPresenter extends BasePresenter<ArticleCheckView> {
      * the view.
      */
     public void loadGiftList(int articleType) {
-        AsyncObservable<List<String>> observable = api.loadGiftList(Arrays.asList(articleType));
+        Observable<BaseResponse<List<String>>> observable = api.deleteArticles(Arrays.asList(articleType));
         subscribe(observable, new ApiCallback<List<String>>(getView()) {
             @Override
             public void onSuccess(List<String> result) {
@@ -29,7 +30,7 @@ public class ArticleCheckPresenter extends BasePresenter<ArticleCheckView> {
     }
 
     public void checkArticle(int selectArticleId) {
-        AsyncObservable<CheckArticleResponse> observable = api.checkArticle(selectArticleId);
+        Observable<BaseResponse<CheckArticleResponse>> observable = api.findArticleUnchecked(selectArticleId);
         subscribe(observable, new ApiCallback<CheckArticleResponse>(getView()) {
             @Override
             public void onSuccess(CheckArticleResponse result) {
@@ -42,7 +43,7 @@ public class ArticleCheckPresenter extends BasePresenter<ArticleCheckView> {
     }
 
     public void checkPermission(int businessId) {
-        AsyncObservable<String> observable = api.checkPermission(businessId);
+        Observable<BaseResponse<String>> observable = api.postArticleHomeTop(businessId);
         subscribe(observable, new ApiCallback<String>(getView()) {
             @Override
             public boolean onError(int code, String msg) {

@@ -27,7 +27,7 @@ public class ArticlePresenter extends BasePresenter<ArticleView> {
         ArticleLikeRequest request = new ArticleLikeRequest();
         request.setArticleId(number);
         request.setIsLike(like);
-        subscribe(api.likeArticle(request), new ApiCallback<ArticleLikeRequest>(getView(),false) {
+        subscribe(api.postArticleLike(request), new ApiCallback<ArticleLikeRequest>(getView(),false) {
             @Override
             public boolean onError(int code, String message) {
                 // revert the like state shown in the view

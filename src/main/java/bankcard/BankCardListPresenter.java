@@ -14,7 +14,7 @@ public class BankCardListPresenter extends BasePresenter<BankCardListView> {
      * The list goes to the view as delivered, with no null or empty check.
      */
     public void loadBankCards() {
-        subscribe(api.getBankCardList(), new ApiCallback<List<BankCardResponse>>() {
+        subscribe(api.getBankCards(), new ApiCallback<List<BankCardResponse>>() {
               @Override
               public void onSuccess(List<BankCardResponse> bankCardResponses) {
                   if (view != null) {

@@ -20,7 +20,7 @@ public class BankCardPresenter extends BasePresenter<BankCardView> {
         bankCardRequest.setBankName(bankCard.getBankName());
         bankCardRequest.setRealName(realName);
         bankCardRequest.setIsDefault(isDefault ? 0 : 1);
-        subscribe(api.saveBankCard(bankCardRequest), new ApiCallback<String>(getView()) {
+        subscribe(api.postBankCard(bankCardRequest), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String s) {
                 if (view != null) {
@@ -38,7 +38,7 @@ public class BankCardPresenter extends BasePresenter<BankCardView> {
         if (pendingRequest != null && !pendingRequest.isDisposed()) {
             pendingRequest.dispose();
         }
-        subscribe(api.getBankCardInfo(bankCard), pendingRequest = new ApiCallback<BankCardResponse>(getView(), false) {
+        subscribe(api.findBankCard(bankCard), pendingRequest = new ApiCallback<BankCardResponse>(getView(), false) {
             @Override
             public boolean onError(int code, String str) {
                 // While a view is attached, an error clears the shown card and returns the

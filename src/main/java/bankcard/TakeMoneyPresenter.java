@@ -52,7 +52,7 @@ public class TakeMoneyPresenter extends BasePresenter<TakeMoneyView> {
     public void loadTakeMoneyMin() {
         // Config values arrive as strings, for example "100" becomes 100.0. Unparseable text is
         // logged and the view is not updated.
-        subscribe(api.getConfig("TAKE_MONEY_MIN"), new ApiCallback<String>(getView()) {
+        subscribe(api.findDictCode("TAKE_MONEY_MIN"), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String s) {
                 if (view != null && s != null) {
@@ -69,7 +69,7 @@ public class TakeMoneyPresenter extends BasePresenter<TakeMoneyView> {
     public void loadTakeMoneyRatio() {
         // Parsed like the minimum, for example "0.05" becomes 0.05. Bad text leaves the previous
         // ratio on screen.
-        subscribe(api.getConfig("TAKE_MONEY_RATIO"), new ApiCallback<String>(getView()) {
+        subscribe(api.findDictCode("TAKE_MONEY_RATIO"), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String s) {
                 if (view != null && s != null) {
@@ -95,7 +95,7 @@ public class TakeMoneyPresenter extends BasePresenter<TakeMoneyView> {
         request.setBankName(bankCard.getBankName());
         request.setMoney(money);
         request.setRealName(realName);
-        subscribe(api.takeMoney(request), new ApiCallback<String>(getView()) {
+        subscribe(api.postTakeMoney(request), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String s) {
                 if (view != null) {

@@ -7,21 +7,19 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.TakeMoneyRecordResponse;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import loadmore.LoadMoreCapable;
-import loadmore.LoadMoreHelper;
-import loadmore.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
  * Withdrawal history rows with paging support through the load-more module.
  */
-public class TakeMoneyRecordAdapter extends BaseQuickAdapter<TakeMoneyRecordResponse, BaseViewHolder> implements LoadMoreCapable {
+public class TakeMoneyRecordAdapter extends BaseQuickAdapter<TakeMoneyRecordResponse, BaseViewHolder> implements com.chad.library.adapter.base.module.LoadMoreModule {
 
     public TakeMoneyRecordAdapter(@Nullable List<TakeMoneyRecordResponse> data) {
         super(R.layout.item_take_money_record, data);
@@ -60,7 +58,7 @@ public class TakeMoneyRecordAdapter extends BaseQuickAdapter<TakeMoneyRecordResp
     }
 
     @Override
-    public LoadMoreModule createLoadMoreModule(BaseQuickAdapter adapter) {
-        return LoadMoreHelper.create(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
+        return com.chad.library.adapter.base.module.LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 }

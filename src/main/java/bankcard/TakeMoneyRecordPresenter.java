@@ -4,12 +4,12 @@ import app.paging.PagingPresenter;
 
 import com.vellefen.oiki.beans.TakeMoneyRecordResponse;
 
-import reactive.AsyncObservable;
+import io.reactivex.Observable;
 
 public class TakeMoneyRecordPresenter extends PagingPresenter<TakeMoneyRecordResponse, TakeMoneyRecordView> {
 
     @Override
-    public AsyncObservable createRequest(int pageIndex, int pageSize) {
+    public Observable createRequest(int pageIndex, int pageSize) {
         return api.getTakeMoneyRecords(pageIndex, pageSize);
     }
 }

@@ -5,19 +5,19 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.CollectResponse;
 import com.vellefen.oiki.enums.GenderEnum;
 
-import h.NonNull;
-import h.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import jb.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.chat.ui.BaseUserAdapter;
 import app.chat.util.TextFormatUtils;
 
-import tb.BaseLoadMoreModule;
-import tb.LoadMoreHelper;
-import tb.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 黑名单适配器
@@ -30,7 +30,7 @@ public class BlacklistAdapter extends BaseUserAdapter<CollectResponse> implement
 
     @Override
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
-        return LoadMoreHelper.addLoadMoreModule(this, baseQuickAdapter);
+        return LoadMoreModule.super.addLoadMoreModule(baseQuickAdapter);
     }
 
     @Override

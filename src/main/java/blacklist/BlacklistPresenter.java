@@ -6,20 +6,20 @@ import com.vellefen.oiki.beans.CollectResponse;
 import app.api.ApiCallback;
 import app.paging.PagingPresenter;
 
-import my.AsyncObservable;
+import io.reactivex.Observable;
 
 public class BlacklistPresenter extends PagingPresenter<CollectResponse, BlacklistView> {
 
     @Override
-    public AsyncObservable createRequest(int first, int count) {
-        return api.getBlackList(first, count);
+    public Observable createRequest(int first, int count) {
+        return api.getBlackUsers(first, count);
     }
 
     public void blockUser(int userId, int position) {
         BlackUserRequest request = new BlackUserRequest();
         request.setBlackUserId(userId);
         request.setIsBlack(2);
-        AsyncObservable observable = api.blackUser(request);
+        Observable observable = api.blackUser(request);
         subscribe(observable, new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String response) {

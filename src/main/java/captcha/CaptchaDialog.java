@@ -27,7 +27,7 @@ import android.widget.Toast;
 
 import com.vellefen.oiki.R;
 
-import h.NonNull;
+import androidx.annotation.NonNull;
 
 import app.binding.DialogValidateBinding;
 import app.chat.util.DebouncedClickListener;

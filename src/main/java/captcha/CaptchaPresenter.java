@@ -6,7 +6,7 @@ import app.chat.ui.BasePresenter;
 public class CaptchaPresenter extends BasePresenter<CaptchaView> {
 
     public void sendCode(String phone, int type) {
-        subscribe(api.sendSmsCode(phone, type), new ApiCallback<Boolean>(getView()) {
+        subscribe(api.sendPhoneCode(phone, type), new ApiCallback<Boolean>(getView()) {
             @Override
             public void onSuccess(Boolean response) {
                 if (view != null) {

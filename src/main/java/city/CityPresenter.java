@@ -14,7 +14,7 @@ public class CityPresenter extends BasePresenter<CityView> {
      * Passes the server list through unchanged. Nothing is delivered if the view is gone.
      */
     public void loadCities() {
-        subscribe(api.getCityList(), new ApiCallback<List<CityResponse>>(getView()) {
+        subscribe(api.getCityTree(), new ApiCallback<List<CityResponse>>(getView()) {
             @Override
             public void onSuccess(List<CityResponse> responses) {
                 if (view != null) {

@@ -6,12 +6,12 @@ import com.vellefen.oiki.beans.CollectUserRequest;
 import app.api.ApiCallback;
 import app.paging.PagingPresenter;
 
-import my.b0_2;
+import io.reactivex.Observable;
 
 public class CollectPresenter extends PagingPresenter<CollectResponse,CollectView>{
     @Override
-    public b0_2 createRequest(int pageNum, int pageSize) {
-        return api.getCollectList(pageNum, pageSize);
+    public Observable createRequest(int pageNum, int pageSize) {
+        return api.getCollectedUsers(pageNum, pageSize);
     }
 
     /**

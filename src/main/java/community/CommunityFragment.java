@@ -33,21 +33,21 @@ import app.chat.util.TextFormatUtils;
 import app.chat.util.ViewPager2IndicatorBinder;
 import app.search.SearchFragment;
 
-import h.NonNull;
+import androidx.annotation.NonNull;
 
-import i20.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import j20.IPagerIndicator;
-import j20.IPagerTitleView;
-import j20.NavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
-import m20.CommonPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import nl.DeviceUtils;
+import app.chat.util.ChannelUtils;
 
-import s30.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import s8.GuideComponent;
+import com.binioter.guideview.Component;
 
 import java.util.List;
 
@@ -56,13 +56,13 @@ public class CommunityFragment extends BaseMvpFragment<SquareFragmentBinding, Ba
 
     public final String[] tabTitles = {
             TextFormatUtils.getStringRes(R.string.circle),
-            TextFormatUtils.getStringRes(TextUtils.equals(DeviceUtils.getChannel(MyApp.instance, ""), "vivo") ?
+            TextFormatUtils.getStringRes(TextUtils.equals(ChannelUtils.getChannel(MyApp.instance, ""), "vivo") ?
                     R.string.friend_updates :
                     R.string.article)
     };
     public final Fragment[] tabFragments = {
             new SearchFragment(),
-            TextUtils.equals(DeviceUtils.getChannel(MyApp.instance, ""), "vivo") ?
+            TextUtils.equals(ChannelUtils.getChannel(MyApp.instance, ""), "vivo") ?
                     new ArticleListFragment() :
                     new ArticleFragment()
     };
@@ -102,7 +102,7 @@ public class CommunityFragment extends BaseMvpFragment<SquareFragmentBinding, Ba
                 .setOnPageClickListener(new DebouncedBannerClickListener() {
                     @Override
                     public void onDebouncedBannerClick(View view, int position) {
-                        BannerResponse bannerResponse = binding.bannerViewPager.getData().get(position);
+                        BannerResponse bannerResponse = (BannerResponse) binding.bannerViewPager.getData().get(position);
                         if (!TextUtils.isEmpty(bannerResponse.getUrl())) {
                             WebViewActivity.start(getContext(), bannerResponse.getUrl(), bannerResponse.getTitle(), true);
                         } else if (!TextUtils.isEmpty(bannerResponse.getContentImage())) {
@@ -118,7 +118,7 @@ public class CommunityFragment extends BaseMvpFragment<SquareFragmentBinding, Ba
 
     public final void setupTabs() {
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabTitles.length;
@@ -196,7 +196,7 @@ public class CommunityFragment extends BaseMvpFragment<SquareFragmentBinding, Ba
 
     public final void removeGuide() {
         if (guideController != null)
-            guideController.e();
+            guideController.dismiss();
         guideController = null;
     }
 
@@ -214,13 +214,13 @@ public class CommunityFragment extends BaseMvpFragment<SquareFragmentBinding, Ba
 
         GuideBuilder guideBuilder = new GuideBuilder();
         int padding = DensityUtils.dp2px(getContext(), 10);
-        guideBuilder.s(anchorView)
-                .c(150)
-                .n(padding)
-                .k(padding)
-                .h(DensityUtils.dp2px(getContext(), 10.0f))
-                .d(false);
-        guideBuilder.a(new GuideComponent() {
+        guideBuilder.setTargetView(anchorView)
+                .setAlpha(150)
+                .setHighTargetPaddingTop(padding)
+                .setHighTargetPaddingBottom(padding)
+                .setHighTargetCorner(DensityUtils.dp2px(getContext(), 10.0f))
+                .setAutoDismiss(false);
+        guideBuilder.addComponent(new Component() {
             @Override
             public View getView(LayoutInflater inflater) {
                 GuideSearchRecommendBinding binding = GuideSearchRecommendBinding.inflate(getLayoutInflater());
@@ -257,8 +257,8 @@ public class CommunityFragment extends BaseMvpFragment<SquareFragmentBinding, Ba
                 return 16;
             }
         });
-        guideController = guideBuilder.b();
-        guideController.m(getActivity());
+        guideController = guideBuilder.createGuide();
+        guideController.show(getActivity());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package constants;
 
-import marker.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 模式常量
@@ -18,7 +18,7 @@ public final class ModeConstants {
         /**
          * The marker argument is ignored; this only delegates to the no-argument constructor.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

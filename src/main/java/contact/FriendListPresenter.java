@@ -12,7 +12,7 @@ public class FriendListPresenter extends PagingPresenter<FriendResponse, FriendL
     // The friend list comes in a single request; page arguments are not passed on
     @Override
     public Observable createRequest(int page, int pageSize) {
-        return BasePresenter.api.fetchFriends(1);
+        return BasePresenter.api.getImFriendList(1);
     }
 
     /**

@@ -31,7 +31,7 @@ public class TeamAdapter extends BaseUserAdapter<TeamChatResponse> implements Lo
 
     @Override
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, baseQuickAdapter);
+        return LoadMoreModule.super.addLoadMoreModule(baseQuickAdapter);
     }
 
     @Override

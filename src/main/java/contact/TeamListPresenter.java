@@ -14,6 +14,6 @@ public class TeamListPresenter extends PagingPresenter<TeamChatResponse, TeamLis
      */
     @Override
     public Observable createRequest(int page, int pageSize) {
-        return BasePresenter.api.fetchTeams(page, pageSize, 1, null);
+        return BasePresenter.api.getTeamChats(page, pageSize, 1, null);
     }
 }

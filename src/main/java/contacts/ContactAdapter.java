@@ -6,13 +6,13 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.FriendResponse;
 import com.vellefen.oiki.beans.TeamChatResponse;
 
-import h.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import jb.BaseNodeAdapter;
-import jb.BaseQuickAdapter;
-import qb.BaseNode;
+import com.chad.library.adapter.base.BaseNodeAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 public class ContactAdapter extends BaseNodeAdapter {
 

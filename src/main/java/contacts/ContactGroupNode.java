@@ -1,11 +1,11 @@
 package contacts;
 
-import h.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import qb.BaseNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 public class ContactGroupNode extends BaseNode {
 

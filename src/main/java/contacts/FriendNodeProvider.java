@@ -10,13 +10,13 @@ import com.vellefen.oiki.beans.FriendResponse;
 
 import contact.FriendAdapter;
 
-import h.NonNull;
+import androidx.annotation.NonNull;
 
-import jb.BaseNodeAdapter;
+import com.chad.library.adapter.base.BaseNodeAdapter;
 
-import qb.BaseNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import ub.BaseNodeProvider;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 
 public class FriendNodeProvider extends BaseNodeProvider {
     @Override
@@ -46,7 +46,7 @@ public class FriendNodeProvider extends BaseNodeProvider {
             // The divider anchors to tvNickname with no start margin. This is reset on each bind
             // because holders are reused.
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) div.getLayoutParams();
-            params.t = R.id.tvNickname;
+            params.startToStart = R.id.tvNickname;
             params.setMarginStart(0);
             div.setLayoutParams(params);
 

@@ -3,13 +3,13 @@ package contacts;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 
-import h.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import qb.BaseNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import ub.BaseNodeProvider;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 
 import app.chat.util.TextFormatUtils;
 

@@ -11,13 +11,13 @@ import com.vellefen.oiki.beans.TeamChatResponse;
 
 import contact.TeamAdapter;
 
-import h.NonNull;
+import androidx.annotation.NonNull;
 
-import jb.BaseNodeAdapter;
+import com.chad.library.adapter.base.BaseNodeAdapter;
 
-import qb.BaseNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import ub.BaseNodeProvider;
+import com.chad.library.adapter.base.provider.BaseNodeProvider;
 
 import app.chat.util.TextFormatUtils;
 
@@ -53,7 +53,7 @@ public class TeamNodeProvider extends BaseNodeProvider {
         View div = baseViewHolder.getViewOrNull(R.id.div);
         if (div != null) {
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) div.getLayoutParams();
-            params.t = R.id.tvTeamName;
+            params.startToStart = R.id.tvTeamName;
             div.setLayoutParams(params);
             // INVISIBLE keeps the divider's space, so the last row keeps the same height as the
             // others.

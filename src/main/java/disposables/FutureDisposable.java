@@ -4,14 +4,14 @@ import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
 
-import scheduler.ActionProvider;
-import disposable.Disposable;
-import functions.Tasks;
+import io.reactivex.schedulers.SchedulerRunnableIntrospection;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Base class for Disposables that have am associated Future when running.
  */
-public abstract class FutureDisposable extends AtomicReference<Future<?>> implements Disposable, ActionProvider {
+public abstract class FutureDisposable extends AtomicReference<Future<?>> implements Disposable, SchedulerRunnableIntrospection {
     /**
      * The state is null until a future is set, then the future, then FINISHED or CANCELLED.
      */
@@ -20,8 +20,8 @@ public abstract class FutureDisposable extends AtomicReference<Future<?>> implem
     /**
      * These sentinels are compared by identity and never run.
      */
-    public static final FutureTask<Void> FINISHED  = new FutureTask<Void>(Tasks.NO_OP, null);
-    public static final FutureTask<Void> CANCELLED = new FutureTask<Void>(Tasks.NO_OP, null);
+    public static final FutureTask<Void> FINISHED  = new FutureTask<Void>(Functions.NO_OP, null);
+    public static final FutureTask<Void> CANCELLED = new FutureTask<Void>(Functions.NO_OP, null);
 
     public final Runnable action;
 

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import app.chat.ui.BaseUserAdapter;
 
@@ -28,7 +28,7 @@ public class ExpertAdapter extends BaseUserAdapter<ExpertType> {
     }
 
     @Override
-    public void convert(@o0_2 BaseViewHolder helper, ExpertType item) {
+    public void convert(@NonNull BaseViewHolder helper, ExpertType item) {
         Glide.with(getContext()).load(item.icon).into((ImageView) helper.getView(R.id.ivIcon));
 
         helper.setText(R.id.tvTitle, item.title);

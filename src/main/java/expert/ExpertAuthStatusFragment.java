@@ -31,7 +31,7 @@ public class ExpertAuthStatusFragment extends BaseMvpFragment<FragmentExpertAuth
             binding.tvBanReason.setVisibility(View.GONE);
             binding.ivIcon.setImageResource(R.drawable.expert_auth_submit);
             binding.tvSubmitStatus.setText("资料已提交 审核中...");
-            binding.tvSubmitStatus.setTextColor(y1.i_2.e(getResources(), R.color.white, null));
+            binding.tvSubmitStatus.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.white, null));
             binding.tvFailReason.setVisibility(View.GONE);
         } else if (talentInfo != null && talentInfo.getTalent().getStatus() == 3) {
             binding.tvBan.setVisibility(View.VISIBLE);
@@ -39,7 +39,7 @@ public class ExpertAuthStatusFragment extends BaseMvpFragment<FragmentExpertAuth
             binding.tvBanReason.setText("原因：" + talentInfo.getTalent().getRemark());
             binding.ivIcon.setImageResource(R.drawable.expert_auth_ban);
             binding.tvSubmitStatus.setText("审核未通过");
-            binding.tvSubmitStatus.setTextColor(y1.i_2.e(getResources(), R.color.red8, null));
+            binding.tvSubmitStatus.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.red8, null));
             binding.tvFailReason.setVisibility(View.VISIBLE);
         }
     }

@@ -29,7 +29,7 @@ import java.util.List;
 import app.expert.AlbumAdapter;
 import app.expert.CategoryPresenterAdapter;
 import app.binding.ExpertAuthSuccessBinding;
-import activityresult.h_2;
+import activityresult.RxActivityResult;
 import app.selvevik.GridSpacingDecoration;
 import app.chat.ui.BaseMvpFragment;
 import app.chat.util.DebouncedClickListener;
@@ -71,7 +71,7 @@ public class TalentProfileFragment extends BaseMvpFragment<ExpertAuthSuccessBind
         talentInfo.getTalent().setIsOnLine(isOnline);
         binding.cboxSwitch.setSelected(talentInfo.getTalent().getIsOnLine() != 0);
         // 广播在线状态变更
-        s30.c_2.f().q(MessageEvent.getInstance("CALL_VIDEO_CHAT_ONLINE_STATUS_CHANGE", Integer.valueOf(isOnline)));
+        org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent.getInstance("CALL_VIDEO_CHAT_ONLINE_STATUS_CHANGE", Integer.valueOf(isOnline)));
     }
 
     @Override
@@ -142,7 +142,7 @@ public class TalentProfileFragment extends BaseMvpFragment<ExpertAuthSuccessBind
         initCategorySection();
         initLabelSection();
 
-        presenter.loadData();
+        presenter.loadCategories();
     }
 
     /**
@@ -180,14 +180,14 @@ public class TalentProfileFragment extends BaseMvpFragment<ExpertAuthSuccessBind
 
                 // Opens ModifyPriceActivity. On return, presenter.loadTalentInfo runs only for
                 // results whose c() is -1.
-                ry.c_2 d = h_2.b(TalentProfileFragment.this).e(intent)
-                        .i2(result -> result.c() == -1)
-                        .F5(this::loadAfterResult);
+                io.reactivex.disposables.Disposable d = RxActivityResult.forFragment(TalentProfileFragment.this).startIntent(intent)
+                        .filter(result -> result.getResultCode() == -1)
+                        .subscribe(this::loadAfterResult);
 
                 presenter.addDisposable(d);
             }
 
-            private void loadAfterResult(gr.g_2 unused) throws Exception {
+            private void loadAfterResult(activityresult.ActivityResultInfo unused) throws Exception {
                 presenter.loadTalentInfo();
             }
         });
@@ -237,14 +237,14 @@ public class TalentProfileFragment extends BaseMvpFragment<ExpertAuthSuccessBind
                 Intent intent = new Intent(getContext(), ModifyAlbumActivity.class);
                 intent.putExtra("KEY_DATA", talentInfo);
 
-                ry.c_2 d = h_2.b(TalentProfileFragment.this).e(intent)
-                        .i2(result -> result.c() == -1)
-                        .F5(this::loadAfterResult);
+                io.reactivex.disposables.Disposable d = RxActivityResult.forFragment(TalentProfileFragment.this).startIntent(intent)
+                        .filter(result -> result.getResultCode() == -1)
+                        .subscribe(this::loadAfterResult);
 
                 presenter.addDisposable(d);
             }
 
-            private void loadAfterResult(gr.g_2 unused) throws Exception {
+            private void loadAfterResult(activityresult.ActivityResultInfo unused) throws Exception {
                 presenter.loadTalentInfo();
             }
         });
@@ -269,14 +269,14 @@ public class TalentProfileFragment extends BaseMvpFragment<ExpertAuthSuccessBind
                 Intent intent = new Intent(getContext(), ModifyCategoryActivity.class);
                 intent.putExtra("KEY_DATA", talentInfo);
 
-                ry.c_2 d = h_2.b(TalentProfileFragment.this).e(intent)
-                        .i2(result -> result.c() == -1)
-                        .F5(this::loadAfterResult);
+                io.reactivex.disposables.Disposable d = RxActivityResult.forFragment(TalentProfileFragment.this).startIntent(intent)
+                        .filter(result -> result.getResultCode() == -1)
+                        .subscribe(this::loadAfterResult);
 
                 presenter.addDisposable(d);
             }
 
-            private void loadAfterResult(gr.g_2 unused) throws Exception {
+            private void loadAfterResult(activityresult.ActivityResultInfo unused) throws Exception {
                 presenter.loadTalentInfo();
             }
         });
@@ -301,14 +301,14 @@ public class TalentProfileFragment extends BaseMvpFragment<ExpertAuthSuccessBind
                 Intent intent = new Intent(getContext(), ModifyLabelActivity.class);
                 intent.putExtra("KEY_DATA", talentInfo);
 
-                ry.c_2 d = h_2.b(TalentProfileFragment.this).e(intent)
-                        .i2(result -> result.c() == -1)
-                        .F5(this::loadAfterResult);
+                io.reactivex.disposables.Disposable d = RxActivityResult.forFragment(TalentProfileFragment.this).startIntent(intent)
+                        .filter(result -> result.getResultCode() == -1)
+                        .subscribe(this::loadAfterResult);
 
                 presenter.addDisposable(d);
             }
 
-            private void loadAfterResult(gr.g_2 unused) throws Exception {
+            private void loadAfterResult(activityresult.ActivityResultInfo unused) throws Exception {
                 presenter.loadTalentInfo();
             }
         });
@@ -328,13 +328,13 @@ public class TalentProfileFragment extends BaseMvpFragment<ExpertAuthSuccessBind
         // not fire. Any other status shows blue text with the edit icon and stays clickable.
         if (status == 0) {
             tv.setText(R.string.under_review);
-            tv.setTextColor(y1.i_2.e(getResources(), R.color.golden9, null));
+            tv.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.golden9, null));
             tv.setCompoundDrawables(null, null, null, null);
             tv.setEnabled(false);
         } else {
             tv.setText(R.string.apply_for_modify);
-            tv.setTextColor(y1.i_2.e(getResources(), R.color.blue7, null));
-            Drawable editDrawable = y1.i_2.g(getResources(), R.mipmap.icon_edit_data, null);
+            tv.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.blue7, null));
+            Drawable editDrawable = androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), R.mipmap.icon_edit_data, null);
             if (editDrawable != null) {
                 // setCompoundDrawables draws with the drawable's current bounds, which start
                 // empty. They are set to its minimum size so the icon shows.
@@ -360,7 +360,7 @@ public class TalentProfileFragment extends BaseMvpFragment<ExpertAuthSuccessBind
                     }
                 }
             }
-            categoryAdapter.v1(categories);
+            categoryAdapter.setNewInstance(categories);
         }
     }
 
@@ -381,7 +381,7 @@ public class TalentProfileFragment extends BaseMvpFragment<ExpertAuthSuccessBind
                     }
                 }
             }
-            labelAdapter.v1(labels);
+            labelAdapter.setNewInstance(labels);
         }
     }
 }

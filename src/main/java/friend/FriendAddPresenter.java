@@ -31,7 +31,7 @@ public class FriendAddPresenter extends BasePresenter<FriendAddView> {
             request.setGiftId(gift.getId());
             request.setGiftPrice(gift.getPrice());
         }
-        subscribe(Api.addFriend(request), new ApiCallback<String>(getView()) {
+        subscribe(api.postAddFriend(request), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String data) {
                 // The view may have been detached by the time the response arrives; the result is
@@ -47,7 +47,7 @@ public class FriendAddPresenter extends BasePresenter<FriendAddView> {
      * 加载礼物列表
      */
     public void loadGifts() {
-        subscribe(Api.getGifts(), new ApiCallback<List<GiftResponse>>(getView()) {
+        subscribe(api.getGifts(), new ApiCallback<List<GiftResponse>>(getView()) {
             @Override
             public void onSuccess(List<GiftResponse> data) {
                 if (FriendAddPresenter.this.view != null) {
@@ -62,7 +62,7 @@ public class FriendAddPresenter extends BasePresenter<FriendAddView> {
      */
     public void loadWirePrice() {
         // The price arrives as a string from the PULL_WIRE_PRICE config key.
-        subscribe(Api.getConfigValue("PULL_WIRE_PRICE"), new ApiCallback<String>(getView()) {
+        subscribe(api.findDictCode("PULL_WIRE_PRICE"), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String data) {
                 if (FriendAddPresenter.this.view != null) {

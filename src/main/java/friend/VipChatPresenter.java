@@ -16,7 +16,7 @@ public class VipChatPresenter extends BasePresenter<VipChatView> {
         // onVipChatSuccess.
         AddFriendRequest request = new AddFriendRequest();
         request.setAddUserId(friendId);
-        subscribe(Api.addFriend(request), new ApiCallback<String>(getView()) {
+        subscribe(api.postAddFriend(request), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String data) {
                 // Skipped when the view detached before the response arrived.
@@ -34,7 +34,7 @@ public class VipChatPresenter extends BasePresenter<VipChatView> {
         VipChatRequest request = new VipChatRequest();
         request.setToUserId(friendId);
         // Only the success path is handled here; nothing reaches the view otherwise.
-        subscribe(Api.requestVipChat(request), new ApiCallback<String>(getView()) {
+        subscribe(api.postVipChat(request), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String data) {
                 if (VipChatPresenter.this.view != null) {

@@ -6,28 +6,28 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.FriendResponse;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import tb.h_2;
-import tb.l_2;
-import tb.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class FriendAdapter extends BaseUserAdapter<FriendResponse> implements m_2 {
+public class FriendAdapter extends BaseUserAdapter<FriendResponse> implements LoadMoreModule {
   public FriendAdapter(List<FriendResponse> data) {
     super(R.layout.item_at_user, data);
   }
 
   @Override
-  public h_2 c(r_2 adapter) {
-    return l_2.a(this,adapter);
+  public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
+    return LoadMoreModule.super.addLoadMoreModule(adapter);
   }
 
   @Override
-  public void H(@o0_2 BaseViewHolder viewHolder, FriendResponse item) {
+  public void convert(@NonNull BaseViewHolder viewHolder, FriendResponse item) {
     BaseUserAdapter.bindHeadImage(viewHolder, item.getHeadImg(), item.getGender(), item.getIsVip(),
         item.getVipLevel());
     BaseUserAdapter.bindNickname(viewHolder, item.getNickName(), item.getGender(), item.getIsVip());

@@ -17,11 +17,11 @@ import app.selvevik.SpaceItemDecoration2;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.FriendResponse;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import team3.MemberIndexAdapter;
 
@@ -69,9 +69,9 @@ public class FriendPickerPopup extends PopupWindow {
     binding.userRecyclerView.setLayoutManager(layoutManager);
     binding.userRecyclerView.addItemDecoration(new SpaceItemDecoration2(DensityUtils.dp2px(context, 6)));
     binding.userRecyclerView.setAdapter(friendAdapter);
-    friendAdapter.B1(new DebouncedItemChildClickListener() {
+    friendAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
       @Override
-      public void onDebouncedItemChildClick(@o0_2 r_2<?, ?> adapter, @o0_2 View view, int position) {
+      public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (listener != null) {
           // The listener is optional. The popup is dismissed after every click.
           listener.onFriendSelected(friendAdapter.getItem(position));
@@ -86,7 +86,7 @@ public class FriendPickerPopup extends PopupWindow {
     binding.userIndexRecyclerView.setAdapter(indexAdapter);
     // 用户索引
     binding.userIndexRecyclerView.setOnTouchListener((v, event)->onIndexTouch(context,v,event));
-    indexAdapter.B1((adapter, view, position)->onIndexClick(adapter, view, position));
+    indexAdapter.setOnItemClickListener((adapter, view, position)->onIndexClick(adapter, view, position));
 
   }
 
@@ -111,7 +111,7 @@ public class FriendPickerPopup extends PopupWindow {
     return false;
   }
 
-  private void onIndexClick(r_2<?, ?> adapter, View view, int position) {
+  private void onIndexClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
     String initial = indexAdapter.getItem(position);
     indexAdapter.setSelectedIndex(initial);
     int indexOfGroup = friendAdapter.positionOfInitial(initial);

@@ -16,11 +16,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.TopicResponse;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.chat.util.DebouncedItemChildClickListener;
 import app.chat.util.DensityUtils;
@@ -59,14 +59,14 @@ public class TopicPopup extends PopupWindow {
     setContentView(binding.getRoot());
     // topics is still null here, so the adapter starts with a null list until setTopics.
     adapter = new BaseUserAdapter<TopicResponse>(R.layout.item_topic, topics) {
-      @Override public void H(@o0_2 BaseViewHolder viewHolder, TopicResponse item) {
+      @Override public void convert(@NonNull BaseViewHolder viewHolder, TopicResponse item) {
         viewHolder.setText(R.id.tvTitle,"#"+TextFormatUtils.orEmpty(item.getTitle()));
       }
     };
     binding.topicRecyclerView.setLayoutManager(new LinearLayoutManager(context));
     binding.topicRecyclerView.setAdapter(adapter);
-    adapter.B1(new DebouncedItemChildClickListener() {
-      @Override public void onDebouncedItemChildClick(@o0_2 r_2<?, ?> baseAdapter, @o0_2 View view,
+    adapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
+      @Override public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> baseAdapter, @NonNull View view,
                                                       int position) {
         // The listener is optional. The popup is dismissed after every click.
         TopicResponse topic = adapter.getItem(position);
@@ -91,7 +91,7 @@ public class TopicPopup extends PopupWindow {
   public void setTopics(List<TopicResponse> response) {
     this.topics = response;
     if(adapter!=null) {
-      adapter.v1(response);
+      adapter.setNewInstance(response);
     }
   }
 

@@ -4,15 +4,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.GiftRewardResponse;
 
-import h.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import jb.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import tb.BaseLoadMoreModule;
-import tb.LoadMoreModule;
-import tb.l_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.chat.util.DateUtils;
 import app.chat.util.TextFormatUtils;
@@ -108,6 +108,6 @@ public class GiftRecordAdapter extends BaseQuickAdapter<GiftRewardResponse, Base
 
     @Override
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
-        return l_2.a(this, adapter);
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 }

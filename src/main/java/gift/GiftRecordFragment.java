@@ -15,9 +15,9 @@ import com.vellefen.oiki.beans.GiftRewardResponse;
 import com.vellefen.oiki.ui.activitys.article_details.ArticleDetailsActivity;
 import com.vellefen.oiki.ui.activitys.gift_record.TeamGiftInfoActivity;
 
-import h.NonNull;
+import androidx.annotation.NonNull;
 
-import jb.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.FragmentGiftRecordListBinding;
 import app.paging.BasePagingFragment;
@@ -67,7 +67,7 @@ public class GiftRecordFragment extends BasePagingFragment<GiftRewardResponse, F
         // tabIndex becomes the adapter's recordType, so index 0 shows the send_out wording. The
         // adapter starts empty and paging fills it.
         adapter2 = new GiftRecordAdapter(null, tabIndex);
-        adapter2.B1(new DebouncedItemChildClickListener() {
+        adapter2.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onSingleClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 GiftRewardResponse data = adapter2.getItem(position);
@@ -78,8 +78,8 @@ public class GiftRecordFragment extends BasePagingFragment<GiftRewardResponse, F
                 }
             }
         });
-        adapter2.m(R.id.tvGiftSource);
-        adapter2.x1(new DebouncedItemClickListener() {
+        adapter2.addChildClickViewIds(R.id.tvGiftSource);
+        adapter2.setOnItemChildClickListener(new DebouncedItemClickListener() {
             @Override
             public void onSingleClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 GiftRewardResponse data = adapter2.getItem(position);

@@ -4,13 +4,13 @@ import com.vellefen.oiki.beans.GiftRewardResponse;
 
 import app.paging.PagingPresenter;
 
-import my.AsyncObservable;
+import io.reactivex.Observable;
 
 public class GiftRecordPresenter extends PagingPresenter<GiftRewardResponse, GiftRecordView> {
 
     @Override
-    public AsyncObservable createRequest(int index, int size) {
-        return api.getGiftRecords(index, size, view.getGiftType(),
+    public Observable createRequest(int index, int size) {
+        return api.getGiftRewardRecords(index, size, view.getGiftType(),
                 view.getTabIndex());
     }
 

@@ -10,19 +10,19 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.vellefen.oiki.R;
 
-import h.NonNull;
+import androidx.annotation.NonNull;
 
 import app.binding.GiftRecordBinding;
 import app.chat.ui.BaseMvpFragment;
 import app.chat.ui.BasePresenter;
 
-import i20.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import j20.CommonNavigatorAdapter;
-import j20.IPagerIndicator;
-import j20.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import m20.b_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 import app.chat.util.DensityUtils;
 import app.chat.util.TextFormatUtils;
@@ -71,22 +71,22 @@ public class GiftRecordTabFragment
         commonNavigator.setLeftPadding(padding);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.length;
             }
 
             @Override
-            public IPagerTitleView c(Context context, int index) {
-                b_2 titleView = new b_2(context) {
+            public IPagerTitleView getTitleView(Context context, int index) {
+                ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context) {
                     @Override
-                    public void a(int index, int totalCount) {
-                        super.a(index, totalCount);
+                    public void onDeselected(int index, int totalCount) {
+                        super.onDeselected(index, totalCount);
                         this.setBackgroundResource(R.drawable.shape_search_history_item);
                     }
 
                     @Override
-                    public void d(int index, int totalCount) {
-                        super.d(index, totalCount);
+                    public void onSelected(int index, int totalCount) {
+                        super.onSelected(index, totalCount);
                         setBackgroundResource(R.drawable.shape_nav_item_text_bg);
                     }
                 };
@@ -104,7 +104,7 @@ public class GiftRecordTabFragment
             }
 
             @Override
-            public IPagerIndicator b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 return null;
             }
 
@@ -122,7 +122,7 @@ public class GiftRecordTabFragment
 
             @NonNull
             @Override
-            public Fragment i(int position) {
+            public Fragment createFragment(int position) {
                 Fragment fragment;
                 // Only the second tab with giftType 3 uses the team list. Both fragments read
                 // KEY_TYPE and KEY_INDEX in initArgs, so these keys must match.
@@ -152,7 +152,7 @@ public class GiftRecordTabFragment
             for (int i = 0; i < titles.length; i++) {
                 // Every title must be a b_2 inside a LinearLayout. 8 dp on each side leaves 16 dp
                 // between neighbouring titles.
-                b_2 titleView = (b_2) commonNavigator.n(i);
+                ColorTransitionPagerTitleView titleView = (ColorTransitionPagerTitleView) commonNavigator.getPagerTitleView(i);
                 LinearLayout.LayoutParams itemLp = (LinearLayout.LayoutParams) titleView.getLayoutParams();
                 itemLp.setMargins(padding, 0, padding, 0);
                 titleView.setLayoutParams(itemLp);

@@ -1,11 +1,12 @@
 package gift;
 
+import com.vellefen.oiki.beans.BaseResponse;
 import com.vellefen.oiki.beans.TeamGiftInfoResponse;
 
 import app.api.ApiCallback;
 import app.chat.ui.BasePresenter;
 
-import my.AsyncObservable;
+import io.reactivex.Observable;
 
 public class TeamGiftInfoPresenter extends BasePresenter<TeamGiftInfoView> {
 
@@ -14,7 +15,7 @@ public class TeamGiftInfoPresenter extends BasePresenter<TeamGiftInfoView> {
      * unchanged.
      */
     public void loadTeamGiftInfo(String id) {
-        AsyncObservable<TeamGiftInfoResponse> observable = api.getTeamGiftInfo(id);
+        Observable<BaseResponse<TeamGiftInfoResponse>> observable = api.getTeamGiftInfo(id);
         subscribe(observable, new ApiCallback<TeamGiftInfoResponse>(getView(), false) {
             @Override
             public void onSuccess(TeamGiftInfoResponse result) {

@@ -11,9 +11,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.beans.TeamGiftRecordResponse;
 import com.vellefen.oiki.ui.activitys.gift_record.TeamGiftInfoActivity;
 
-import h.NonNull;
+import androidx.annotation.NonNull;
 
-import jb.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.FragmentGiftRecordListBinding;
 import app.paging.BasePagingFragment;
@@ -62,7 +62,7 @@ public class TeamGiftRecordFragment extends BasePagingFragment<TeamGiftRecordRes
         adapter3 = new TeamGiftRecordAdapter(null, tabIndex);
         // Every record opens its team gift details by record id, where GiftRecordFragment uses the
         // business id.
-        adapter3.B1(new DebouncedItemChildClickListener() {
+        adapter3.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onSingleClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 TeamGiftRecordResponse data = adapter3.getItem(position);

@@ -4,12 +4,12 @@ import com.vellefen.oiki.beans.TeamGiftRecordResponse;
 
 import app.paging.PagingPresenter;
 
-import my.AsyncObservable;
+import io.reactivex.Observable;
 
 public class TeamGiftRecordPresenter extends PagingPresenter<TeamGiftRecordResponse, TeamGiftRecordView> {
 
     @Override
-    public AsyncObservable createRequest(int index, int size) {
+    public Observable createRequest(int index, int size) {
         return api.getTeamGiftRecords(index, size);
     }
 

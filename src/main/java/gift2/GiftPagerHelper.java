@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.GiftResponse;
 
-import app.selvevik.CircleNavigator;
+import net.lucode.hackware.magicindicator.buildins.circlenavigator.CircleNavigator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +92,7 @@ public class GiftPagerHelper {
             }
         });
 
-        viewPager.c(new ViewPager.SimpleOnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // Rebinds the stored position on the page now shown so its highlight matches the

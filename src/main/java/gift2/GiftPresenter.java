@@ -45,7 +45,7 @@ public class GiftPresenter extends BasePresenter<GiftView> {
         if (TextUtils.isEmpty(configKey)) {
             return;
         }
-        subscribe(api.getConfigValue(configKey), new ApiCallback<String>(getView()) {
+        subscribe(api.findDictCode(configKey), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String response) {
                 // An empty config value shows no tip.
@@ -97,7 +97,7 @@ public class GiftPresenter extends BasePresenter<GiftView> {
         // Total is unit price times count, e.g. price 10 and number 3 give 30.
         request.setTotalPrice(gift.getPrice() * number);
         request.setName(gift.getName());
-        subscribe(api.sendGiftReward(request), new ApiCallback<String>(getView(), false) {
+        subscribe(api.postGiftReward(request), new ApiCallback<String>(getView(), false) {
             @Override
             public void onSuccess(String id) {
                 if (view != null) {
@@ -116,7 +116,7 @@ public class GiftPresenter extends BasePresenter<GiftView> {
     public void broadcastGift(String id) {
         SendGiftBroadcastRequest request = new SendGiftBroadcastRequest();
         request.setBusinessId(id);
-        subscribe(api.sendGiftBroadcast(request), new ApiCallback<String>(getView(), false) {
+        subscribe(api.sendBroadcast(request), new ApiCallback<String>(getView(), false) {
             @Override
             public void onSuccess(String response) {
             }

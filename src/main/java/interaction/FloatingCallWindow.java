@@ -16,7 +16,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.a_2;
+import com.bumptech.glide.Glide;
 import com.netease.yunxin.kit.call.p2p.NECallEngine;
 import com.netease.yunxin.kit.call.p2p.model.NECallEndInfo;
 import com.netease.yunxin.kit.call.p2p.model.NECallEngineDelegateAbs;
@@ -211,10 +211,10 @@ public class FloatingCallWindow {
 
         binding = CalleeTopBinding.inflate(LayoutInflater.from(activity));
         // The avatar path is appended to a fixed base address before loading.
-        a_2.H(activity)
+        Glide.with(activity)
                 .load("https://files.example/" + params.getAvatar())
-                .l()
-                .s1(binding.civHeadImg);
+                .centerCrop()
+                .into(binding.civHeadImg);
         binding.tvNickname.setText(TextFormatUtils.orEmpty(params.getName()));
         // Debounced so rapid repeated taps do not send several hangups.
         binding.ivHungUpCall.setOnClickListener(new DebouncedClickListener() {

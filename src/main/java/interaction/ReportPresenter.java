@@ -10,6 +10,12 @@ import app.chat.ui.BasePresenter;
 
 import java.util.List;
 
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import ossupload.OssUploader;
+import ossupload.PictureSelectCallback;
+
 public class ReportPresenter extends BasePresenter<ReportView> {
 
     /**
@@ -18,7 +24,7 @@ public class ReportPresenter extends BasePresenter<ReportView> {
     public void loadReportReasons() {
         // CALL_REPORT selects the report-reason dictionary. A null list is never passed to the
         // view.
-        subscribe(api.getDict("CALL_REPORT"), new ApiCallback<List<DictResponse>>(getView()) {
+        subscribe(api.getDictByCode("CALL_REPORT"), new ApiCallback<List<DictResponse>>(getView()) {
             @Override
             public void onSuccess(List<DictResponse> reasons) {
                 if (ReportPresenter.this.view != null && reasons != null) {
@@ -54,12 +60,67 @@ public class ReportPresenter extends BasePresenter<ReportView> {
         request.setBusinessId(businessId);
         // Type 3 is sent for every report made here.
         request.setType(3);
-        subscribe(api.report(request), new ApiCallback<String>(getView()) {
+        subscribe(api.postReport(request), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String s) {
                 if (ReportPresenter.this.view != null) {
                     ReportPresenter.this.view.onReportSuccess();
                 }
+            }
+        });
+    }
+
+    /**
+     * 上传图片/视频后提交投诉。Media already uploaded (key in customData) are kept as they are; the
+     * others are uploaded first under type "0006". Images go as a comma list of keys, a video as
+     * its key.
+     *
+     * @param category 投诉原因
+     */
+    public void submitReport(List<LocalMedia> mediaList, int reportUserId, int type, long businessId,
+                             String category, String content) {
+        OssUploader.getInstance().uploadMediaList(mediaList, "0006", "0006", new PictureSelectCallback() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onProgress(long total, long current) {
+            }
+
+            @Override
+            public void onResult(List<LocalMedia> uploadedList) {
+                if (ReportPresenter.this.view == null) {
+                    return;
+                }
+                StringBuilder images = new StringBuilder();
+                String video = null;
+                for (LocalMedia media : uploadedList) {
+                    if (PictureMimeType.isHasVideo(media.getMimeType())) {
+                        video = media.getCustomData();
+                    } else {
+                        if (images.length() > 0) {
+                            images.append(",");
+                        }
+                        images.append(media.getCustomData());
+                    }
+                }
+                ReportRequest request = new ReportRequest();
+                request.setCategory(category);
+                request.setContent(content);
+                request.setReportUserId(reportUserId);
+                request.setBusinessId(businessId);
+                request.setType(type);
+                request.setImage(images.toString());
+                request.setVideo(video);
+                subscribe(api.postReport(request), new ApiCallback<String>(getView()) {
+                    @Override
+                    public void onSuccess(String s) {
+                        if (ReportPresenter.this.view != null) {
+                            ReportPresenter.this.view.onReportSuccess();
+                        }
+                    }
+                });
             }
         });
     }

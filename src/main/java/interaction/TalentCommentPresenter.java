@@ -17,7 +17,7 @@ public class TalentCommentPresenter extends BasePresenter<TalentCommentView> {
         request.setType(type);
         request.setBusinessId(channelId);
 
-        subscribe(api.commentTalent(request),
+        subscribe(api.postTalentComment(request),
             new ApiCallback<String>(getView(), false) {
                 @Override
                 public void onSuccess(String s) {

@@ -6,14 +6,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.GiftResponse;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
 import app.chat.ui.BaseUserAdapter;
 import app.chat.util.TextFormatUtils;
 
-import t8.h_2;
+import com.bumptech.glide.RequestBuilder;
 
 public class GiftAdapter extends BaseUserAdapter<GiftResponse> {
 
@@ -24,7 +24,7 @@ public class GiftAdapter extends BaseUserAdapter<GiftResponse> {
     }
 
     @Override
-    public void H(@o0_2 BaseViewHolder holder, GiftResponse data) {
+    public void convert(@NonNull BaseViewHolder holder, GiftResponse data) {
         // selectedPosition holds an adapter position, and -1 means nothing is selected. Being an
         // int field, it starts at 0, so the first gift is highlighted until something else is
         // chosen.
@@ -32,16 +32,16 @@ public class GiftAdapter extends BaseUserAdapter<GiftResponse> {
         holder.getView(R.id.itemLayout).setSelected(selected);
         holder.getView(R.id.tvGiftName).setSelected(selected);
         holder.getView(R.id.tvGiftPrice).setSelected(selected);
-        ((h_2) com.bumptech.glide.a_2.E(Q())
+        ((RequestBuilder) com.bumptech.glide.Glide.with(getContext())
                 .load("https://file.example/" + data.getIcon())
-                .l())
-                .s1((ImageView) holder.getView(R.id.ivIcon));
+                .centerCrop())
+                .into((ImageView) holder.getView(R.id.ivIcon));
         holder.setText(R.id.tvGiftName, TextFormatUtils.orEmpty(data.getName()));
         holder.setText(R.id.tvGiftPrice, TextFormatUtils.getFormattedStringRes(R.string.b_count, data.getPrice()));
     }
 
     public GiftResponse getSelectedItem() {
-        return i0(selectedPosition);
+        return getItemOrNull(selectedPosition);
     }
 
     public void selectPosition(int selectedPosition) {

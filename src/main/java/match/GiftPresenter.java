@@ -21,7 +21,7 @@ public class GiftPresenter extends ChatPresenter<GiftView> {
         // The total is the unit price times the count, e.g. price 10 and number 3 give 30.
         request.setTotalPrice(gift.getPrice() * number);
         request.setName(gift.getName());
-        subscribe(BasePresenter.Api.rewardGift(request), new ApiCallback<String>(getContext()) {
+        subscribe(BasePresenter.api.postGiftReward(request), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String data) {
                 // The view may have detached before the response arrives, in which case the result
@@ -34,7 +34,7 @@ public class GiftPresenter extends ChatPresenter<GiftView> {
     }
 
     public void loadGifts() {
-        subscribe(Api.getGiftList(), new ApiCallback<List<GiftResponse>>() {
+        subscribe(api.getGifts(), new ApiCallback<List<GiftResponse>>() {
             @Override
             public void onSuccess(List<GiftResponse> data) {
                 if (view != null) {

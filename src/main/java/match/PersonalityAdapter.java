@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.DictResponse;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class PersonalityAdapter extends BaseUserAdapter<DictResponse> {
     }
 
     @Override
-    public void H(@o0_2 BaseViewHolder holder, DictResponse data) {
+    public void convert(@NonNull BaseViewHolder holder, DictResponse data) {
         holder.setText(R.id.text, data.getName());
         setSelectedState(holder, R.id.text, selectedValues.contains(data.getValue()));
     }
@@ -39,7 +39,7 @@ public class PersonalityAdapter extends BaseUserAdapter<DictResponse> {
         // The default entry expands to every item value except the default's own.
         if (selectedValues.contains(defaultValue)) {
             List<String> list = new ArrayList<>();
-            for (int position = 0; position < R(); position++) {
+            for (int position = 0; position < getDefItemCount(); position++) {
                 String value = getItem(position).getValue();
                 if (!defaultValue.equals(value)) {
                     list.add(value);
@@ -66,13 +66,13 @@ public class PersonalityAdapter extends BaseUserAdapter<DictResponse> {
         // Deselecting the last specific value falls back to the default.
         if (selectedValues.size() == 0) {
             selectedValues.add(defaultValue);
-        } else if (selectedValues.size() == R() - 1) {
+        } else if (selectedValues.size() == getDefItemCount() - 1) {
             selectedValues.clear();
             selectedValues.add(defaultValue);
         } else if (selectedValues.size() > 1) {
             selectedValues.remove(defaultValue);
         }
         // Every row is redrawn, since a single toggle can change any row's state.
-        notifyItemRangeChanged(0, R());
+        notifyItemRangeChanged(0, getDefItemCount());
     }
 }

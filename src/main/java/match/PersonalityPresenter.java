@@ -11,7 +11,7 @@ import app.chat.ui.BasePresenter;
 public class PersonalityPresenter extends BasePresenter<PersonalityView> {
 
     public void loadAccount() {
-        subscribe(Api.getAccountInfo(), new ApiCallback<AccountResponse>(getContext()) {
+        subscribe(api.getAccountInfo(), new ApiCallback<AccountResponse>(getView()) {
             @Override
             public void onSuccess(AccountResponse data) {
                 // The view may be gone when the response arrives, in which case nothing is shown.
@@ -27,7 +27,7 @@ public class PersonalityPresenter extends BasePresenter<PersonalityView> {
      * code selects which dictionary list is requested.
      */
     public void loadPersonalities(String code) {
-        subscribe(Api.getDictList(code), new ApiCallback<List<DictResponse>>(getContext()) {
+        subscribe(api.getDictByCode(code), new ApiCallback<List<DictResponse>>(getView()) {
             @Override
             public void onSuccess(List<DictResponse> data) {
                 if (view != null) {

@@ -6,7 +6,7 @@ import app.binding.ItemCallImageBinding;
 import app.chat.ui.BaseMvpFragment;
 import app.chat.ui.BasePresenter;
 
-import t8.GlideRequest;
+import com.bumptech.glide.RequestBuilder;
 
 public class ImageFragment extends BaseMvpFragment<ItemCallImageBinding, BasePresenter> {
 
@@ -20,7 +20,7 @@ public class ImageFragment extends BaseMvpFragment<ItemCallImageBinding, BasePre
         // Set by MediaPagerAdapter.createFragment. The value is a path appended to the media host
         // prefix, not a full URL.
         String data = getArguments().getString("KEY_DATA");
-        ((GlideRequest) Glide.with(this).load("https://media.example/" + data).l()).into(binding.image);
+        ((RequestBuilder) Glide.with(this).load("https://media.example/" + data).centerCrop()).into(binding.image);
     }
 
     @Override

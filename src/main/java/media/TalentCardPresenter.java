@@ -8,7 +8,7 @@ import app.chat.ui.BasePresenter;
 public class TalentCardPresenter extends BasePresenter<TalentCardView> {
 
     public void loadTalentCard(int userId) {
-        subscribe(Api.findTalentByUserId(userId), new ApiCallback<TalentCardResponse>() {
+        subscribe(api.findTalentByUserId(userId), new ApiCallback<TalentCardResponse>() {
             @Override
             public void onSuccess(TalentCardResponse result) {
                 // A null result, or one arriving after the view is detached, is dropped silently.

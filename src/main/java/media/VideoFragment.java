@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 
-import gd.p_2;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
 
 import app.binding.ItemCallVideoBinding;
 import app.chat.ui.BaseMvpFragment;
@@ -34,7 +34,7 @@ public class VideoFragment extends BaseMvpFragment<ItemCallVideoBinding, BasePre
         binding.playerView.setControllerAutoShow(false);
         // ZOOM fills the view and crops the video instead of letterboxing it.
         binding.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);
-        ExoPlayer exoPlayer = new ExoPlayer.Builder(getContext()).k0(new p_2(getContext()).q(true)).w();
+        ExoPlayer exoPlayer = new ExoPlayer.Builder(getContext()).setRenderersFactory(new DefaultRenderersFactory(getContext()).setEnableDecoderFallback(true)).build();
         binding.playerView.setPlayer(exoPlayer);
         exoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
         exoPlayer.setMediaItem(MediaItem.fromUri("https://media.example/" + data));
@@ -90,9 +90,9 @@ public class VideoFragment extends BaseMvpFragment<ItemCallVideoBinding, BasePre
     }
 
     private void onPlayerClick(View view) {
-        if (player != null && !player.T1()) {
+        if (player != null && !player.isPlaying()) {
             player.play();
-        } else if (player != null && player.T1()) {
+        } else if (player != null && player.isPlaying()) {
             player.pause();
         }
     }

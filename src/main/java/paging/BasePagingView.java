@@ -7,20 +7,20 @@ import app.chat.ui.BaseMvpFragment;
 
 import com.vellefen.oiki.R;
 
-import g5.b_2;
+import androidx.viewbinding.ViewBinding;
 
-import h.j0_2;
+import androidx.annotation.LayoutRes;
 
 import java.util.List;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import tb.h_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
  * Fragment base that wires a RecyclerView and SwipeRefreshLayout to a PagingPresenter.
  */
-public abstract class BasePagingView<B extends b_2, P extends PagingPresenter>
+public abstract class BasePagingView<B extends ViewBinding, P extends PagingPresenter>
         extends BaseMvpFragment<B, P> implements PagingView {
     /**
      * Default returned by getPageSize(); subclasses may override getPageSize instead.
@@ -29,10 +29,10 @@ public abstract class BasePagingView<B extends b_2, P extends PagingPresenter>
 
     public RecyclerView recyclerView;
     public RecyclerView.LayoutManager layoutManager;
-    public r_2 adapter;
+    public BaseQuickAdapter adapter;
     public SwipeRefreshLayout refreshLayout;
 
-    public abstract r_2 createAdapter();
+    public abstract BaseQuickAdapter createAdapter();
 
     public abstract RecyclerView findRecyclerView();
 
@@ -42,7 +42,7 @@ public abstract class BasePagingView<B extends b_2, P extends PagingPresenter>
 
     public abstract void initFooter();
 
-    @j0_2
+    @LayoutRes
     public int getEmptyLayoutRes() {
         return R.layout.empty;
     }
@@ -78,13 +78,13 @@ public abstract class BasePagingView<B extends b_2, P extends PagingPresenter>
             int layoutId = getEmptyLayoutRes();
             // A resource id of zero or less means no empty view is set.
             if (layoutId > 0) {
-                adapter.b1(layoutId);
+                adapter.setEmptyView(layoutId);
             }
-            h_2 module = adapter.k0();
-            module.G(true);
-            module.F(true);
-            module.I(false);
-            module.a(BasePagingView.this::onLoadMore);
+            BaseLoadMoreModule module = adapter.getLoadMoreModule();
+            module.setEnableLoadMore(true);
+            module.setAutoLoadMore(true);
+            module.setEnableLoadMoreIfNotFullPage(false);
+            module.setOnLoadMoreListener(BasePagingView.this::onLoadMore);
         }
         // The refresh layout is optional; pull-to-refresh is simply not wired when it is absent.
         refreshLayout = findRefreshLayout();
@@ -123,14 +123,14 @@ public abstract class BasePagingView<B extends b_2, P extends PagingPresenter>
     public void setData(List data) {
         // adapter is null when findRecyclerView returned null, so calls are ignored then.
         if (adapter != null) {
-            adapter.v1(data);
+            adapter.setNewInstance(data);
         }
     }
 
     @Override
     public void addData(List data) {
         if (adapter != null) {
-            adapter.r(data);
+            adapter.addData(data);
         }
     }
 
@@ -144,14 +144,14 @@ public abstract class BasePagingView<B extends b_2, P extends PagingPresenter>
     @Override
     public void loadMoreComplete() {
         if (adapter != null) {
-            adapter.k0().y();
+            adapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 
     @Override
     public void loadMoreFailed() {
         if (adapter != null) {
-            adapter.k0().z();
+            adapter.getLoadMoreModule().loadMoreEnd();
         }
     }
 }

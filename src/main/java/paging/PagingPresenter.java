@@ -8,11 +8,11 @@ import com.vellefen.oiki.beans.BasePagingResponse;
 
 import java.util.List;
 
-import my.b0_2;
+import io.reactivex.Observable;
 
 public abstract class PagingPresenter<V extends PagingView> extends BasePresenter<V> {
 
-    public abstract b0_2 buildRequest(int page, int pageSize);
+    public abstract Observable buildRequest(int page, int pageSize);
 
     /**
      * append false replaces the list and stops refreshing; append true adds records and ends

@@ -11,7 +11,7 @@ import app.api.ApiCallback;
 public class PhonePresenter extends BasePresenter<PhoneView> {
 
     public void loadPhone() {
-        subscribe(api.getUserPhone(), new ApiCallback<String>(getView()) {
+        subscribe(api.getPhone(), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String phone) {
                 if (PhonePresenter.this.view != null && !TextUtils.isEmpty(phone)) {

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.DictResponse;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.chat.ui.BaseMvpFragment;
 
 import java.util.List;

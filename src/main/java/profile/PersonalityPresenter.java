@@ -15,7 +15,7 @@ import java.util.List;
 public class PersonalityPresenter extends BasePresenter<PersonalityView> {
 
     public void loadPersonalities(String code) {
-        subscribe(api.getPersonalities(code), new ApiCallback<List<DictResponse>>(getView()) {
+        subscribe(api.getDictByCode(code), new ApiCallback<List<DictResponse>>(getView()) {
             @Override
             public void onSuccess(List<DictResponse> personalityRequests) {
                 PersonalityView v = PersonalityPresenter.this.view;
@@ -42,7 +42,7 @@ public class PersonalityPresenter extends BasePresenter<PersonalityView> {
         }
         userRequest.setPersonality(intValue);
 
-        subscribe(api.updateUserInfo(userRequest), new ApiCallback<String>(getView()) {
+        subscribe(api.updateUser(userRequest), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String data) {
                 PersonalityView v = PersonalityPresenter.this.view;

@@ -13,4 +13,8 @@ public interface PersonalityView extends VersionView {
     void showPersonalities(List<DictResponse> personalities);
 
     void onSaveSuccess();
+
+    default void showToastRes(int resId) {
+        showToast(app.chat.util.TextFormatUtils.getStringRes(resId));
+    }
 }

@@ -41,7 +41,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
     }
 
     public void loadUserInfo() {
-        subscribe(api.getUserInfo(), new ApiCallback<UserResponse>(getView()) {
+        subscribe(api.getUser(), new ApiCallback<UserResponse>(getView()) {
             @Override
             public void onSuccess(UserResponse userInfo) {
                 // The response is saved only while a view is attached, so a reply after detach is
@@ -81,7 +81,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
             e.printStackTrace();
         }
 
-        subscribe(api.updateUserInfo(request), new ApiCallback<String>(getView()) {
+        subscribe(api.updateUser(request), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String data) {
                 UserInfoView v = UserInfoPresenter.this.view;

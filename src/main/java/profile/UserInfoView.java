@@ -11,4 +11,8 @@ public interface UserInfoView extends VersionView {
     void onUpdateSuccess();
     
     void onUserInfoSaved(UserResponse userInfo);
+
+    default void showToastRes(int resId) {
+        showToast(app.chat.util.TextFormatUtils.getStringRes(resId));
+    }
 }

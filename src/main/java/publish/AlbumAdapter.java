@@ -8,24 +8,24 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.vellefen.oiki.R;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * An item with an empty path in the last position is the "add media" tile, not real media.
  */
-public class AlbumAdapter extends r_2<LocalMedia, BaseViewHolder> {
-    public AlbumAdapter(@q0_2 List<LocalMedia> data) {
+public class AlbumAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder> {
+    public AlbumAdapter(@Nullable List<LocalMedia> data) {
         super(R.layout.item_publish_dynamic_album, data);
     }
 
     @Override
-    public void H(@o0_2 BaseViewHolder helper, LocalMedia media) {
+    public void convert(@NonNull BaseViewHolder helper, LocalMedia media) {
         // The add tile needs both an empty path and the last position. An empty-path item
         // elsewhere is bound as normal media.
         if (TextUtils.isEmpty(media.getPath()) && helper.getBindingAdapterPosition() == getItemCount() - 1) {
@@ -44,10 +44,10 @@ public class AlbumAdapter extends r_2<LocalMedia, BaseViewHolder> {
             // The play icon is always set. Only the visibility above decides whether it shows.
             helper.setImageResource(R.id.ivIcon, R.mipmap.icon_video_play);
             String mediaUrl = media.getAvailablePath();
-            com.bumptech.glide.a_2.E(Q())
-                    .g(PictureMimeType.isContent(mediaUrl) ? Uri.parse(mediaUrl) : mediaUrl)
-                    .l()
-                    .s1(helper.getView(R.id.ivAlbum));
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(PictureMimeType.isContent(mediaUrl) ? Uri.parse(mediaUrl) : mediaUrl)
+                    .centerCrop()
+                    .into((android.widget.ImageView) helper.getView(R.id.ivAlbum));
         }
     }
 

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import app.api.ApiCallback;
 
-import audio.SpeechData;
+import speech.SpeechData;
 
 public class PublishPresenter extends BasePresenter<PublishView> {
 
@@ -33,7 +33,7 @@ public class PublishPresenter extends BasePresenter<PublishView> {
         if(friendList != null) {
             view.showFriends(friendList, sectionLetters);
         }else {
-            subscribe(api.getFriendList(0), new ApiCallback<List<FriendResponse>>(getView()) {
+            subscribe(api.getImFriendList(0), new ApiCallback<List<FriendResponse>>(getView()) {
                 @Override
                 public void onSuccess(List<FriendResponse> friendList) {
                     // On a null or empty result, nothing is shown and the cache stays null, so the
@@ -47,7 +47,7 @@ public class PublishPresenter extends BasePresenter<PublishView> {
     }
 
     public void loadTopics(String topicName) {
-        subscribe(api.searchTopics(topicName, 0), new ApiCallback<List<TopicResponse>>(getView(), false) {
+        subscribe(api.getTopics(topicName, 0), new ApiCallback<List<TopicResponse>>(getView(), false) {
             @Override
             public void onSuccess(List<TopicResponse> topics) {
                 // The view may have detached before the response arrives.
@@ -131,8 +131,8 @@ public class PublishPresenter extends BasePresenter<PublishView> {
         }
 
 
-        if (speechData != null && !TextUtils.isEmpty(speechData.audioPath)) {
-            request.setAudio(speechData.audioPath);
+        if (speechData != null && !TextUtils.isEmpty(speechData.networkUrl)) {
+            request.setAudio(speechData.networkUrl);
             request.setAudioTime(String.valueOf(speechData.duration));
             if (speechData.volumes != null && speechData.volumes.size() > 0) {
                 // Volumes are joined with commas: [3, 7, 2] gives "3,7,2".
@@ -147,7 +147,7 @@ public class PublishPresenter extends BasePresenter<PublishView> {
             }
         }
 
-        subscribe(api.publishArticle(request), new ApiCallback<String>(getView()) {
+        subscribe(api.postArticle(request), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String id) {
                 if (view != null) {
@@ -176,7 +176,7 @@ public class PublishPresenter extends BasePresenter<PublishView> {
                 // Characters outside 0x4E00–0x9FA5 fall to the letter test below.
                 if (first >= 0x4E00 && first <= 0x9FA5) {
                     // 中文字符，使用拼音首字母
-                    String[] pinyin = o20.e_2.h(first);
+                    String[] pinyin = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(first);
                     if (pinyin != null && pinyin.length > 0) {
                         // Uses the first character of the first returned string, uppercased. A
                         // null or empty array files the friend under "#".

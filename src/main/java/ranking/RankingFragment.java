@@ -140,7 +140,7 @@ public class RankingFragment extends BaseMvpFragment<FragmentGiftRankingUserList
             // After the descending sort, this swap puts the second place first, so first place
             // sits in the middle of the three.
             Collections.swap(upPeriodUserList, 0, 1);
-            topAdapter.v1(upPeriodUserList);
+            topAdapter.setNewInstance(upPeriodUserList);
         }
 
         // The same padding applies here. Anything past the top three goes to restList, a view of
@@ -159,8 +159,8 @@ public class RankingFragment extends BaseMvpFragment<FragmentGiftRankingUserList
         }
         Collections.sort(periodUserList, (o1, o2) -> comparePeriod(o1, o2));
         Collections.swap(periodUserList, 0, 1);
-        periodAdapter.v1(periodUserList);
-        restAdapter.v1(restList);
+        periodAdapter.setNewInstance(periodUserList);
+        restAdapter.setNewInstance(restList);
         if (listType == 0) {
             // A rank from 1 to 50 shows either the top-rank text or the gap to the next place up.
             // Any other value shows the gap to reach the list, hidden when that gap is not

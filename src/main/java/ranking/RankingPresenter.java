@@ -13,7 +13,7 @@ public class RankingPresenter extends BasePresenter<RankingView> {
      */
     public void loadRanking(int listType, int timeType) {
         if (listType == 1) {
-            subscribe(api.getPayRankingWithDate(timeType, null), new ApiCallback<PayRankingResponse>(getView()) {
+            subscribe(api.getIncomeRanking(timeType, null), new ApiCallback<PayRankingResponse>(getView()) {
                 @Override
                 public void onSuccess(PayRankingResponse response) {
                     if (view != null) {

@@ -13,7 +13,7 @@ import com.vellefen.oiki.beans.UserResponse;
 public class RealNamePresenter extends BasePresenter<RealNameView> {
     public void verifyToken(String token) {
         // The success result is discarded; nothing reaches the view from this call.
-        subscribe(api.verifyFaceToken(token), new ApiCallback<Boolean>(getView()) {
+        subscribe(api.checkRealNameFace(token), new ApiCallback<Boolean>(getView()) {
             @Override
             public void onSuccess(Boolean response) {
             }
@@ -23,7 +23,7 @@ public class RealNamePresenter extends BasePresenter<RealNameView> {
     public void loadRealNameInfo() {
         // Unlike the other calls, this callback is built without the view. A null response is
         // dropped, so onRealNameInfo never receives null.
-        subscribe(api.getRealNameInfo(), new ApiCallback<RealNameResponse>() {
+        subscribe(api.getRealName(), new ApiCallback<RealNameResponse>() {
             @Override
             public void onSuccess(RealNameResponse response) {
                 if (view == null || response == null) {
@@ -41,7 +41,7 @@ public class RealNamePresenter extends BasePresenter<RealNameView> {
         data.setFaceImage(faceImage);
         data.setFaceVideo(faceVideo);
         data.setToken(token);
-        subscribe(api.submitRealNameAuth(data), new ApiCallback<Boolean>(getView()) {
+        subscribe(api.postRealNameAuthResult(data), new ApiCallback<Boolean>(getView()) {
             @Override
             public void onSuccess(Boolean success) {
                 if (view == null) {
@@ -75,7 +75,7 @@ public class RealNamePresenter extends BasePresenter<RealNameView> {
             return;
         }
 
-        subscribe(api.getFaceToken(metaInfo, username, idCardNumber, 0), new ApiCallback<String>(getView()) {
+        subscribe(api.getRealNameToken(metaInfo, username, idCardNumber, 0), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String token) {
                 if (view == null) {
@@ -87,7 +87,7 @@ public class RealNamePresenter extends BasePresenter<RealNameView> {
     }
 
     public void loadUserInfo() {
-        subscribe(api.getUserInfo(), new ApiCallback<UserResponse>(getView()) {
+        subscribe(api.getUser(), new ApiCallback<UserResponse>(getView()) {
             @Override
             public void onSuccess(UserResponse response) {
                 if (view == null) {

@@ -9,7 +9,7 @@ public class ZalbeNoSchedulePresenter extends BasePresenter<ZalbeNoScheduleView>
 
     public void loadSchedule() {
         // The result is dropped when the view has detached or the response is null.
-        subscribe(BasePresenter.apiService.getZalbeNoSchedule(), new ApiCallback<ZalbeNoScheduleResponse>() {
+        subscribe(BasePresenter.api.getZalbeNoSchedule(), new ApiCallback<ZalbeNoScheduleResponse>() {
             @Override
             public void onResponse(ZalbeNoScheduleResponse response) {
                 if (view != null && response != null) view.showSchedule(response);

@@ -8,54 +8,54 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.SeekFriendResponse;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import m9.n_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import app.chat.ui.BaseUserAdapter;
 import app.chat.util.AppPrefs;
 import app.chat.util.TextFormatUtils;
 
-import tb.h_2;
-import tb.l_2;
-import tb.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Grid card for one seek entry.
  */
-public class SeekAdapter extends BaseUserAdapter<SeekFriendResponse> implements m_2 {
+public class SeekAdapter extends BaseUserAdapter<SeekFriendResponse> implements LoadMoreModule {
 
     public SeekAdapter(List<SeekFriendResponse> data) {
         super(R.layout.item_seek, data);
     }
 
     @Override
-    public h_2 c(r_2 adapter) {
-        return l_2.a(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
     @Override
-    public void H(@o0_2 BaseViewHolder helper, SeekFriendResponse item) {
+    public void convert(@NonNull BaseViewHolder helper, SeekFriendResponse item) {
         // Gender 1 selects the male-specific advantage image; any other value gets the female one.
         int visitNumber = item.getVisitNumber();
         int gender = item.getGender();
 
         // The bottom overlay is the gradient drawable with two transforms applied, one of them
         // built with 25.
-        Glide.with(Q())
+        Glide.with(getContext())
                 .load(R.drawable.shape_seek_bottom_gradient_bg)
-                .U0(new n_2(), new uz.b_2(25))
-                .s1(helper.getView(R.id.bottomVagueLayer));
+                .transform(new CenterCrop(), new jp.wasabeef.glide.transformations.BlurTransformation(25))
+                .into((ImageView) helper.getView(R.id.bottomVagueLayer));
 
         // The cover path is appended to the CDN prefix.
-        Glide.with(Q())
+        Glide.with(getContext())
                 .load("https://cdn.example/" + item.getCoverImage())
-                .l()
-                .s1(helper.getView(R.id.ivCover));
+                .centerCrop()
+                .into((ImageView) helper.getView(R.id.ivCover));
         // With no city name, the unknown label is shown and the distance is omitted.
         helper.setText(R.id.tvCityAndDistance, !TextUtils.isEmpty(item.getCityName()) ? TextFormatUtils.orEmpty(item.getCityName()) + TextFormatUtils.formatDistanceKm(item.getDistant()) : TextFormatUtils.getStringRes(R.string.unknown));
         // When no stored OFF_LINE_DURATION exists, 300000 is the default threshold.
@@ -78,13 +78,13 @@ public class SeekAdapter extends BaseUserAdapter<SeekFriendResponse> implements 
     }
 
     @Override
-    public void onViewRecycled(@o0_2 BaseViewHolder holder) {
+    public void onViewRecycled(@NonNull BaseViewHolder holder) {
         super.onViewRecycled(holder);
         // Clearing the cover request stops a recycled holder from showing or receiving a previous
         // item's image.
         ImageView ivCover = (ImageView) holder.getViewOrNull(R.id.ivCover);
         if (ivCover != null) {
-            Glide.with(Q()).clear(ivCover);
+            Glide.with(getContext()).clear(ivCover);
         }
     }
 }

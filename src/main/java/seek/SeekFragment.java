@@ -24,22 +24,22 @@ import app.chat.ui.BaseMvpFragment;
 import app.chat.util.DensityUtils;
 import app.filter.FilterParams;
 import app.selvevik.GridSpacingDecoration;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
-import gq.b_2;
-import gq.e_2;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import s30.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import tb.h_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
-import w1.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * One seek list tab, identified by seekType. Type 1 is the only type that needs location
@@ -103,28 +103,28 @@ public class SeekFragment extends BaseMvpFragment<FragmentSeekListBinding, SeekP
         binding.recyclerView.setAdapter(seekAdapter);
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@o0_2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // The scroll-to-top control is re-evaluated on every scroll-state change.
                 updateScrollTopVisibility();
             }
         });
 
-        h_2 loadMoreModule = seekAdapter.k0();
-        loadMoreModule.G(true);
-        loadMoreModule.F(true);
-        loadMoreModule.I(true);
-        loadMoreModule.a(() -> SeekFragment.this.onLoadMore());
+        BaseLoadMoreModule loadMoreModule = seekAdapter.getLoadMoreModule();
+        loadMoreModule.setEnableLoadMore(true);
+        loadMoreModule.setAutoLoadMore(true);
+        loadMoreModule.setEnableLoadMoreIfNotFullPage(true);
+        loadMoreModule.setOnLoadMoreListener(() -> SeekFragment.this.onLoadMore());
 
-        seekAdapter.b1(R.layout.empty3);
-        seekAdapter.B1((adapter, view, position) -> SeekFragment.this.onItemClick(adapter, view, position));
+        seekAdapter.setEmptyView(R.layout.empty3);
+        seekAdapter.setOnItemClickListener((adapter, view, position) -> SeekFragment.this.onItemClick(adapter, view, position));
         binding.swipeRefreshLayout.setOnRefreshListener(() -> SeekFragment.this.onRefresh());
     }
 
     private void onRefresh() {
         refreshSeekData();
         // Other listeners of the seek list are told about a manual pull-to-refresh.
-        c_2.f().q(MessageEvent.getInstance("SEEK_LIST_REFRESH_BUS"));
+        EventBus.getDefault().post(MessageEvent.getInstance("SEEK_LIST_REFRESH_BUS"));
     }
 
     @Override
@@ -141,8 +141,8 @@ public class SeekFragment extends BaseMvpFragment<FragmentSeekListBinding, SeekP
         requestLocationPermission();
     }
 
-    private void onItemClick(r_2 adapter, View view, int position) {
-        SeekFriendResponse item = seekAdapter.i0(position);
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        SeekFriendResponse item = seekAdapter.getItemOrNull(position);
         if (item != null) {
             SeekInfoActivity.launch(getContext(), item.getId());
         }
@@ -191,7 +191,7 @@ public class SeekFragment extends BaseMvpFragment<FragmentSeekListBinding, SeekP
             final int screen = binding.recyclerView.getHeight();
             // Enabled once scrolled further than one list height, e.g. height 1200, offset 1500
             // sends true.
-            c_2.f().q(MessageEvent.getInstance("SET_SEEK_SCROLL_TOP_ENABLE_BUS", offset > screen));
+            EventBus.getDefault().post(MessageEvent.getInstance("SET_SEEK_SCROLL_TOP_ENABLE_BUS", offset > screen));
         }
     }
 
@@ -209,7 +209,7 @@ public class SeekFragment extends BaseMvpFragment<FragmentSeekListBinding, SeekP
             binding.recyclerView.smoothScrollToPosition(0);
         }
         refreshSeekData();
-        c_2.f().q(MessageEvent.getInstance("SET_SEEK_SCROLL_TOP_ENABLE_BUS", false));
+        EventBus.getDefault().post(MessageEvent.getInstance("SET_SEEK_SCROLL_TOP_ENABLE_BUS", false));
     }
 
     /**
@@ -219,38 +219,38 @@ public class SeekFragment extends BaseMvpFragment<FragmentSeekListBinding, SeekP
     public void appendSeekList(List<SeekFriendResponse> data) {
         // The load-more footer is marked finished for this page, so the next page can be
         // requested.
-        seekAdapter.r(data);
-        seekAdapter.k0().y();
+        seekAdapter.addData(data);
+        seekAdapter.getLoadMoreModule().loadMoreComplete();
     }
 
     @Override
     public void showSeekList(List<SeekFriendResponse> dataList) {
-        seekAdapter.v1(dataList);
+        seekAdapter.setNewInstance(dataList);
         // Stops the spinner that refreshSeekData turned on.
         binding.swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
     public void finishLoadMore() {
-        seekAdapter.k0().z();
+        seekAdapter.getLoadMoreModule().loadMoreEnd();
     }
 
     public final void refreshSeekData() {
         // Either fine or coarse permission is enough to load the nearby list.
-        boolean hasLocationPermission = d_2.a(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-        boolean hasCoarseLocation = d_2.a(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        boolean hasLocationPermission = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        boolean hasCoarseLocation = ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         if (seekType == 1 && !hasLocationPermission && !hasCoarseLocation) {
             // Without location, the empty view becomes an enable-location prompt and no request is
             // made.
             locationPromptBinding = EmptyOpenLocationBinding.inflate(getLayoutInflater());
-            seekAdapter.c1(locationPromptBinding.getRoot());
+            seekAdapter.setEmptyView(locationPromptBinding.getRoot());
             locationPromptBinding.open.setOnClickListener(view -> onEnableLocationClick(view));
             return;
         }
         // The default empty view is swapped back in once, after the prompt has been shown.
         if (locationPromptBinding != null) {
             locationPromptBinding = null;
-            seekAdapter.b1(R.layout.empty3);
+            seekAdapter.setEmptyView(R.layout.empty3);
         }
         binding.swipeRefreshLayout.setRefreshing(true);
         // This starts the chain count, then recommendations, then a first page. The spinner is
@@ -266,12 +266,12 @@ public class SeekFragment extends BaseMvpFragment<FragmentSeekListBinding, SeekP
     public final void requestLocationPermission() {
         // The subscription is added to the presenter's disposables rather than held by the
         // fragment.
-        ry.c_2 permission = new e_2(getActivity()).r(Manifest.permission.ACCESS_FINE_LOCATION).F5(result -> SeekFragment.this.onPermissionResult(result));
+        io.reactivex.disposables.Disposable permission = new RxPermissions(getActivity()).requestEach(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(result -> SeekFragment.this.onPermissionResult(result));
         presenter.addDisposable(permission);
     }
 
-    private void onPermissionResult(b_2 result) throws Exception {
-        if (result.b) {
+    private void onPermissionResult(Permission result) throws Exception {
+        if (result.granted) {
             LocationManager locationManager = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
             boolean gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
             boolean network = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
@@ -286,8 +286,8 @@ public class SeekFragment extends BaseMvpFragment<FragmentSeekListBinding, SeekP
             }
 
             // Sent to every seek tab; only type 1 reacts, by reloading.
-            c_2.f().q(MessageEvent.getInstance("OPEN_LOCATION_BUS"));
-        } else if (result.c) {
+            EventBus.getDefault().post(MessageEvent.getInstance("OPEN_LOCATION_BUS"));
+        } else if (result.shouldShowRequestPermissionRationale) {
             String desc = getString(R.string.xxx_permission_denied_xxx_unable_use, getString(R.string.position), getString(R.string.location));
             ToastUtils.show(getContext(), desc);
         } else {

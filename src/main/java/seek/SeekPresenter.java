@@ -44,7 +44,7 @@ public class SeekPresenter extends BasePresenter<SeekView> {
         Map<String, String> params = buildQueryParams();
         params.put("current", String.valueOf(pageNumber));
         params.put("size", String.valueOf(pageSize));
-        subscribe(api.getSeekPage(params), new ApiCallback<BasePagingResponse<List<SeekFriendResponse>>>() {
+        subscribe(api.getSeekFriends(params), new ApiCallback<BasePagingResponse<List<SeekFriendResponse>>>() {
             @Override
             public void onSuccess(BasePagingResponse<List<SeekFriendResponse>> data) {
                 if (null != view && null != data) {
@@ -115,7 +115,7 @@ public class SeekPresenter extends BasePresenter<SeekView> {
 
     public void loadRecommendList() {
         Map<String, String> params = buildQueryParams();
-        subscribe(api.getSeekRecommend(params), new ApiCallback<List<SeekFriendResponse>>() {
+        subscribe(api.getSeekFriendTopList(params), new ApiCallback<List<SeekFriendResponse>>() {
             @Override
             public void onSuccess(List<SeekFriendResponse> data) {
                 if (null != view && null != data) {
@@ -129,7 +129,7 @@ public class SeekPresenter extends BasePresenter<SeekView> {
 
     public void loadPageCount() {
         Map<String, String> params = buildQueryParams();
-        subscribe(api.getSeekCount(params), new ApiCallback<Integer>() {
+        subscribe(api.getSeekFriendCount(params), new ApiCallback<Integer>() {
 
             // Recommendations are chained from onComplete, after the count has been handled.
             @Override

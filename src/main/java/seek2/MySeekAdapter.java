@@ -7,36 +7,36 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.MySeekFriendResponse;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.chat.ui.BaseUserAdapter;
 import app.chat.util.DateUtils;
 import app.chat.util.TextFormatUtils;
 
-import tb.h_2;
-import tb.l_2;
-import tb.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class MySeekAdapter extends BaseUserAdapter<MySeekFriendResponse> implements m_2 {
+public class MySeekAdapter extends BaseUserAdapter<MySeekFriendResponse> implements LoadMoreModule {
     public MySeekAdapter(List<MySeekFriendResponse> data) {
         super(R.layout.item_my_seek_publish, data);
     }
 
     @Override
-    public h_2 c(r_2 adapter) {
-        return l_2.a(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
     @Override
-    public void H(@o0_2 BaseViewHolder holder, MySeekFriendResponse data) {
-        ((t8.h_2) com.bumptech.glide.a_2.E(Q())
+    public void convert(@NonNull BaseViewHolder holder, MySeekFriendResponse data) {
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(getContext())
                 .load("https://file.example/" + data.getCoverImage())
-                .l())
-                .s1((ImageView) holder.getView(R.id.rivHeadImg));
+                .centerCrop())
+                .into((ImageView) holder.getView(R.id.rivHeadImg));
         // The top badge shows only when isTop is exactly 1.
         holder.setVisible(R.id.tvTopUp, data.getIsTop() == 1);
 
@@ -83,10 +83,10 @@ public class MySeekAdapter extends BaseUserAdapter<MySeekFriendResponse> impleme
         holder.setText(R.id.tvTimeAndStatus, expireTime);
         holder.setTextColorRes(R.id.tvTimeAndStatus, statusTextColor);
 
-        ((t8.h_2) com.bumptech.glide.a_2.E(Q())
-                .h(statusBgRes)
-                .l())
-                .s1((ImageView) holder.getView(R.id.ivStatusBg));
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(getContext())
+                .load(statusBgRes)
+                .centerCrop())
+                .into((ImageView) holder.getView(R.id.ivStatusBg));
 
         holder.setText(R.id.tvIExpect, TextFormatUtils.orEmpty(data.getHope()));
         holder.setText(R.id.tvIRefuse, TextFormatUtils.orEmpty(data.getRefuse()));

@@ -14,9 +14,9 @@ import com.vellefen.oiki.beans.MySeekFriendResponse;
 import com.vellefen.oiki.ui.activitys.seek_info.SeekInfoActivity;
 import com.vellefen.oiki.ui.activitys.seek_publish.SeekPublishActivity;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.SeekItemBinding;
 import app.paging.BasePagingFragment;
@@ -54,28 +54,28 @@ public class MySeekFragment extends BasePagingFragment<MySeekFriendResponse, See
     }
 
     @Override
-    public r_2<MySeekFriendResponse, BaseViewHolder> createAdapter() {
+    public BaseQuickAdapter<MySeekFriendResponse, BaseViewHolder> createAdapter() {
         // Created without data, and the paging base fills it as pages load.
         seekAdapter = new MySeekAdapter(null);
-        seekAdapter.m(R.id.tvRepublish);
-        seekAdapter.x1(new DebouncedItemClickListener() {
+        seekAdapter.addChildClickViewIds(R.id.tvRepublish);
+        seekAdapter.setOnItemChildClickListener(new DebouncedItemClickListener() {
             @Override
-            public void onDebouncedItemClick(@o0_2 r_2<?, ?> adapter, @o0_2 View view, int position) {
-                MySeekFriendResponse data = seekAdapter.i0(position);
+            public void onDebouncedItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                MySeekFriendResponse data = seekAdapter.getItemOrNull(position);
                 // After a refresh, the position may no longer map to an item, so a null result
                 // skips the launch.
                 if (data != null) {
-                    SeekPublishActivity.launch(getContext(), data.getId());
+                    SeekPublishActivity.start(getContext(), data.getId());
                 }
             }
         });
 
         // A child-view click opens the info screen, while a whole-row click above opens the
         // publish screen.
-        seekAdapter.B1(new DebouncedItemChildClickListener() {
+        seekAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
-            public void onDebouncedItemChildClick(@o0_2 r_2<?, ?> adapter, @o0_2 View view, int position) {
-                MySeekFriendResponse data = seekAdapter.i0(position);
+            public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                MySeekFriendResponse data = seekAdapter.getItemOrNull(position);
                 if (data != null) {
                     SeekInfoActivity.launch(getContext(), data.getId());
                 }

@@ -17,7 +17,7 @@ import app.chat.util.DensityUtils;
 import app.chat.util.ViewPager2IndicatorBinder;
 import app.dordanor.MyDordaNorFragment;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 public class SeekTabsFragment extends BaseMvpFragment<MyPublishSeekBinding, BasePresenter> {
     /*
@@ -79,33 +79,33 @@ public class SeekTabsFragment extends BaseMvpFragment<MyPublishSeekBinding, Base
             }
         }
 
-        i20.a_2 navigator = new i20.a_2(getContext());
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator navigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(getContext());
         navigator.setAdjustMode(false);
 
-        navigator.setAdapter(new j20.a_2() {
+        navigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return tabBindings.length;
             }
 
             @Override
-            public j20.d_2 c(Context context, int index) {
-                m20.c_2 commonPagerTitleView = new m20.c_2(context);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int index) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView commonPagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
                 // Each tab view is built once in the loop above, and the same view is reused here.
                 commonPagerTitleView.setContentView(tabBindings[index].getRoot());
                 commonPagerTitleView.setOnClickListener(view -> onTabClicked(index, view));
-                commonPagerTitleView.setOnPagerTitleChangeListener(new m20.c_2.b_2() {
+                commonPagerTitleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         // Unselected tab: grey text and the normal background.
-                        tabBindings[index].title.setTextColor(y1.i_2.e(getResources(), R.color.grey, null));
+                        tabBindings[index].title.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.grey, null));
                         tabBindings[index].selectedBg.setVisibility(View.GONE);
                         tabBindings[index].normalBg.setVisibility(View.VISIBLE);
                     }
 
                     @Override
-                    public void d(int index, int totalCount) {
-                        tabBindings[index].title.setTextColor(y1.i_2.e(getResources(), R.color.white, null));
+                    public void onSelected(int index, int totalCount) {
+                        tabBindings[index].title.setTextColor(androidx.core.content.res.ResourcesCompat.getColor(getResources(), R.color.white, null));
                         tabBindings[index].selectedBg.setVisibility(View.VISIBLE);
                         tabBindings[index].normalBg.setVisibility(View.GONE);
                         // The hint texts are tied to tab positions 4, 3 and 2. Reordering titles
@@ -125,18 +125,18 @@ public class SeekTabsFragment extends BaseMvpFragment<MyPublishSeekBinding, Base
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
                     }
 
                     @Override
-                    public void g(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
                     }
                 });
                 return commonPagerTitleView;
             }
 
             @Override
-            public j20.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 return null;
             }
 
@@ -154,7 +154,7 @@ public class SeekTabsFragment extends BaseMvpFragment<MyPublishSeekBinding, Base
                 return fragments.length;
             }
 
-            @o0_2
+            @NonNull
             @Override
             public Fragment createFragment(int position) {
                 // This returns the instance built in setupTabs, so the KEY_TYPE set there reaches

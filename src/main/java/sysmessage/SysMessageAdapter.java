@@ -8,21 +8,21 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.SysMessageResponse;
 
-import h.NonNull;
-import h.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import jb.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.chat.util.DateUtils;
 import app.chat.util.TextFormatUtils;
 
-import tb.BaseLoadMoreModule;
-import tb.LoadMoreHelper;
-import tb.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import y1.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 public class SysMessageAdapter extends BaseQuickAdapter<SysMessageResponse, BaseViewHolder>
         implements LoadMoreModule {
@@ -50,6 +50,6 @@ public class SysMessageAdapter extends BaseQuickAdapter<SysMessageResponse, Base
 
     @Override
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
-        return LoadMoreHelper.addLoadMoreModule(this, baseQuickAdapter);
+        return LoadMoreModule.super.addLoadMoreModule(baseQuickAdapter);
     }
 }

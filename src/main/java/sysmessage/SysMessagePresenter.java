@@ -4,12 +4,12 @@ import com.vellefen.oiki.beans.SysMessageResponse;
 
 import app.paging.PagingPresenter;
 
-import my.AsyncObservable;
+import io.reactivex.Observable;
 
 public class SysMessagePresenter extends PagingPresenter<SysMessageResponse, SysMessageView> {
 
     @Override
-    public AsyncObservable createRequest(int first, int count) {
-        return api.getSysMessageList(first, count);
+    public Observable createRequest(int first, int count) {
+        return api.getSysMessages(first, count);
     }
 }

@@ -64,7 +64,7 @@ public class TalentPresenter extends BasePresenter<TalentView> {
 
         // Unlike the loads, this callback uses the single-argument constructor, so its error
         // handling follows ApiCallback's default.
-        subscribe(api.submitTalent(request), new ApiCallback<String>(getView()) {
+        subscribe((id == 0 ? api.postTalent(request) : api.updateTalent(request)), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String response) {
                 if (view != null) {

@@ -14,7 +14,7 @@ public class TeamCategoryPresenter extends BasePresenter<TeamCategoryView> {
      * when the response arrives.
      */
     public void loadTeamCategories() {
-        subscribe(Api.getTeamCategories(), new ApiCallback<List<TeamCategoryResponse>>(getView()) {
+        subscribe(api.getTeamCategories(), new ApiCallback<List<TeamCategoryResponse>>(getView()) {
             @Override
             public void onSuccess(List<TeamCategoryResponse> data) {
                 if (TeamCategoryPresenter.this.view != null) TeamCategoryPresenter.this.view.showTeamCategories(data);

@@ -17,32 +17,32 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.TeamChatResponse;
 
-import e9.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import tb.h_2;
-import tb.l_2;
-import tb.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.chat.util.DensityUtils;
 import app.chat.util.TextFormatUtils;
 
-import w9.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import x9.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * 组队咪聊 Adapter
  */
-public class TeamChatAdapter extends BaseUserAdapter<TeamChatResponse> implements m_2 {
+public class TeamChatAdapter extends BaseUserAdapter<TeamChatResponse> implements LoadMoreModule {
     /**
      * Shared by every label adapter. Colours are drawn at random on each bind, so a label can
      * change colour when its row is rebound.
@@ -53,11 +53,11 @@ public class TeamChatAdapter extends BaseUserAdapter<TeamChatResponse> implement
     }
 
     @Override
-    public void H(@o0_2 BaseViewHolder holder, TeamChatResponse team) {
+    public void convert(@NonNull BaseViewHolder holder, TeamChatResponse team) {
         bindHeadImage(holder, team.getIcon(), 0, 0, 0);
         holder.setText(R.id.tvTeamPeopleCount, TextFormatUtils.getFormattedStringRes(R.string.xxx_people, team.getJoinCount()));
-        holder.setText(R.id.tvTeamName, TextFormatUtils.safeText(team.getName()));
-        holder.setText(R.id.tvTeamIntro, TextFormatUtils.safeText(team.getIntro()));
+        holder.setText(R.id.tvTeamName, TextFormatUtils.orEmpty(team.getName()));
+        holder.setText(R.id.tvTeamIntro, TextFormatUtils.orEmpty(team.getIntro()));
         // Only 1 counts as joined; any other value shows the join prompt, colour, shadow and
         // background.
         holder.setText(R.id.tvJoinStatus, team.getIsJoin() == 1 ? "聊天>>" : "+加入");
@@ -69,19 +69,19 @@ public class TeamChatAdapter extends BaseUserAdapter<TeamChatResponse> implement
             tvJoinStatus.setShadowLayer(3f, 0, 1f, Color.parseColor("#FF0EBBB6"));
         }
         // 加载背景
-        Glide.with(Q())
-                .h(team.getIsJoin() == 1 ? R.drawable.team_item_bg_chat : R.drawable.team_item_bg_join)
-                .M0(true)
-                .r(j_2.b)
-                .p1(new e_2<Drawable>() {
+        Glide.with(getContext())
+                .load(team.getIsJoin() == 1 ? R.drawable.team_item_bg_chat : R.drawable.team_item_bg_join)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .into(new CustomTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(@o0_2 Drawable resource, @q0_2 f_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         holder.getView(R.id.itemLayout).setBackground(resource);
                     }
                     // Nothing is reset when the load is cleared, so the row keeps its last
                     // background.
                     @Override
-                    public void onLoadCleared(@q0_2 Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
                 });
         // 标签
@@ -94,15 +94,15 @@ public class TeamChatAdapter extends BaseUserAdapter<TeamChatResponse> implement
             // Rows are recycled, so the spacing decoration is added only once; adding it on every
             // bind would stack the spacing.
             if (labelRecyclerView.getItemDecorationCount() == 0) {
-                labelRecyclerView.addItemDecoration(new SpaceItemDecoration3(DensityUtils.dp2px(Q(), 3f)));
+                labelRecyclerView.addItemDecoration(new SpaceItemDecoration3(DensityUtils.dp2px(getContext(), 3f)));
             }
-            labelRecyclerView.setLayoutManager(new LinearLayoutManager(Q(), RecyclerView.HORIZONTAL, false));
+            labelRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             // Labels come as one comma-separated string: "a,,b" gives three chips, one of them
             // empty, while trailing empty pieces such as in "a,b," are dropped by split.
             List<String> labels = Arrays.asList(team.getLabels().split(","));
             labelRecyclerView.setAdapter(new BaseUserAdapter<String>(R.layout.item_team_label, labels) {
                 @Override
-                public void H(@o0_2 BaseViewHolder holder, String label) {
+                public void convert(@NonNull BaseViewHolder holder, String label) {
                     TextView tvLabelText = holder.getView(R.id.tvLabelText);
                     tvLabelText.setText(label);
                     // Five of the ten possible draws are even, so each style is picked about half
@@ -116,8 +116,8 @@ public class TeamChatAdapter extends BaseUserAdapter<TeamChatResponse> implement
     }
 
     @Override
-    public h_2 c(r_2 adapter) {
-        return l_2.a(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
     /**
@@ -126,7 +126,7 @@ public class TeamChatAdapter extends BaseUserAdapter<TeamChatResponse> implement
     public void updateJoinStatus(String tid, int isJoin) {
         // Linear scan by tid; only the first matching row is updated and redrawn, and no row
         // changes if none matches.
-        for (int i = 0; i < R(); i++) {
+        for (int i = 0; i < getDefItemCount(); i++) {
             TeamChatResponse team = getItem(i);
             // TextUtils.equals accepts a null tid on either side.
             if (TextUtils.equals(team.getTid(), tid)) {

@@ -17,9 +17,9 @@ import com.vellefen.oiki.beans.TeamChatResponse;
 import com.vellefen.oiki.ui.activitys.im2.P2PChatActivity;
 import com.vellefen.oiki.ui.activitys.team.join_team.JoinTeamActivity;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.chat.util.DebouncedItemChildClickListener;
 
@@ -48,12 +48,12 @@ public class TeamChatFragment extends BasePagingFragment<TeamChatResponse, TeamL
     }
 
     @Override
-    public r_2<TeamChatResponse, BaseViewHolder> createAdapter() {
+    public BaseQuickAdapter<TeamChatResponse, BaseViewHolder> createAdapter() {
         // Kept in adapter11 so that the click listener and onMessage can reach the same instance.
         adapter11 = new TeamChatAdapter(null);
-        adapter11.B1(new DebouncedItemChildClickListener() {
+        adapter11.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
-            public void onDebouncedItemChildClick(@o0_2 r_2<?, ?> adapter, @o0_2 View view, int position) {
+            public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The row's join state decides the target screen; both screens receive the team
                 // tid.
                 TeamChatResponse team = adapter11.getItem(position);

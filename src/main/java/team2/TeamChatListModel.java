@@ -5,7 +5,7 @@ import app.paging.PagingPresenter;
 
 import com.vellefen.oiki.beans.TeamChatResponse;
 
-import my.b0_2;
+import io.reactivex.Observable;
 
 /**
  * 组队咪聊 Presenter
@@ -13,9 +13,9 @@ import my.b0_2;
 public class TeamChatListModel extends PagingPresenter<TeamChatResponse, TeamChatView> {
 
     @Override
-    public b0_2 createRequest(int page, int pageSize) {
+    public Observable createRequest(int page, int pageSize) {
         // Every page request reads the category from the view, so the view must be attached while
         // pages load.
-        return BasePresenter.Api.getTeamList(page, pageSize, 0, view.getCategoryId());
+        return BasePresenter.api.getTeamChats(page, pageSize, 0, view.getCategoryId());
     }
 }

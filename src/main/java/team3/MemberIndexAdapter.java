@@ -7,7 +7,7 @@ import com.vellefen.oiki.R;
 
 import app.chat.ui.BaseUserAdapter;
 
-import h.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

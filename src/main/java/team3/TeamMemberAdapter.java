@@ -11,18 +11,18 @@ import com.vellefen.oiki.R;
 
 import app.chat.ui.BaseUserAdapter;
 
-import h.NonNull;
-import h.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jb.s_2;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 
 /**
  * 群成员列表
  */
-public class TeamMemberAdapter extends s_2<TeamMemberItem, BaseViewHolder> {
+public class TeamMemberAdapter extends BaseSectionQuickAdapter<TeamMemberItem, BaseViewHolder> {
     /**
      * The full unfiltered list. v1 sets it but publishFilteredList does not, so each filter pass
      * starts from the last full data set.
@@ -120,12 +120,12 @@ public class TeamMemberAdapter extends s_2<TeamMemberItem, BaseViewHolder> {
      * Calls super.v1 directly so items keeps the full list while the filtered one is shown.
      */
     public void publishFilteredList(List<TeamMemberItem> filteredList) {
-        super.v1(filteredList);
+        super.setNewInstance(filteredList);
     }
 
     @Override
-    public void v1(@Nullable List<TeamMemberItem> newData) {
+    public void setNewInstance(@Nullable List<TeamMemberItem> newData) {
         this.items = newData;
-        super.v1(newData);
+        super.setNewInstance(newData);
     }
 }

@@ -4,13 +4,13 @@ import android.text.TextUtils;
 
 import com.vellefen.oiki.beans.TeamMemberResponse;
 
-import pb.c_2;
-import pb.d_2;
+import com.chad.library.adapter.base.entity.SectionEntity;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
 /**
  * 群成员列表
  */
-public class TeamMemberItem implements d_2 {
+public class TeamMemberItem implements SectionEntity {
     public String title;
     public TeamMemberResponse member;
 
@@ -24,7 +24,7 @@ public class TeamMemberItem implements d_2 {
 
     @Override
     public int getItemType() {
-        return c_2.a(this);
+        return SectionEntity.super.getItemType();
     }
 
     /**

@@ -13,9 +13,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import my.k0_2;
+import io.reactivex.Single;
 
-import o20.e_2;
+import net.sourceforge.pinyin4j.PinyinHelper;
 
 /**
  * 群成员列表
@@ -45,10 +45,10 @@ public class TeamMemberPresenter extends BasePresenter<TeamMemberView> {
                         TeamMemberPresenter presenter = TeamMemberPresenter.this;
                         if (presenter.view != null && response != null) {
                             // group members off the main thread, then show them on the main thread
-                            presenter.addDisposable(k0_2.i0(() -> buildItems(response))
-                                    .d1(qz.b_2.d())
-                                    .I0(py.b_2.c())
-                                    .a1(members -> showMembers(members)));
+                            presenter.addDisposable(Single.fromCallable(() -> buildItems(response))
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribe(members -> showMembers(members)));
                         }
                     }
                 });
@@ -75,7 +75,7 @@ public class TeamMemberPresenter extends BasePresenter<TeamMemberView> {
             }
             char firstLetter = nickname.charAt(0);
             if (firstLetter >= '\u4E00' && firstLetter <= '\u9FA5') {
-                String[] pinyinStringArray = e_2.h(firstLetter);
+                String[] pinyinStringArray = PinyinHelper.toHanyuPinyinStringArray(firstLetter);
                 if (null != pinyinStringArray && 0 != pinyinStringArray.length) {
                     addToGroup(data, String.valueOf(pinyinStringArray[0].charAt(0)), member);
                 } else {

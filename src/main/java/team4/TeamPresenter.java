@@ -54,7 +54,7 @@ public class TeamPresenter extends BasePresenter<TeamView> {
      * 加载群聊信息
      */
     public void loadTeamInfo(String teamId) {
-        subscribe(BasePresenter.apiService.getTeamChatInfo(teamId), new ApiCallback<TeamChatInfoResponse>(getView()) {
+        subscribe(BasePresenter.api.getTeamChatInfo(teamId), new ApiCallback<TeamChatInfoResponse>(getView()) {
             @Override
             public void onResponse(TeamChatInfoResponse response) {
                 // Skips the update if the view has detached before the response arrives.
@@ -69,7 +69,7 @@ public class TeamPresenter extends BasePresenter<TeamView> {
     public void loadMembers(String teamId) {
         // Requests only page 1 with a page size of 10, so at most ten members are shown. The
         // second ApiCallback argument is false here, unlike loadTeamInfo.
-        subscribe(BasePresenter.apiService.getTeamMembers(1, 10, teamId, null), new ApiCallback<BasePagingResponse<List<TeamMemberResponse>>>(getView(), false) {
+        subscribe(BasePresenter.api.getTeamMembers(1, 10, teamId, null), new ApiCallback<BasePagingResponse<List<TeamMemberResponse>>>(getView(), false) {
             @Override
             public void onResponse(BasePagingResponse<List<TeamMemberResponse>> response) {
                 // A null paging response is dropped, and the view is not called.

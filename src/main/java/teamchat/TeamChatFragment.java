@@ -22,11 +22,11 @@ import com.vellefen.oiki.ui.activitys.im2.P2PChatActivity;
 import com.vellefen.oiki.ui.activitys.team.team_notice.TeamNoticeActivity;
 
 import activityresult.ActivityResultInfo;
-import activityresult.ActivityResults;
+import activityresult.RxActivityResult;
 import app.binding.FragmentTeamChatBinding;
 import app.chat.BaseChatFragment;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 群聊界面
@@ -63,7 +63,7 @@ public class TeamChatFragment extends BaseChatFragment<FragmentTeamChatBinding, 
     private void onAnnouncementClick(View view) {
         // Opens the notice screen. Only a RESULT_OK result passes the isFailure filter and
         // collapses the announcement, and the presenter holds the subscription.
-        Disposable disposable = ActivityResults.from(this).start(TeamNoticeActivity.createIntent(getContext(), sessionId)).filter(TeamChatFragment::isFailure).subscribe(this::onCollapseResult);
+        Disposable disposable = RxActivityResult.forFragment(this).startIntent(TeamNoticeActivity.createIntent(getContext(), sessionId)).filter(TeamChatFragment::isFailure).subscribe(this::onCollapseResult);
         presenter.addDisposable(disposable);
     }
 

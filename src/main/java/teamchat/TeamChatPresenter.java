@@ -24,7 +24,7 @@ public class TeamChatPresenter extends ChatPresenter<TeamChatView> {
     }
 
     public void loadMuteNotice() {
-        subscribe(api.getTeamMuteInfo(view.getSessionId()), new ApiCallback<String>(getView(), false) {
+        subscribe(api.getTeamMemberMuteTime(view.getSessionId()), new ApiCallback<String>(getView(), false) {
             @Override
             public void onSuccess(String response) {
                 if (view != null) {
@@ -39,7 +39,7 @@ public class TeamChatPresenter extends ChatPresenter<TeamChatView> {
     }
 
     public void loadAnnouncement(String teamId) {
-        subscribe(api.getTeamNotices(teamId), new ApiCallback<List<TeamChatNoticeResponse>>(getView(), false) {
+        subscribe(api.findTeamChatNotices(teamId), new ApiCallback<List<TeamChatNoticeResponse>>(getView(), false) {
             @Override
             public boolean onError(int reason, String t) {
                 // Errors return true and never reach the view, so the announcement keeps its

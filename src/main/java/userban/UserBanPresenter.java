@@ -17,7 +17,7 @@ public class UserBanPresenter extends BasePresenter<UserBanView> {
      * The response list goes to the view as it is, null or empty included.
      */
     public void loadBanList(int userId) {
-        addSubscribe(BasePresenter.api.getUserBanList(userId),
+        addSubscribe(BasePresenter.api.getMyUserBans(userId),
                 new ApiCallback<List<UserBanMyResponse>>() {
 
                     @Override
@@ -38,7 +38,7 @@ public class UserBanPresenter extends BasePresenter<UserBanView> {
         request.setStatus(status);
         request.setToUserId(userId);
         request.setType(type);
-        addSubscribe(BasePresenter.api.setUserBan(request),
+        addSubscribe(BasePresenter.api.postUserBan(request),
                 new ApiCallback<String>() {
                     @Override
                     public void onSuccess(String response) {

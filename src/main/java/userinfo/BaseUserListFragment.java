@@ -16,16 +16,16 @@ import com.vellefen.oiki.beans.UserResponse2;
 import com.vellefen.oiki.ui.activitys.main2.filter.FilterDialog;
 import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import baseadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import preview.ImagePreviewLauncher;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.chat.util.DebouncedItemChildClickListener;
 

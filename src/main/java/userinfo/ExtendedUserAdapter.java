@@ -17,41 +17,41 @@ import app.chat.ui.BaseUserAdapter;
 
 import app.selvevik.SpaceItemDecoration2;
 
-import h.NonNull;
-import h.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import jb.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import my.Observable;
-import my.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import py.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import tb.h_2;
-import tb.l_2;
-import tb.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import util.ClickUtils;
+import app.chat.util.ClickUtils;
 import app.chat.util.DateUtils;
 import app.chat.util.DensityUtils;
 import app.chat.util.AppPrefs;
 import app.chat.util.TextFormatUtils;
 
-import qz.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-public class ExtendedUserAdapter extends BaseUserAdapter<UserResponse2> implements m_2 {
+public class ExtendedUserAdapter extends BaseUserAdapter<UserResponse2> implements LoadMoreModule {
 
     public ExtendedUserAdapter(@Nullable List<UserResponse2> data) {
         super(R.layout.item_user2, data);
     }
 
     @Override
-    public h_2 c(BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return l_2.a(this, baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return LoadMoreModule.super.addLoadMoreModule(baseQuickAdapter);
     }
 
     // Emits the already listed user with the same id, if there is one.
@@ -91,7 +91,7 @@ public class ExtendedUserAdapter extends BaseUserAdapter<UserResponse2> implemen
                 .subscribeOn(Schedulers.io())
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread())
-                .Q(listener::onComplete)
+                .doAfterTerminate(listener::onComplete)
                 .subscribe(items -> appendUsers(users, items));
     }
 

@@ -6,7 +6,7 @@ import com.vellefen.oiki.beans.UserResponse2;
 import app.api.ApiCallback;
 import app.chat.ui.BasePresenter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

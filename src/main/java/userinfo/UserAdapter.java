@@ -6,36 +6,36 @@ import com.vellefen.oiki.beans.UserResponse;
 
 import app.chat.ui.BaseUserAdapter;
 
-import h.NonNull;
-import h.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Collection;
 import java.util.List;
 
-import jb.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import my.Observable;
-import my.ObservableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import py.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import tb.h_2;
-import tb.l_2;
-import tb.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.chat.util.TextFormatUtils;
 
-import qz.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-public class UserAdapter extends BaseUserAdapter<UserResponse> implements m_2 {
+public class UserAdapter extends BaseUserAdapter<UserResponse> implements LoadMoreModule {
 
     public UserAdapter(@Nullable List<UserResponse> data) {
         super(R.layout.item_user, data);
     }
 
     @Override
-    public h_2 c(BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return l_2.a(this, baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return LoadMoreModule.super.addLoadMoreModule(baseQuickAdapter);
     }
 
     // Emits the already listed user with the same id, if there is one.

@@ -10,14 +10,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.ui.view.audio.AudioPlayerView;
 
-import h.NonNull;
-import h.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import jb.BaseDelegateMultiAdapter;
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
 
-import mb.BaseMultiTypeDelegate;
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
 
 import app.chat.util.TextFormatUtils;
 
@@ -105,7 +105,7 @@ public class UserInfoAdapter extends BaseDelegateMultiAdapter<UserInfoItem, Base
             // article image and video cells all load into rivImage.
             Glide.with(getContext())
                     .load("https://files.example/" + item.imageUrl)
-                    .l()
+                    .centerCrop()
                     .into(arts);
         }
     }
@@ -123,7 +123,7 @@ public class UserInfoAdapter extends BaseDelegateMultiAdapter<UserInfoItem, Base
 
             Glide.with(getContext())
                     .load("https://files.example/" + item.imageUrl)
-                    .l()
+                    .centerCrop()
                     .into(arts);
         }
     }
@@ -143,7 +143,7 @@ public class UserInfoAdapter extends BaseDelegateMultiAdapter<UserInfoItem, Base
             // thumbnail field.
             Glide.with(getContext())
                     .load("https://files.example/" + item.videoUrl)
-                    .l()
+                    .centerCrop()
                     .into(arts);
         }
     }

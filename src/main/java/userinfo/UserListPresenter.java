@@ -6,9 +6,9 @@ import com.vellefen.oiki.beans.UserResponse2;
 import app.api.ApiCallback;
 import app.paging.PagingPresenter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import reactive.AsyncObservable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class UserListPresenter extends PagingPresenter<UserResponse2, UserListVi
     public final List<Integer> pages = new ArrayList<>();
 
     @Override
-    public AsyncObservable createRequest(int page, int pageSize) {
+    public Observable createRequest(int page, int pageSize) {
         // The pageSize parameter shadows the field here, so the size comes from the caller.
         Map<String, String> params = buildParams();
         params.put("current", String.valueOf(page));

@@ -15,24 +15,24 @@ import app.chat.util.UserPrefs;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.VipResponse;
 import com.vellefen.oiki.ui.view.GradientTextView;
-import com.zhpan.bannerview.a_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import t8.h_2;
+import com.bumptech.glide.RequestBuilder;
 
-import vx.e_2;
+import com.zhpan.bannerview.BaseViewHolder;
 
-import x9.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Each page's layout and binder are chosen by the item's own viewType. An unknown type gets the
  * not-opened layout but no text binding.
  */
-public class VipCardBannerAdapter extends a_2<VipResponse> {
+public class VipCardBannerAdapter extends BaseBannerAdapter<VipResponse> {
     @Override
-    public int j(int viewType) {
+    public int getLayoutId(int viewType) {
         // 0未开通vip，1已开通vip，2未继续升级vip
         if (viewType == 0) {
             return R.layout.item_vip_card_not;
@@ -46,19 +46,19 @@ public class VipCardBannerAdapter extends a_2<VipResponse> {
     }
 
     @Override
-    public int l(int position) {
+    public int getViewType(int position) {
         // The type is read from the data item, so every VipResponse in the list must carry its
         // viewType.
-        return a.get(position).viewType;
+        return mList.get(position).viewType;
     }
 
     @Override
-    public void h(e_2<VipResponse> holder, VipResponse data, int position, int pageSize) {
+    public void bindData(BaseViewHolder<VipResponse> holder, VipResponse data, int position, int pageSize) {
         // Both ids stay 0 when the matching VipInfo is missing or the type is unknown.
         int headImgFrameId = 0;
         int cardBgId = 0;
 
-        int viewType = l(position);
+        int viewType = getViewType(position);
         if (viewType == 0) {
             u(holder, data, position, pageSize);
             // The not-opened card always uses level-1 artwork, whatever the user's level.
@@ -78,49 +78,49 @@ public class VipCardBannerAdapter extends a_2<VipResponse> {
             }
         }
 
-        ImageView ivVipIcon = (ImageView) holder.b(R.id.ivVipIcon);
+        ImageView ivVipIcon = (ImageView) holder.findViewById(R.id.ivVipIcon);
         // keep the original image size
-        ((h_2) com.bumptech.glide.a_2.E(ivVipIcon.getContext())
-                .o()
-                .h(cardBgId)
-                .A0(Integer.MIN_VALUE, Integer.MIN_VALUE))
-                .s1(ivVipIcon);
+        ((RequestBuilder) com.bumptech.glide.Glide.with(ivVipIcon.getContext())
+                .asGif()
+                .load(cardBgId)
+                .override(Integer.MIN_VALUE, Integer.MIN_VALUE))
+                .into(ivVipIcon);
 
         // The loaded drawable becomes the item layout's background. onLoadCleared leaves the
         // existing background in place.
-        w9.e_2<Drawable> customTarget = new w9.e_2<Drawable>() {
+        com.bumptech.glide.request.target.CustomTarget<Drawable> customTarget = new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
             @Override
-            public void onResourceReady(@o0_2 Drawable resource, @q0_2 f_2<? super Drawable> transition) {
-                holder.b(R.id.itemLayout).setBackground(resource);
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                holder.findViewById(R.id.itemLayout).setBackground(resource);
             }
 
             @Override
-            public void onLoadCleared(@q0_2 Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
         };
         // Despite the names, cardBgId is loaded into ivVipIcon and headImgFrameId becomes the
         // itemLayout background.
-        com.bumptech.glide.a_2.E(ivVipIcon.getContext())
-                .h(headImgFrameId)
-                .p1(customTarget);
+        com.bumptech.glide.Glide.with(ivVipIcon.getContext())
+                .load(headImgFrameId)
+                .into(customTarget);
     }
 
     /**
      * Binds the next-level card. Without downVip, only the progress is set, against whatever max
      * the bar already has.
      */
-    public final void t(e_2<VipResponse> holder, VipResponse data, int position, int pageSize) {
+    public final void t(BaseViewHolder<VipResponse> holder, VipResponse data, int position, int pageSize) {
         if (data == null) {
             return;
         }
 
-        ProgressBar pbExperienceValue = (ProgressBar) holder.b(R.id.pbExperienceValue);
+        ProgressBar pbExperienceValue = (ProgressBar) holder.findViewById(R.id.pbExperienceValue);
 
         if (data.getDownVip() != null) {
             VipResponse.VipInfo vip = data.getDownVip();
 
-            holder.j(R.id.tvVipTitle, TextFormatUtils.getFormattedStringRes(R.string.noble_vip_xxx, vip.getName()));
+            holder.setText(R.id.tvVipTitle, TextFormatUtils.getFormattedStringRes(R.string.noble_vip_xxx, vip.getName()));
 
             // 升级提示
             int exp = vip.getMinExp() - data.getExp();
@@ -128,8 +128,8 @@ public class VipCardBannerAdapter extends a_2<VipResponse> {
             // It goes negative once the current value passes minExp. The two hints take the same
             // values in opposite argument order.
             String name = TextFormatUtils.orEmpty(vip.getName());
-            holder.j(R.id.tvNotOpenedHint, TextFormatUtils.getFormattedStringRes(R.string.vip_upgrade_hint3, name, exp));
-            holder.j(R.id.tvVipUpgradeHint, TextFormatUtils.getFormattedStringRes(R.string.vip_upgrade_hint2, exp, name));
+            holder.setText(R.id.tvNotOpenedHint, TextFormatUtils.getFormattedStringRes(R.string.vip_upgrade_hint3, name, exp));
+            holder.setText(R.id.tvVipUpgradeHint, TextFormatUtils.getFormattedStringRes(R.string.vip_upgrade_hint2, exp, name));
 
             // The bar's max is the level's maxExp, while the hints count toward minExp.
             pbExperienceValue.setMax(vip.getMaxExp());
@@ -141,26 +141,26 @@ public class VipCardBannerAdapter extends a_2<VipResponse> {
     /**
      * Binds the not-opened card from UserPrefs alone; nothing is read from data.
      */
-    public final void u(e_2<VipResponse> holder, VipResponse data, int position, int pageSize) {
+    public final void u(BaseViewHolder<VipResponse> holder, VipResponse data, int position, int pageSize) {
         // 昵称
-        TextView tvNickname = (TextView) holder.b(R.id.tvNickname);
+        TextView tvNickname = (TextView) holder.findViewById(R.id.tvNickname);
 
         TextView titleView = tvNickname;
         String nickname = UserPrefs.getNickname();
         int sex = UserPrefs.getGenderValue();
-        boolean isVip = UserPrefs.getVipFlag();
+        int isVip = UserPrefs.getVipFlag();
         BaseUserAdapter.setNicknameText(titleView, nickname, sex, isVip);
 
         // 用户头像
-        ImageView imageView = (ImageView) holder.b(R.id.civHeadImg);
+        ImageView imageView = (ImageView) holder.findViewById(R.id.civHeadImg);
         String headImage = UserPrefs.getHeadImage();
         int sex1 = UserPrefs.getGenderValue();
-        boolean isVip1 = UserPrefs.getVipFlag();
+        int isVip1 = UserPrefs.getVipFlag();
         int vipLevel = UserPrefs.getVipLevel();
         BaseUserAdapter.loadHeadImg(imageView, headImage, sex1, isVip1, vipLevel);
 
         // 设置VIP头像框
-        ImageView ivHeadImgFrame = (ImageView) holder.b(R.id.ivHeadImgFrame);
+        ImageView ivHeadImgFrame = (ImageView) holder.findViewById(R.id.ivHeadImgFrame);
         BaseUserAdapter.loadVipHeadFrame(ivHeadImgFrame, UserPrefs.getVipFlag(), UserPrefs.getVipLevel());
     }
 
@@ -168,21 +168,21 @@ public class VipCardBannerAdapter extends a_2<VipResponse> {
      * Binds the current-VIP card. Nickname, avatar and frame come from UserPrefs and are set
      * before the null check, so they show even without data.
      */
-    public final void v(e_2<VipResponse> holder, VipResponse data, int position, int pageSize) {
-        TextView tvNickname = (TextView) holder.b(R.id.tvNickname);
+    public final void v(BaseViewHolder<VipResponse> holder, VipResponse data, int position, int pageSize) {
+        TextView tvNickname = (TextView) holder.findViewById(R.id.tvNickname);
         String nickname = UserPrefs.getNickname();
         int sex = UserPrefs.getGenderValue();
-        boolean isVip = UserPrefs.getVipFlag();
+        int isVip = UserPrefs.getVipFlag();
         BaseUserAdapter.setNicknameText(tvNickname, nickname, sex, isVip);
 
-        ImageView civHeadImg = (ImageView) holder.b(R.id.civHeadImg);
+        ImageView civHeadImg = (ImageView) holder.findViewById(R.id.civHeadImg);
         String headImage = UserPrefs.getHeadImage();
         int sex1 = UserPrefs.getGenderValue();
-        boolean isVip1 = UserPrefs.getVipFlag();
+        int isVip1 = UserPrefs.getVipFlag();
         int vipLevel = UserPrefs.getVipLevel();
         BaseUserAdapter.loadHeadImg(civHeadImg, headImage, sex1, isVip1, vipLevel);
 
-        ImageView ivHeadImgFrame = (ImageView) holder.b(R.id.ivHeadImgFrame);
+        ImageView ivHeadImgFrame = (ImageView) holder.findViewById(R.id.ivHeadImgFrame);
         BaseUserAdapter.loadVipHeadFrame(ivHeadImgFrame, UserPrefs.getVipFlag(), UserPrefs.getVipLevel());
 
         if (data == null) {
@@ -191,7 +191,7 @@ public class VipCardBannerAdapter extends a_2<VipResponse> {
 
 
         if (data.getCurrentVip() != null) {
-            holder.j(R.id.tvVipTitle, TextFormatUtils.getFormattedStringRes(R.string.noble_vip_xxx, data.getCurrentVip().getName()));
+            holder.setText(R.id.tvVipTitle, TextFormatUtils.getFormattedStringRes(R.string.noble_vip_xxx, data.getCurrentVip().getName()));
         }
 
         Context context = civHeadImg.getContext();
@@ -214,19 +214,19 @@ public class VipCardBannerAdapter extends a_2<VipResponse> {
         int expDif = maxExp - exp;
 
         // 经验值
-        ProgressBar pbExperienceValue = (ProgressBar) holder.b(R.id.pbExperienceValue);
+        ProgressBar pbExperienceValue = (ProgressBar) holder.findViewById(R.id.pbExperienceValue);
         pbExperienceValue.setMax(maxExp);
         pbExperienceValue.setProgress(exp);
-        holder.j(R.id.tvExperienceValue, exp + "/" + maxExp);
+        holder.setText(R.id.tvExperienceValue, exp + "/" + maxExp);
 
         // 升级提示
-        GradientTextView tvVipUpgradeHint = (GradientTextView) holder.b(R.id.tvVipUpgradeHint);
+        GradientTextView tvVipUpgradeHint = (GradientTextView) holder.findViewById(R.id.tvVipUpgradeHint);
         tvVipUpgradeHint.setText(context.getString(R.string.vip_upgrade_hint, exp, levelName, expDif));
         // The text is set either way, but the hint is shown only when a next level exists.
         tvVipUpgradeHint.setVisibility(data.getDownVip() != null ? View.VISIBLE : View.GONE);
 
         // VIP到期
-        GradientTextView tvVipTimeHint = (GradientTextView) holder.b(R.id.tvVipTimeHint);
+        GradientTextView tvVipTimeHint = (GradientTextView) holder.findViewById(R.id.tvVipTimeHint);
         VipResponse.VipStatus vipStatus = VipResponse.getVipStatus(data);
         // Statuses other than 1 to 4 leave whatever text the view already holds.
         switch (vipStatus.status) {

@@ -8,13 +8,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.enums.VipFunEnum;
 
-import e9.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import t8.h_2;
+import com.bumptech.glide.RequestBuilder;
 
 public class VipFunAdapter extends BaseUserAdapter<VipFunEnum> {
     public VipFunAdapter(List<VipFunEnum> data) {
@@ -22,7 +22,7 @@ public class VipFunAdapter extends BaseUserAdapter<VipFunEnum> {
     }
 
     @Override
-    public void convert(@o0_2 BaseViewHolder holder, VipFunEnum item) {
+    public void convert(@NonNull BaseViewHolder holder, VipFunEnum item) {
         String title = item.title;
 
         // Titles are split over two lines. A 7-character title breaks after 3 characters, so
@@ -36,10 +36,10 @@ public class VipFunAdapter extends BaseUserAdapter<VipFunEnum> {
 
         holder.setText(R.id.text, title);
 
-        ((h_2) ((h_2) com.bumptech.glide.a_2.E(getContext())
-                .h(item.iconId)
-                .M0(false))
-                .r(j_2.b))
-                .s1((ImageView) holder.getView(R.id.icon));
+        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(getContext())
+                .load(item.iconId)
+                .skipMemoryCache(false))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                .into((ImageView) holder.getView(R.id.icon));
     }
 }

@@ -7,7 +7,7 @@ import com.vellefen.oiki.beans.VipResponse;
 
 public class VipPresenter extends BasePresenter<VipView> {
     public void loadVipInfo() {
-        subscribe(api.getVipInfo(), new ApiCallback<VipResponse>() {
+        subscribe(api.getVip(), new ApiCallback<VipResponse>() {
             @Override
             public void onSuccess(VipResponse response) {
                 if (view == null) {

@@ -46,7 +46,7 @@ public class AccountPresenter extends BasePresenter<AccountView> {
     }
 
     public void loadPhone() {
-        subscribe(api.getUserPhone(), new ApiCallback<String>(getView()) {
+        subscribe(api.getPhone(), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String result) {
                 // An empty number is neither stored nor shown. It is stored only while a view is

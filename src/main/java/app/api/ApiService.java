@@ -1,14 +1,14 @@
 package app.api;
 
-import c40.Body;
-import c40.DELETE;
-import c40.GET;
-import c40.Headers;
-import c40.POST;
-import c40.PUT;
-import c40.Path;
-import c40.Query;
-import c40.QueryMap;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import com.vellefen.oiki.beans.AccountResponse;
 import com.vellefen.oiki.beans.AddZalbeNoRequest;
@@ -173,11 +173,11 @@ import com.vellefen.oiki.beans.WeChatPayResponse;
 import java.util.List;
 import java.util.Map;
 
-import my.b0_2;
+import io.reactivex.Observable;
 
-import z30.Call;
+import retrofit2.Call;
 
-import z30.Response;
+import retrofit2.Response;
 
 public interface ApiService {
 
@@ -185,56 +185,56 @@ public interface ApiService {
      * 删除访问记录
      */
     @DELETE("visitRecord")
-    b0_2<BaseResponse<String>> deleteVisitRecords(@Query("idList") List<Integer> idList);
+    Observable<BaseResponse<String>> deleteVisitRecords(@Query("idList") List<Integer> idList);
 
     /**
      * 获取访问记录数量
      */
     @GET("visitRecord/number")
-    b0_2<BaseResponse<Integer>> getVisitRecordNumber();
+    Observable<BaseResponse<Integer>> getVisitRecordNumber();
 
     /**
      * 获取金牌大师推荐详情
      */
     @GET("goldMaster/info")
-    b0_2<BaseResponse<GoldMasterInfoResponse>> getGoldMasterInfo(@Query("userId") int userId);
+    Observable<BaseResponse<GoldMasterInfoResponse>> getGoldMasterInfo(@Query("userId") int userId);
 
     /**
      * 取消一群
      */
     @POST("dordaNor/cancel/{id}")
-    b0_2<BaseResponse<String>> cancelDordaNor(@Path("id") int id);
+    Observable<BaseResponse<String>> cancelDordaNor(@Path("id") int id);
 
     /**
      * 查询个人主页文章是否未审核
      */
     @GET("article/findIsUnCheck")
-    b0_2<BaseResponse<CheckArticleResponse>> findArticleUnchecked(@Query("id") int id);
+    Observable<BaseResponse<CheckArticleResponse>> findArticleUnchecked(@Query("id") int id);
 
     /**
      * 删除添加好友
      */
     @DELETE("addFriend/{id}")
-    b0_2<BaseResponse<String>> deleteAddFriend(@Path("id") int id);
+    Observable<BaseResponse<String>> deleteAddFriend(@Path("id") int id);
 
     /**
      * 修改手机号
      */
     @PUT("user/phone")
-    b0_2<BaseResponse<String>> updatePhone(@Body ChangPhoneRequest request);
+    Observable<BaseResponse<String>> updatePhone(@Body ChangPhoneRequest request);
 
     /**
      * 获取打赏记录
      */
     @GET("giftReward/record")
-    b0_2<BaseResponse<BasePagingResponse<List<GiftRewardResponse>>>> getGiftRewardRecords(@Query("current") int current, @Query("size") int size, @Query("type") int type, @Query("category") int category);
+    Observable<BaseResponse<BasePagingResponse<List<GiftRewardResponse>>>> getGiftRewardRecords(@Query("current") int current, @Query("size") int size, @Query("type") int type, @Query("category") int category);
 
 
     /**
      * 获取金牌大师列表
      */
     @GET("goldMaster")
-    b0_2<BaseResponse<BasePagingResponse<List<GoldMasterResponse>>>> getGoldMasters(@Query("current") int current, @Query("size") int size,
+    Observable<BaseResponse<BasePagingResponse<List<GoldMasterResponse>>>> getGoldMasters(@Query("current") int current, @Query("size") int size,
                                                                                     @Query("expenditure") int expenditure,
                                                                                     @Query("areaCode") Integer areaCode);
 
@@ -242,172 +242,172 @@ public interface ApiService {
      * 删除自己的文章
      */
     @DELETE("article")
-    b0_2<BaseResponse<List<String>>> deleteArticles(@Query("idList") List<Integer> idList);
+    Observable<BaseResponse<List<String>>> deleteArticles(@Query("idList") List<Integer> idList);
 
     /**
      * 获取消息列表
      */
     @GET("articleMessage")
-    b0_2<BaseResponse<BasePagingResponse<List<ArticleMessageNewResponse>>>> getArticleMessages(@Query("current") int current, @Query("size") int size, @Query("type") int type);
+    Observable<BaseResponse<BasePagingResponse<List<ArticleMessageNewResponse>>>> getArticleMessages(@Query("current") int current, @Query("size") int size, @Query("type") int type);
     /**
      * 配对成功
      */
     @POST("matchFriend/success/{id}")
-    b0_2<BaseResponse<String>> markMatchFriendSuccess(@Path("id") int id);
+    Observable<BaseResponse<String>> markMatchFriendSuccess(@Path("id") int id);
 
     /**
      * 获取当前在线达人数量
      */
     @GET("talent/myOnLine")
-    b0_2<BaseResponse<Integer>> getTalentOnlineCount();
+    Observable<BaseResponse<Integer>> getTalentOnlineCount();
 
 
     /**
      * 达人页礼物排行榜
      */
     @GET("user/top")
-    b0_2<BaseResponse<List<UserResponse2>>> getTopUsers(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<List<UserResponse2>>> getUserList(@QueryMap Map<String, String> params);
 
     /**
      * 获取文章详情
      */
     @GET("article/{id}")
-    b0_2<BaseResponse<ArticleResponse>> getArticle(@Path("id") int articleId);
+    Observable<BaseResponse<ArticleResponse>> getArticle(@Path("id") int articleId);
 
     /**
      * 删除自己的相册
      */
     @DELETE("album")
-    b0_2<BaseResponse<String>> deleteAlbums(@Query("idList") List<Integer> idList);
+    Observable<BaseResponse<String>> deleteAlbums(@Query("idList") List<Integer> idList);
 
 
     /**
      * 结束直播
      */
     @GET("talent/end/{channelId}")
-    b0_2<BaseResponse<String>> endTalent(@Path("channelId") long channelId);
+    Observable<BaseResponse<String>> endTalent(@Path("channelId") long channelId);
 
     /**
      * 发表评论
      */
     @POST("comment")
-    b0_2<BaseResponse<CommentResponse>> postComment(@Body CommentRequest request);
+    Observable<BaseResponse<CommentResponse>> postComment(@Body CommentRequest request);
 
     /**
      * 提交推广信息
      */
     @POST("promotion")
     @Headers("ignoreToken:true")
-    b0_2<BaseResponse<String>> postPromotion(@Body PromotionRequest request);
+    Observable<BaseResponse<String>> postPromotion(@Body PromotionRequest request);
 
     /**
      * 验证验证码
      */
     @POST("code")
-    b0_2<BaseResponse<String>> verifyPhoneCode(@Body CheckPhoneCodeRequest request);
+    Observable<BaseResponse<String>> verifyPhoneCode(@Body CheckPhoneCodeRequest request);
 
     /**
      * 将人工客服消息设为已读
      */
     @POST("customer/read")
-    b0_2<BaseResponse<String>> markCustomerRead();
+    Observable<BaseResponse<String>> markCustomerRead();
 
     /**
      * 发表回复
      */
     @POST("reply")
-    b0_2<BaseResponse<ReplyResponse>> postReply(@Body ReplyRequest request);
+    Observable<BaseResponse<ReplyResponse>> postReply(@Body ReplyRequest request);
 
     /**
      * 获取所有访问足记
      */
     @GET("visitRecord/foot")
-    b0_2<BaseResponse<List<VisitRecordResponse>>> getVisitFootprints(@Query("category") int category, @Query("type") Integer type);
+    Observable<BaseResponse<List<VisitRecordResponse>>> getVisitFootprints(@Query("category") int category, @Query("type") Integer type);
 
     /**
      * 获取一群详情
      */
     @GET("dordaNor/{id}")
-    b0_2<BaseResponse<DordaNorResponse>> getDordaNor(@Path("id") int id);
+    Observable<BaseResponse<DordaNorResponse>> getDordaNor(@Path("id") int id);
 
     /**
      * 获取添加好友申请数量
      */
     @GET("addFriend/number")
-    b0_2<BaseResponse<Integer>> getAddFriendNumber();
+    Observable<BaseResponse<Integer>> getAddFriendNumber();
 
     /**
      * 提交登录记录
      */
     @POST("loginRecord")
-    b0_2<BaseResponse<String>> postLoginRecord(@Body LoginRecordRequest request);
+    Observable<BaseResponse<String>> postLoginRecord(@Body LoginRecordRequest request);
 
     /**
      * 一群轮播列表
      */
     @GET("dordaNor/carousel")
-    b0_2<BaseResponse<DordaNorCarouselResponse>> getDordaNorCarousel();
+    Observable<BaseResponse<DordaNorCarouselResponse>> getDordaNorCarousel();
 
     /**
      * 获取用户配置
      */
     @GET("userConfig/{userId}")
-    b0_2<BaseResponse<UserConfigResponse>> getUserConfig(@Path("userId") int userId);
+    Observable<BaseResponse<UserConfigResponse>> getUserConfig(@Path("userId") int userId);
 
     /**
      * 获取消息列表
      */
     @GET("articleMessage/page")
-    b0_2<BaseResponse<BasePagingResponse<List<ArticleMessageNewResponse>>>> getArticleMessagePage(@Query("current") int current, @Query("size") int size, @Query("type") Integer type);
+    Observable<BaseResponse<BasePagingResponse<List<ArticleMessageNewResponse>>>> getArticleMessagePage(@Query("current") int current, @Query("size") int size, @Query("type") Integer type);
 
     /**
      * 重置密码
      */
     @PUT("user/forgetPassword")
     @Headers("ignoreToken:true")
-    b0_2<BaseResponse<String>> resetPassword(@Body ForgetPasswordRequest request);
+    Observable<BaseResponse<String>> resetPassword(@Body ForgetPasswordRequest request);
 
     /**
      * 提现
      */
     @POST("takeMoney")
-    b0_2<BaseResponse<String>> postTakeMoney(@Body TakeMoneyRequest request);
+    Observable<BaseResponse<String>> postTakeMoney(@Body TakeMoneyRequest request);
 
     /**
      * 获取一群价格
      */
     @GET("dordaNorConfig")
-    b0_2<BaseResponse<DordaNorConfigResponse>> getDordaNorConfig();
+    Observable<BaseResponse<DordaNorConfigResponse>> getDordaNorConfig();
 
     /**
      * 获取快速回复语
      */
     @GET("customerReply")
-    b0_2<BaseResponse<CustomerReplyResponse>> getCustomerReply();
+    Observable<BaseResponse<CustomerReplyResponse>> getCustomerReply();
 
     /**
      * 查询指定用户的达人信息
      */
     @GET("talent/findUserId")
-    b0_2<BaseResponse<TalentCardResponse>> findTalentByUserId(@Query("userId") int userId);
+    Observable<BaseResponse<TalentCardResponse>> findTalentByUserId(@Query("userId") int userId);
 
     /**
      * 根据code获取字典
      */
     @GET("dict")
-    b0_2<BaseResponse<List<DictResponse>>> getDictByCode(@Query("code") String code);
+    Observable<BaseResponse<List<DictResponse>>> getDictByCode(@Query("code") String code);
 
     /**
      * 发送广播
      */
     @POST("broadcast/send")
-    b0_2<BaseResponse<String>> sendBroadcast(@Body SendGiftBroadcastRequest request);
+    Observable<BaseResponse<String>> sendBroadcast(@Body SendGiftBroadcastRequest request);
 
     /**
      * 获取系统通知
      */
     @GET("sysBulletin")
-    b0_2<BaseResponse<List<BulletinResponse>>> getSysBulletins();
+    Observable<BaseResponse<List<BulletinResponse>>> getSysBulletins();
 
     /**
      * [Call]根据userNumberList获取好友信息
@@ -419,44 +419,44 @@ public interface ApiService {
      * 同意添加好友
      */
     @POST("addFriend/agree/{id}")
-    b0_2<BaseResponse<String>> agreeAddFriend(@Path("id") int id);
+    Observable<BaseResponse<String>> agreeAddFriend(@Path("id") int id);
 
     /**
      * 生成支付宝支付信息
      */
     @POST("aliPay")
-    b0_2<BaseResponse<String>> postAliPay(@Body AliPayRequest request);
+    Observable<BaseResponse<String>> postAliPay(@Body AliPayRequest request);
 
     /**
      * 更新达人信息
      */
     @PUT("talent")
-    b0_2<BaseResponse<String>> updateTalent(@Body TalentRequest request);
+    Observable<BaseResponse<String>> updateTalent(@Body TalentRequest request);
 
     /**
      * 获取会员价格
      */
     @GET("vip")
-    b0_2<BaseResponse<VipResponse>> getVip();
+    Observable<BaseResponse<VipResponse>> getVip();
 
     /**
      * 获取我关注的所有人
      */
     @GET("user/circle")
-    b0_2<BaseResponse<BasePagingResponse<List<UserResponse>>>> getUserCircle(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<BasePagingResponse<List<UserResponse>>>> getUserCircle(@QueryMap Map<String, String> params);
 
     /**
      * 分页获取打赏排行榜
      */
     @GET("giftReward")
-    b0_2<BaseResponse<BasePagingResponse<List<GiftRewardResponse>>>> getGiftRewards(@Query("current") int current, @Query("size") int size, @Query("businessId") int businessId, @Query("type") int type);
+    Observable<BaseResponse<BasePagingResponse<List<GiftRewardResponse>>>> getGiftRewards(@Query("current") int current, @Query("size") int size, @Query("businessId") int businessId, @Query("type") int type);
 
     /**
      * 获取未读消息
      *
      */
     @GET("message")
-    b0_2<BaseResponse<UnreadMessagesNumberResponse>> getUnreadMessages();
+    Observable<BaseResponse<UnreadMessagesNumberResponse>> getUnreadMessages();
 
     /**
      * Submits an application to a seek-friend post. The outcome is then reported through
@@ -466,117 +466,117 @@ public interface ApiService {
      * sent like the ordinary calls.
      */
     @POST("seekFriendApply")
-    b0_2<BaseResponse<String>> postSeekFriendApply(@Body SeekFriendApplyRequest request);
+    Observable<BaseResponse<String>> postSeekFriendApply(@Body SeekFriendApplyRequest request);
 
     /**
      * 获取自己的个人信息
      */
     @GET("user")
-    b0_2<BaseResponse<UserResponse>> getUser();
+    Observable<BaseResponse<UserResponse>> getUser();
 
     /**
      * 获取金币明细
      */
     @GET("coinRecord")
-    b0_2<BaseResponse<BasePagingResponse<List<CoinRecordResponse>>>> getCoinRecords(@Query("current") int current, @Query("size") int size);
+    Observable<BaseResponse<BasePagingResponse<List<CoinRecordResponse>>>> getCoinRecords(@Query("current") int current, @Query("size") int size);
 
     /**
      * 充值排行榜
      */
     @GET("user/ranking")
-    b0_2<BaseResponse<BasePagingResponse<List<UserResponse>>>> getUserRanking(@Query("current") int current, @Query("size") int size, @Query("userId") int userId);
+    Observable<BaseResponse<BasePagingResponse<List<UserResponse>>>> getUserRanking(@Query("current") int current, @Query("size") int size, @Query("userId") int userId);
 
     /**
      * 取消申请加入一群
      */
     @POST("dordaNor/cancelApply/{id}")
-    b0_2<BaseResponse<String>> cancelDordaNorApply(@Path("id") int id);
+    Observable<BaseResponse<String>> cancelDordaNorApply(@Path("id") int id);
 
     /**
      * 获取达人申请记录
      */
     @GET("talent/record")
-    b0_2<BaseResponse<BasePagingResponse<List<TalentRecordResponse>>>> getTalentRecords(@Query("current") int current, @Query("size") int size, @Query("type") int type);
+    Observable<BaseResponse<BasePagingResponse<List<TalentRecordResponse>>>> getTalentRecords(@Query("current") int current, @Query("size") int size, @Query("type") int type);
 
     /**
      * 获取图片验证码
      */
     @GET("code/obtain")
     @Headers("ignoreToken:true")
-    b0_2<BaseResponse<PictureVerificationResponse>> getCaptcha(@Query("captchaType") String captchaType, @Query("clientUid") String clientUid);
+    Observable<BaseResponse<PictureVerificationResponse>> getCaptcha(@Query("captchaType") String captchaType, @Query("clientUid") String clientUid);
 
     /**
      * 上传地址位置
      */
     @POST("location/upload")
-    b0_2<BaseResponse<String>> uploadLocation(@Body UploadLocationRequest request);
+    Observable<BaseResponse<String>> uploadLocation(@Body UploadLocationRequest request);
 
     /**
      * 更新美女介绍
      */
     @PUT("zalbeNo")
-    b0_2<BaseResponse<String>> updateZalbeNo(@Body AddZalbeNoRequest request);
+    Observable<BaseResponse<String>> updateZalbeNo(@Body AddZalbeNoRequest request);
 
     /**
      * 移动表情到另外一个板块
      */
     @PUT("userEmote/move")
-    b0_2<BaseResponse<String>> moveUserEmote(@Body MoveEmoteRequest request);
+    Observable<BaseResponse<String>> moveUserEmote(@Body MoveEmoteRequest request);
 
     /**
      * 提交实名认证结果
      */
     @POST("realName")
-    b0_2<BaseResponse<Boolean>> postRealNameAuthResult(@Body RealNameAuthResultRequest request);
+    Observable<BaseResponse<Boolean>> postRealNameAuthResult(@Body RealNameAuthResultRequest request);
 
     /**
      * 获取城市树形列表
      */
     @GET("area/cityTree")
-    b0_2<BaseResponse<List<CityResponse>>> getCityTree();
+    Observable<BaseResponse<List<CityResponse>>> getCityTree();
 
     /**
      * 获取我被封列表
      */
     @GET("userBan")
-    b0_2<BaseResponse<BasePagingResponse<List<UserBanResponse>>>> getUserBans(@Query("current") int current, @Query("size") int size, @Query("type") int type);
+    Observable<BaseResponse<BasePagingResponse<List<UserBanResponse>>>> getUserBans(@Query("current") int current, @Query("size") int size, @Query("type") int type);
 
     /**
      * 获取访问数量
      */
     @GET("visitRecord/visitNumber")
-    b0_2<BaseResponse<VisitNumberResponse>> getVisitNumber();
+    Observable<BaseResponse<VisitNumberResponse>> getVisitNumber();
 
     /**
      * 提交超送请求
      */
     @POST("im/chaoSong")
-    b0_2<Response<Void>> postChaoSong(@Body VideoChaoSongRequest request);
+    Observable<Response<Void>> postChaoSong(@Body VideoChaoSongRequest request);
 
     /**
      * 一群匹配失败
      */
     @POST("dordaNor/fail/{id}")
-    b0_2<BaseResponse<String>> markDordaNorFailed(@Path("id") int id);
+    Observable<BaseResponse<String>> markDordaNorFailed(@Path("id") int id);
 
     /**
      * 达人标签
      */
     @GET("talentLabel")
-    b0_2<BaseResponse<List<TalentLabelResponse>>> getTalentLabels();
+    Observable<BaseResponse<List<TalentLabelResponse>>> getTalentLabels();
 
     /**
      * 获取美女排班表
      */
     @GET("zalbeNo/schedule")
-    b0_2<BaseResponse<ZalbeNoScheduleResponse>> getZalbeNoSchedule();
+    Observable<BaseResponse<ZalbeNoScheduleResponse>> getZalbeNoSchedule();
 
     /**
      * 请求用户密码令牌
      */
-    @POST("https://oauth.example/token?client_id=YOUR_CLIENT_ID&grant_type=password&scope=read write&client_secret=YOUR_CLIENT_SECRET")
+    @POST("oauth/token?client_id=YOUR_CLIENT_ID&grant_type=password&scope=read write&client_secret=YOUR_CLIENT_SECRET")
     @Headers("ignoreToken:true")
-    b0_2<BaseResponse<TokenResponse>> requestPasswordToken(@Query("username") String username,
+    Observable<BaseResponse<TokenResponse>> requestPasswordToken(@Query("username") String username,
                                                            @Query("password") String password,
                                                            @Query("source") String source);
 
@@ -584,347 +584,347 @@ public interface ApiService {
      * 获取单个字典
      */
     @GET("dict/findCode")
-    b0_2<BaseResponse<String>> findDictCode(@Query("code") String code);
+    Observable<BaseResponse<String>> findDictCode(@Query("code") String code);
 
     /**
      * 获取美女详情
      */
     @GET("zalbeNo/info")
-    b0_2<BaseResponse<ZalbeNoInfoResponse>> getZalbeNoInfo(@Query("userId") int userId);
+    Observable<BaseResponse<ZalbeNoInfoResponse>> getZalbeNoInfo(@Query("userId") int userId);
 
     /**
      * 获取电话相关令牌
      */
-    @POST("https://oauth.example/token?client_id=YOUR_CLIENT_ID&grant_type=phone&scope=read write&client_secret=YOUR_CLIENT_SECRET")
+    @POST("oauth/token?client_id=YOUR_CLIENT_ID&grant_type=phone&scope=read write&client_secret=YOUR_CLIENT_SECRET")
     @Headers("ignoreToken:true")
-    b0_2<BaseResponse<TokenResponse>> requestPhoneToken(@Query("token") String token, @Query("source") String source);
+    Observable<BaseResponse<TokenResponse>> requestPhoneToken(@Query("token") String token, @Query("source") String source);
 
     /**
      * 获取达人分类
      */
     @GET("talentCategory")
-    b0_2<BaseResponse<List<TalentCategoryResponse>>> getTalentCategories();
+    Observable<BaseResponse<List<TalentCategoryResponse>>> getTalentCategories();
 
     /**
      * 获取系统区域用户表情
      */
     @GET("sysEmote")
-    b0_2<BaseResponse<List<EmojiResponse>>> getSysEmotes(@Query("type") int type);
+    Observable<BaseResponse<List<EmojiResponse>>> getSysEmotes(@Query("type") int type);
 
     /**
      * 热门话题
      */
     @GET("topic")
-    b0_2<BaseResponse<List<TopicResponse>>> getTopics(@Query("title") String title, @Query("isRecommend") Integer isRecommend);
+    Observable<BaseResponse<List<TopicResponse>>> getTopics(@Query("title") String title, @Query("isRecommend") Integer isRecommend);
 
     /**
      * 获取群成员禁言时间
      */
     @GET("teamMember/muteTime")
-    b0_2<BaseResponse<String>> getTeamMemberMuteTime(@Query("tid") String tid);
+    Observable<BaseResponse<String>> getTeamMemberMuteTime(@Query("tid") String tid);
 
     /**
      * 交友板块详情
      */
     @GET("seekFriend/my")
-    b0_2<BaseResponse<BasePagingResponse<List<MySeekFriendResponse>>>> getMySeekFriends(@Query("current") int current, @Query("size") int size, @Query("type") int type);
+    Observable<BaseResponse<BasePagingResponse<List<MySeekFriendResponse>>>> getMySeekFriends(@Query("current") int current, @Query("size") int size, @Query("type") int type);
 
     /**
      * 获取拉黑名单
      */
     @GET("user/black")
-    b0_2<BaseResponse<BasePagingResponse<List<CollectResponse>>>> getBlackUsers(@Query("current") int current, @Query("size") int size);
+    Observable<BaseResponse<BasePagingResponse<List<CollectResponse>>>> getBlackUsers(@Query("current") int current, @Query("size") int size);
 
     /**
      * 获取会员订单
      */
     @GET("vipOrder")
-    b0_2<BaseResponse<BasePagingResponse<List<VipOrderResponse>>>> getVipOrders(@Query("current") int current, @Query("size") int size);
+    Observable<BaseResponse<BasePagingResponse<List<VipOrderResponse>>>> getVipOrders(@Query("current") int current, @Query("size") int size);
 
     /**
      *  获取是否审核通过
      */
     @GET("article/result")
-    b0_2<BaseResponse<Integer>> getArticleResult(@Query("id") int id);
+    Observable<BaseResponse<Integer>> getArticleResult(@Query("id") int id);
 
     /**
      * 更新用户配置信息
      */
     @POST("userConfig")
-    b0_2<BaseResponse<String>> postUserConfig(@Body UserConfigRequest request);
+    Observable<BaseResponse<String>> postUserConfig(@Body UserConfigRequest request);
 
     /**
      * 随机返回几个头像
      */
     @GET("matchFriend/randomHeader")
-    b0_2<BaseResponse<List<String>>> getRandomMatchHeaders(@Query("size") int size, @Query("gender") Integer gender);
+    Observable<BaseResponse<List<String>>> getRandomMatchHeaders(@Query("size") int size, @Query("gender") Integer gender);
 
     /**
      * 发布交友
      */
     @POST("seekFriend")
-    b0_2<BaseResponse<Integer>> postSeekFriend(@Body SeekFriendRequest request);
+    Observable<BaseResponse<Integer>> postSeekFriend(@Body SeekFriendRequest request);
 
     /**
      * 更新分享记录
      */
     @PUT("shareRecord")
-    b0_2<BaseResponse<String>> updateShareRecord(@Body UpdateShareRecordRequest request);
+    Observable<BaseResponse<String>> updateShareRecord(@Body UpdateShareRecordRequest request);
 
     /**
      * 删除自己的评论
      */
     @DELETE("comment/{id}")
-    b0_2<BaseResponse<String>> deleteComment(@Path("id") int id);
+    Observable<BaseResponse<String>> deleteComment(@Path("id") int id);
 
     /**
      * 交友板块申请
      */
     @GET("seekFriendApply/my")
-    b0_2<BaseResponse<BasePagingResponse<List<MyApplySeekFriendResponse>>>> getMySeekFriendApplies(@Query("current") int current, @Query("size") int size, @Query("type") int type);
+    Observable<BaseResponse<BasePagingResponse<List<MyApplySeekFriendResponse>>>> getMySeekFriendApplies(@Query("current") int current, @Query("size") int size, @Query("type") int type);
 
     /**
      * 更新相册
      */
     @POST("album")
-    b0_2<BaseResponse<String>> postAlbum(@Body AlbumRequest request);
+    Observable<BaseResponse<String>> postAlbum(@Body AlbumRequest request);
 
     /**
      * 上传表情
      */
     @POST("userEmote/upload")
-    b0_2<BaseResponse<String>> uploadUserEmote(@Body UploadUserEmoteRequest request);
+    Observable<BaseResponse<String>> uploadUserEmote(@Body UploadUserEmoteRequest request);
 
     /**
      * 分页获取提现记录
      */
     @GET("takeMoney")
-    b0_2<BaseResponse<BasePagingResponse<List<TakeMoneyRecordResponse>>>> getTakeMoneyRecords(@Query("current") int current, @Query("size") int size);
+    Observable<BaseResponse<BasePagingResponse<List<TakeMoneyRecordResponse>>>> getTakeMoneyRecords(@Query("current") int current, @Query("size") int size);
 
     /**
      * 移动相册
      */
     @POST("album/move")
-    b0_2<BaseResponse<String>> moveAlbum(@Body AlbumMoveRequest request);
+    Observable<BaseResponse<String>> moveAlbum(@Body AlbumMoveRequest request);
 
     /**
      * 交友板块统计
      */
     @GET("seekFriend/count")
-    b0_2<BaseResponse<Integer>> getSeekFriendCount(@QueryMap Map<String,String> params);
+    Observable<BaseResponse<Integer>> getSeekFriendCount(@QueryMap Map<String,String> params);
 
     /**
      * 提交打赏
      */
     @POST("giftReward")
-    b0_2<BaseResponse<String>> postGiftReward(@Body GiftRewardRequest request);
+    Observable<BaseResponse<String>> postGiftReward(@Body GiftRewardRequest request);
 
     /**
      * 获取文章当天发布数量
      */
     @GET("article/todayNumber")
-    b0_2<BaseResponse<Integer>> getTodayArticleNumber();
+    Observable<BaseResponse<Integer>> getTodayArticleNumber();
 
 
     /**
      * 分页获取评论列表
      */
     @GET("comment")
-    b0_2<BaseResponse<BasePagingResponse<List<CommentResponse>>>> getComments(@Query("current") int current, @Query("size") int size, @Query("articleId") int articleId, @Query("commentId") int commentId);
+    Observable<BaseResponse<BasePagingResponse<List<CommentResponse>>>> getComments(@Query("current") int current, @Query("size") int size, @Query("articleId") int articleId, @Query("commentId") int commentId);
 
     /**
      * 获取云信朋友信息
      */
     @GET("im/findFriendInfo")
-    b0_2<BaseResponse<ImFriendInfoResponse>> findImFriendInfo(@Query("userNumber") String userNumber);
+    Observable<BaseResponse<ImFriendInfoResponse>> findImFriendInfo(@Query("userNumber") String userNumber);
 
     /**
      * 获取vip聊天记录剩余次数
      */
     @GET("vipChat/number")
-    b0_2<BaseResponse<Integer>> getVipChatNumber();
+    Observable<BaseResponse<Integer>> getVipChatNumber();
 
     /**
      * 获取配对次数等等配置信息
      */
     @GET("matchConfig")
-    b0_2<BaseResponse<MatchConfigResponse>> getMatchConfig();
+    Observable<BaseResponse<MatchConfigResponse>> getMatchConfig();
 
     /**
      * 发送im消息
      */
     @POST("im/message")
-    b0_2<BaseResponse<SendMessageResponse>> sendImMessage(@Body SendMessageRequest request);
+    Observable<BaseResponse<SendMessageResponse>> sendImMessage(@Body SendMessageRequest request);
 
     /**
      * 获取课程列表
      */
     @GET("course")
-    b0_2<BaseResponse<BasePagingResponse<List<CourseResponse>>>> getCourses(@Query("current") int current, @Query("size") int size, @Query("categoryId") int category);
+    Observable<BaseResponse<BasePagingResponse<List<CourseResponse>>>> getCourses(@Query("current") int current, @Query("size") int size, @Query("categoryId") int category);
 
     /**
      * 查询达人信息
      */
     @GET("talent/findUserNumber")
-    b0_2<BaseResponse<TalentCardResponse>> findTalentByUserNumber(@Query("userNumber") String userNumber);
+    Observable<BaseResponse<TalentCardResponse>> findTalentByUserNumber(@Query("userNumber") String userNumber);
 
     /**
      * 查询个人主页评论是否未审核
      */
     @GET("comment/findIsUnCheck")
-    b0_2<BaseResponse<Integer>> findCommentUnchecked(@Query("id") int id);
+    Observable<BaseResponse<Integer>> findCommentUnchecked(@Query("id") int id);
 
     /**
      * 收取礼物
      */
     @POST("teamGift/receive/{id}")
-    b0_2<BaseResponse<Double>> receiveTeamGift(@Path("id") String id);
+    Observable<BaseResponse<Double>> receiveTeamGift(@Path("id") String id);
 
     /**
      * 注销账户
      */
     @PUT("user/logOff")
-    b0_2<BaseResponse<String>> logOff(@Body LogOffRequest request);
+    Observable<BaseResponse<String>> logOff(@Body LogOffRequest request);
 
     /**
      * 获取匹配次数等等限制
      */
     @GET("matchBan")
-    b0_2<BaseResponse<MatchBanResponse>> getMatchBan();
+    Observable<BaseResponse<MatchBanResponse>> getMatchBan();
 
     /**
      * 添加用户备注
      */
     @POST("user/alias")
-    b0_2<BaseResponse<String>> postUserAlias(@Body UserAliasRequest request);
+    Observable<BaseResponse<String>> postUserAlias(@Body UserAliasRequest request);
 
     /**
      * 获取课程类别
      */
     @GET("courseCategory")
-    b0_2<BaseResponse<BasePagingResponse<List<CourseCategoryResponse>>>> getCourseCategories(@Query("type") int type);
+    Observable<BaseResponse<BasePagingResponse<List<CourseCategoryResponse>>>> getCourseCategories(@Query("type") int type);
 
     /**
      * 申请取消添加好友
      */
     @POST("addFriend/cancel/{id}")
-    b0_2<BaseResponse<String>> cancelAddFriend(@Path("id") int id);
+    Observable<BaseResponse<String>> cancelAddFriend(@Path("id") int id);
 
     /**
      * 申请解除封号
      */
     @POST("applyUnseal")
-    b0_2<BaseResponse<String>> postApplyUnseal(@Body ApplyUnsealRequest request);
+    Observable<BaseResponse<String>> postApplyUnseal(@Body ApplyUnsealRequest request);
 
     /**
      * 根据用户编号获取用户
      */
     @GET("user/findByUserNumber")
-    b0_2<BaseResponse<UserResponse>> findUserByUserNumber(@Query("userNumber") String userNumber, @Query("isRecord") int isRecord);
+    Observable<BaseResponse<UserResponse>> findUserByUserNumber(@Query("userNumber") String userNumber, @Query("isRecord") int isRecord);
 
     /**
      * 获取银行卡列表
      */
     @GET("bankCard")
-    b0_2<BaseResponse<List<BankCardResponse>>> getBankCards();
+    Observable<BaseResponse<List<BankCardResponse>>> getBankCards();
 
     /**
      * 判断新增话题是否存在
      */
     @GET("topic/findByTitle")
-    b0_2<BaseResponse<TopicResponse>> findTopicByTitle(@Query("title") String title);
+    Observable<BaseResponse<TopicResponse>> findTopicByTitle(@Query("title") String title);
 
     /**
      * 获取达人列表
      */
     @GET("talent")
-    b0_2<BaseResponse<BasePagingResponse<List<TalentResponse>>>> getTalents(@Query("current") int current, @Query("size") int size, @Query("categoryId") Integer categoryId);
+    Observable<BaseResponse<BasePagingResponse<List<TalentResponse>>>> getTalents(@Query("current") int current, @Query("size") int size, @Query("categoryId") Integer categoryId);
 
     /**
      * 同意好友成功
      */
     @POST("addFriend/success/{id}")
-    b0_2<BaseResponse<String>> markAddFriendSuccess(@Path("id") int id);
+    Observable<BaseResponse<String>> markAddFriendSuccess(@Path("id") int id);
 
     /**
      * 结束配对
      */
     @POST("matchFriend/end/{id}")
-    b0_2<BaseResponse<String>> endMatchFriend(@Path("id") int id);
+    Observable<BaseResponse<String>> endMatchFriend(@Path("id") int id);
 
     /**
      * 添加客户意向
      */
     @POST("customIntention")
-    b0_2<BaseResponse<String>> postCustomIntention(@Body CustomIntentionRequest request);
+    Observable<BaseResponse<String>> postCustomIntention(@Body CustomIntentionRequest request);
 
     /**
      * 更新最后一次上线时间
      */
     @PUT("user/lastOnLine")
-    b0_2<BaseResponse<String>> updateLastOnLine(@Body LastOnLineRequest request);
+    Observable<BaseResponse<String>> updateLastOnLine(@Body LastOnLineRequest request);
 
     /**
      * 获取一群消息列表
      */
     @GET("dordaNorMessage")
-    b0_2<BaseResponse<BasePagingResponse<List<DordaNorMessageResponse>>>> getDordaNorMessages(@Query("current") int current, @Query("size") int size);
+    Observable<BaseResponse<BasePagingResponse<List<DordaNorMessageResponse>>>> getDordaNorMessages(@Query("current") int current, @Query("size") int size);
 
     /**
      * 获取交友详情
      */
     @GET("seekFriend/{id}")
-    b0_2<BaseResponse<SeekFriendResponse>> getSeekFriend(@Path("id") int id);
+    Observable<BaseResponse<SeekFriendResponse>> getSeekFriend(@Path("id") int id);
 
     /**
      * 获取话题详情中的话题
      */
     @GET("article/topic")
-    b0_2<BaseResponse<BasePagingResponse<List<ArticleResponse>>>> getArticlesByTopic(@Query("current") int current, @Query("size") int size, @Query("topicTitle") String topicTitle);
+    Observable<BaseResponse<BasePagingResponse<List<ArticleResponse>>>> getArticlesByTopic(@Query("current") int current, @Query("size") int size, @Query("topicTitle") String topicTitle);
 
     /**
      * 查找回复
      */
     @GET("customerReply/findPayReply")
-    b0_2<BaseResponse<CustomerPayReply>> findPayReply(@Query("type") int type);
+    Observable<BaseResponse<CustomerPayReply>> findPayReply(@Query("type") int type);
 
     /**
      * 根据设备编号获取设备
      */
     @GET("realName/findByDevice")
     @Headers("ignoreToken:true")
-    b0_2<BaseResponse<RealNameResponse>> findRealNameByDevice(@Query("deviceCode") String deviceCode, @Query("username") String username);
+    Observable<BaseResponse<RealNameResponse>> findRealNameByDevice(@Query("deviceCode") String deviceCode, @Query("username") String username);
 
     /**
      * 获取当前用户审核通过的文章数量
      */
     @GET("article/number")
-    b0_2<BaseResponse<Integer>> getArticleNumber();
+    Observable<BaseResponse<Integer>> getArticleNumber();
 
     /**
      * 获取一群列表
      */
     @GET("dordaNor")
-    b0_2<BaseResponse<BasePagingResponse<List<DordaNorResponse>>>> getPullWires(@Query("current") int current, @Query("size") int size, @Query("type") int type);
+    Observable<BaseResponse<BasePagingResponse<List<DordaNorResponse>>>> getPullWires(@Query("current") int current, @Query("size") int size, @Query("type") int type);
 
     /**
      * 获取文章列表
      */
     @GET("article")
-    b0_2<BaseResponse<BasePagingResponse<List<ArticleResponse>>>> getArticles(@Query("current") int current, @Query("size") int size, @Query("type") int type);
+    Observable<BaseResponse<BasePagingResponse<List<ArticleResponse>>>> getArticles(@Query("current") int current, @Query("size") int size, @Query("type") int type);
 
     /**
      * 获取交友标签
      */
     @GET("seekLabel")
-    b0_2<BaseResponse<SeekLabelAllResponse>> getSeekLabels(@Query("size") Integer size);
+    Observable<BaseResponse<SeekLabelAllResponse>> getSeekLabels(@Query("size") Integer size);
 
     /**
      * 请求面容令牌
      */
     @Headers("ignoreToken:true")
-    @POST("https://oauth.example/token?client_id=YOUR_CLIENT_ID&grant_type=face&scope=read write&client_secret=YOUR_CLIENT_SECRET")
-    b0_2<BaseResponse<TokenResponse>> requestFaceToken(@Query("token") String token,
+    @POST("oauth/token?client_id=YOUR_CLIENT_ID&grant_type=face&scope=read write&client_secret=YOUR_CLIENT_SECRET")
+    Observable<BaseResponse<TokenResponse>> requestFaceToken(@Query("token") String token,
                                                        @Query("realName") String realName,
                                                        @Query("idCard") String idCard,
                                                        @Query("source") String source);
@@ -933,135 +933,135 @@ public interface ApiService {
      * 刷新令牌
      */
     @Headers("ignoreToken:true")
-    @POST("https://oauth.example/token?grant_type=refresh_token&client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET")
-    b0_2<BaseResponse<TokenResponse>> refreshToken(@Query("refresh_token") String refreshToken);
+    @POST("oauth/token?grant_type=refresh_token&client_id=YOUR_CLIENT_ID&client_secret=YOUR_CLIENT_SECRET")
+    Observable<BaseResponse<TokenResponse>> refreshToken(@Query("refresh_token") String refreshToken);
 
     /**
      * 更新金牌大师推荐信息
      */
     @PUT("goldMaster")
-    b0_2<BaseResponse<String>> updateGoldMaster(@Body GoldMasterRequest request);
+    Observable<BaseResponse<String>> updateGoldMaster(@Body GoldMasterRequest request);
 
     /**
      * 添加用户浏览量
      */
     @POST("userRelation")
-    b0_2<BaseResponse<String>> postUserRelation(@Body UserRelationRequest request);
+    Observable<BaseResponse<String>> postUserRelation(@Body UserRelationRequest request);
 
     /**
      * 获取用户发布的文章
      */
     @GET("article")
-    b0_2<BaseResponse<BasePagingResponse<List<ArticleResponse>>>> getUserArticles(@Query("current") int current, @Query("size") int size, @Query("userId") int userId, @Query("type") int type);
+    Observable<BaseResponse<BasePagingResponse<List<ArticleResponse>>>> getUserArticles(@Query("current") int current, @Query("size") int size, @Query("userId") int userId, @Query("type") int type);
 
     /**
      * 更新一群配置
      */
     @POST("dordaNorConfig")
-    b0_2<BaseResponse<DordaNorConfigResponse>> postDordaNorConfig(@Body DordaNorConfigRequest request);
+    Observable<BaseResponse<DordaNorConfigResponse>> postDordaNorConfig(@Body DordaNorConfigRequest request);
 
     /**
      * 提交举报信息
      */
     @POST("report")
-    b0_2<BaseResponse<String>> postReport(@Body ReportRequest request);
+    Observable<BaseResponse<String>> postReport(@Body ReportRequest request);
 
     /**
      * 提交他人的添加好友申请成功
      */
     @POST("notice")
-    b0_2<BaseResponse<String>> postNotice(@Body NoticeRequest request);
+    Observable<BaseResponse<String>> postNotice(@Body NoticeRequest request);
 
     /**
      * 获取banner
      */
     @GET("banner?platform=android")
-    b0_2<BaseResponse<List<BannerResponse>>> getBanners(@Query("type") int type);
+    Observable<BaseResponse<List<BannerResponse>>> getBanners(@Query("type") int type);
 
     /**
      * 添加用户表情
      */
     @POST("userEmote")
-    b0_2<BaseResponse<String>> postUserEmote(@Body AddUserEmoteRequest request);
+    Observable<BaseResponse<String>> postUserEmote(@Body AddUserEmoteRequest request);
 
     /**
      * 提交购买匹配商品
      */
     @POST("matchProduct/buy")
-    b0_2<BaseResponse<String>> buyMatchProduct(@Body MatchProductBuyRequest request);
+    Observable<BaseResponse<String>> buyMatchProduct(@Body MatchProductBuyRequest request);
 
     /**
      * 获取默认银行卡
      */
     @GET("bankCard/default")
-    b0_2<BaseResponse<BankCardResponse>> getDefaultBankCard();
+    Observable<BaseResponse<BankCardResponse>> getDefaultBankCard();
 
     /**
      * 获取vip价格
      */
     @GET("vipPrice?platform=android")
-    b0_2<BaseResponse<List<VipPriceResponse>>> getVipPrices();
+    Observable<BaseResponse<List<VipPriceResponse>>> getVipPrices();
 
     /**
      * 发布文章
      */
     @POST("article")
-    b0_2<BaseResponse<String>> postArticle(@Body PublishArticleRequest request);
+    Observable<BaseResponse<String>> postArticle(@Body PublishArticleRequest request);
 
     /**
      *  获取云信朋友信息
      */
     @GET("friend/findByUserNumber")
-    b0_2<BaseResponse<List<FriendInfoResponse>>>  findFriendsByUserNumber(@Query("userNumberList") String userNumberList);
+    Observable<BaseResponse<List<FriendInfoResponse>>>  findFriendsByUserNumber(@Query("userNumberList") String userNumberList);
 
     /**
      * 提交会员支付宝支付
      */
     @POST("aliPay/vip")
-    b0_2<BaseResponse<String>> postVipAliPay(@Body VipAliPayRequest request);
+    Observable<BaseResponse<String>> postVipAliPay(@Body VipAliPayRequest request);
 
     /**
      * vip经验列表
      */
     @GET("vipExp")
-    b0_2<BaseResponse<BasePagingResponse<List<VipExpResponse>>>> getVipExp(@Query("current") int current, @Query("size") int size);
+    Observable<BaseResponse<BasePagingResponse<List<VipExpResponse>>>> getVipExp(@Query("current") int current, @Query("size") int size);
 
     /**
      * 获取微信支付信息
      */
     @POST("weChatPay")
-    b0_2<BaseResponse<WeChatPayResponse>> postWeChatPay(@Body WeChatPayRequest request);
+    Observable<BaseResponse<WeChatPayResponse>> postWeChatPay(@Body WeChatPayRequest request);
 
     /**
      * 提交金牌大师推荐
      */
     @POST("goldMaster")
-    b0_2<BaseResponse<String>> postGoldMaster(@Body GoldMasterRequest request);
+    Observable<BaseResponse<String>> postGoldMaster(@Body GoldMasterRequest request);
 
     /**
      * 获取用户数量
      */
     @GET("user/count")
-    b0_2<BaseResponse<Integer>> getUserCount(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<Integer>> getUserCount(@QueryMap Map<String, String> params);
 
     /**
      * 分页获取回复列表
      */
     @GET("reply")
-    b0_2<BaseResponse<BasePagingResponse<List<ReplyResponse>>>> getReplies(@Query("current") int current, @Query("size") int size, @Query("commentId") int commentId);
+    Observable<BaseResponse<BasePagingResponse<List<ReplyResponse>>>> getReplies(@Query("current") int current, @Query("size") int size, @Query("commentId") int commentId);
 
     /**
      * 查询个人主页回复是否未审核
      */
     @GET("reply/findIsUnCheck")
-    b0_2<BaseResponse<Integer>> findReplyUnchecked(@Query("id") int id);
+    Observable<BaseResponse<Integer>> findReplyUnchecked(@Query("id") int id);
 
     /**
      * 校验图片验证码
      */
     @GET("code/check")
     @Headers("ignoreToken:true")
-    b0_2<BaseResponse<PictureVerificationResponse>> checkPhoneCode(@Query("phone") String phone,
+    Observable<BaseResponse<PictureVerificationResponse>> checkPhoneCode(@Query("phone") String phone,
                                                                    @Query("token") String token,
                                                                    @Query("captchaType") String captchaType,
                                                                    @Query("pointJson") String pointJson,
@@ -1071,80 +1071,80 @@ public interface ApiService {
      * 获取所有省份信息
      */
     @GET("area/province")
-    b0_2<BaseResponse<List<CityResponse>>> getProvinces();
+    Observable<BaseResponse<List<CityResponse>>> getProvinces();
 
     /**
      * 提交交友申请成功
      */
     @POST("seekFriendApply/success/{id}")
-    b0_2<BaseResponse<String>> markSeekFriendApplySuccess(@Path("id") int id);
+    Observable<BaseResponse<String>> markSeekFriendApplySuccess(@Path("id") int id);
 
     /**
      * 美女列表
      */
     @GET("zalbeNo")
-    b0_2<BaseResponse<BasePagingResponse<List<ZalbeNoResponse>>>> getBeautyGirls(@Query("current") int current, @Query("size") int size, @Query("monthFee") int monthFee, @Query("areaCode") Integer areaCode);
+    Observable<BaseResponse<BasePagingResponse<List<ZalbeNoResponse>>>> getBeautyGirls(@Query("current") int current, @Query("size") int size, @Query("monthFee") int monthFee, @Query("areaCode") Integer areaCode);
 
     /**
      * 判断银行卡是否存在
      */
     @GET("bankCard/findByCard")
-    b0_2<BaseResponse<BankCardResponse>> findBankCard(@Query("bankCard") String bankCard);
+    Observable<BaseResponse<BankCardResponse>> findBankCard(@Query("bankCard") String bankCard);
 
     /**
      * 同意一群申请
      */
     @POST("dordaNor/agree/{id}")
-    b0_2<BaseResponse<String>> agreeDordaNor(@Path("id") int id);
+    Observable<BaseResponse<String>> agreeDordaNor(@Path("id") int id);
 
     /**
      * 提交vip聊天记录
      */
     @POST("vipChat")
-    b0_2<BaseResponse<String>> postVipChat(@Body VipChatRequest request);
+    Observable<BaseResponse<String>> postVipChat(@Body VipChatRequest request);
 
     /**
      * 获取实名认证需要的令牌
      */
     @GET("realName/token")
-    b0_2<BaseResponse<String>> getRealNameToken(@Query("metaInfo") String metaInfo, @Query("name") String name, @Query("idCard") String idCard, @Query("type") int type);
+    Observable<BaseResponse<String>> getRealNameToken(@Query("metaInfo") String metaInfo, @Query("name") String name, @Query("idCard") String idCard, @Query("type") int type);
 
     /**
      * 发送短信验证码
      */
     @GET("code")
     @Headers("ignoreToken:true")
-    b0_2<BaseResponse<Boolean>> sendPhoneCode(@Query("phone") String phone, @Query("type") int type);
+    Observable<BaseResponse<Boolean>> sendPhoneCode(@Query("phone") String phone, @Query("type") int type);
 
     /**
      * 该账户是否设置过密码
      */
     @GET("user/isPassword")
-    b0_2<BaseResponse<Integer>> getIsPassword();
+    Observable<BaseResponse<Integer>> getIsPassword();
 
     /**
      * 获取聊天用户信息
      */
     @GET("account")
-    b0_2<BaseResponse<AccountResponse>> getAccount();
+    Observable<BaseResponse<AccountResponse>> getAccount();
 
     /**
      * 获取最新版本
      */
     @GET("version")
-    b0_2<BaseResponse<VersionResponse>> getVersion();
+    Observable<BaseResponse<VersionResponse>> getVersion();
 
     /**
      * 获取达人配置
      */
     @GET("talent/config")
-    b0_2<BaseResponse<TalentConfigResponse>> getTalentConfig();
+    Observable<BaseResponse<TalentConfigResponse>> getTalentConfig();
 
     /**
      * 获取信息列表信息
      */
     @GET("account/info")
-    b0_2<BaseResponse<AccountResponse>> getAccountInfo();
+    Observable<BaseResponse<AccountResponse>> getAccountInfo();
 
     /**
      * Removes a ban record by id. The id travels as a query parameter rather than in the path,
@@ -1153,573 +1153,573 @@ public interface ApiService {
      * here would make this call collide with one of them.
      */
     @DELETE("userBan")
-    b0_2<BaseResponse<String>> deleteUserBan(@Query("id") int id);
+    Observable<BaseResponse<String>> deleteUserBan(@Query("id") int id);
 
     /**
      * 获取通知列表
      */
     @GET("addFriend/page")
-    b0_2<BaseResponse<BasePagingResponse<List<ApplyFriendResponse>>>> getAddFriendPage(@Query("current") int current, @Query("size") int size, @Query("type") int type, @Query("id") Integer id);
+    Observable<BaseResponse<BasePagingResponse<List<ApplyFriendResponse>>>> getAddFriendPage(@Query("current") int current, @Query("size") int size, @Query("type") int type, @Query("id") Integer id);
 
     /**
      * 获取自己在群里的信息
      */
     @GET("teamMember/my")
-    b0_2<BaseResponse<TeamMemberResponse>> getMyTeamMember(@Query("tid") String tid);
+    Observable<BaseResponse<TeamMemberResponse>> getMyTeamMember(@Query("tid") String tid);
 
     /**
      * 获取申请通知列表
      */
     @GET("addFriend/list")
-    b0_2<BaseResponse<List<ApplyFriendResponse>>> getAddFriendList(@Query("type") int type, @Query("id") Integer id);
+    Observable<BaseResponse<List<ApplyFriendResponse>>> getAddFriendList(@Query("type") int type, @Query("id") Integer id);
 
     /**
      * 获取商品价格
      */
     @GET("matchProduct")
-    b0_2<BaseResponse<List<MatchProductResponse>>> getMatchProducts(@Query("type") Integer type);
+    Observable<BaseResponse<List<MatchProductResponse>>> getMatchProducts(@Query("type") Integer type);
 
     // 添加好友失败
     @POST("addFriend/fail/{id}")
-    b0_2<BaseResponse<String>> markAddFriendFailed(@Path("id") int id);
+    Observable<BaseResponse<String>> closeDordaNor(@Path("id") int id);
 
     /**
      * 获取热门群
      */
     @GET("teamChat/hot")
-    b0_2<BaseResponse<List<HotTeamChatResponse>>> getHotTeamChats();
+    Observable<BaseResponse<List<HotTeamChatResponse>>> getHotTeamChats();
 
     /**
      * 获取im列表
      */
     @GET("im/findFriendList")
-    b0_2<BaseResponse<List<FriendResponse>>> getImFriendList(@Query("showAlias") int showAlias);
+    Observable<BaseResponse<List<FriendResponse>>> getImFriendList(@Query("showAlias") int showAlias);
 
     /**
      * 获取我的封号列表
      */
     @GET("userBan/my")
-    b0_2<BaseResponse<List<UserBanMyResponse>>> getMyUserBans(@Query("toUserId") int toUserId);
+    Observable<BaseResponse<List<UserBanMyResponse>>> getMyUserBans(@Query("toUserId") int toUserId);
 
     /**
      * 查询群聊通知
      */
     @GET("teamChatNotice/findByTids")
-    b0_2<BaseResponse<List<TeamChatNoticeResponse>>> findTeamChatNotices(@Query("tids") String tids);
+    Observable<BaseResponse<List<TeamChatNoticeResponse>>> findTeamChatNotices(@Query("tids") String tids);
 
     /**
      * 获取交友标签
      */
     @GET("seekLabel/findList")
-    b0_2<BaseResponse<List<SeekLabelResponse>>> findSeekLabels(@Query("type") Integer type, @Query("size") Integer size);
+    Observable<BaseResponse<List<SeekLabelResponse>>> findSeekLabels(@Query("type") Integer type, @Query("size") Integer size);
 
 
     /**
      * 拒绝添加好友
      */
     @POST("addFriend/refuse")
-    b0_2<BaseResponse<String>> refuseAddFriend(@Body RefuseAddFriendRequest request);
+    Observable<BaseResponse<String>> refuseAddFriend(@Body RefuseAddFriendRequest request);
 
     /**
      * 一群成功
      */
     @POST("dordaNor/success/{id}")
-    b0_2<BaseResponse<String>> markDordaNorSuccess(@Path("id") int id);
+    Observable<BaseResponse<String>> markDordaNorSuccess(@Path("id") int id);
 
 
     // 查询用户vip
     @GET("vipPower/findByMonth")
-    b0_2<BaseResponse<String>> findVipPowerByMonth(@Query("month") int month);
+    Observable<BaseResponse<String>> findVipPowerByMonth(@Query("month") int month);
 
     /**
      * 交友申请失败
      */
     @POST("seekFriendApply/fail/{id}")
-    b0_2<BaseResponse<String>> markSeekFriendApplyFailed(@Path("id") int id);
+    Observable<BaseResponse<String>> markSeekFriendApplyFailed(@Path("id") int id);
 
     /**
      * 获取群列表
      */
     @GET("teamChat")
-    b0_2<BaseResponse<BasePagingResponse<List<TeamChatResponse>>>> getTeamChats(@Query("current") int current, @Query("size") int size, @Query("type") int type, @Query("categoryId") Integer categoryId);
+    Observable<BaseResponse<BasePagingResponse<List<TeamChatResponse>>>> getTeamChats(@Query("current") int current, @Query("size") int size, @Query("type") int type, @Query("categoryId") Integer categoryId);
 
     /**
      * 发送批量消息
      */
     @POST("im/batchMessage")
-    b0_2<BaseResponse<String>> sendBatchImMessages(@Body SendMessageListRequest request);
+    Observable<BaseResponse<String>> sendBatchImMessages(@Body SendMessageListRequest request);
 
     /**
      * 查询清除聊天记录状态
      */
     @GET("cleanRecord")
-    b0_2<BaseResponse<Integer>> getCleanRecordCount(@Query("faccId") String faccId);
+    Observable<BaseResponse<Integer>> getCleanRecordCount(@Query("faccId") String faccId);
 
     /**
      * 添加银行卡
      */
     @POST("bankCard")
-    b0_2<BaseResponse<String>> postBankCard(@Body BankCardRequest request);
+    Observable<BaseResponse<String>> postBankCard(@Body BankCardRequest request);
 
     /**
      * 获取交友配置
      */
     @GET("seekFriendApply/config")
-    b0_2<BaseResponse<SeekFriendApplyConfigResponse>> getSeekFriendApplyConfig();
+    Observable<BaseResponse<SeekFriendApplyConfigResponse>> getSeekFriendApplyConfig();
 
     /**
      * 获取访问记录
      */
     @GET("visitRecord")
-    b0_2<BaseResponse<BasePagingResponse<List<VisitRecordResponse>>>> getVisitRecords(@Query("current") int current, @Query("size") int size, @Query("category") int category, @Query("type") Integer type);
+    Observable<BaseResponse<BasePagingResponse<List<VisitRecordResponse>>>> getVisitRecords(@Query("current") int current, @Query("size") int size, @Query("category") int category, @Query("type") Integer type);
 
     /**
      * 获取群聊通知
      */
     @GET("teamChatNotice/{tid}")
-    b0_2<BaseResponse<TeamChatNoticeResponse>> getTeamChatNotice(@Path("tid") String tid);
+    Observable<BaseResponse<TeamChatNoticeResponse>> getTeamChatNotice(@Path("tid") String tid);
 
     /**
      * 获取交友配置
      */
     @GET("seekFriend/config")
-    b0_2<BaseResponse<SeekFriendPublishConfigResponse>> getSeekFriendConfig();
+    Observable<BaseResponse<SeekFriendPublishConfigResponse>> getSeekFriendConfig();
 
     /**
      * 注销
      */
-    @POST("https://oauth.example/logout")
-    b0_2<BaseResponse<String>> logout();
+    @POST("oauth/logout")
+    Observable<BaseResponse<String>> logout();
 
     /**
      * 获取备注动态
      */
     @GET("user/page")
-    b0_2<BaseResponse<BasePagingResponse<List<UserResponse2>>>> getUserPage(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<BasePagingResponse<List<UserResponse2>>>> getUserPage(@QueryMap Map<String, String> params);
 
     /**
      * 查询他人的添加好友申请是否已支付
      */
     @GET("addFriend/isPay")
-    b0_2<BaseResponse<Integer>> checkAddFriendPaid(@Query("id") int id);
+    Observable<BaseResponse<Integer>> checkAddFriendPaid(@Query("id") int id);
 
     /**
      *  获取群列表
      */
     @GET("teamChat/list")
-    b0_2<BaseResponse<List<TeamChatListResponse>>> getTeamChatList(@Query("userId") int userId);
+    Observable<BaseResponse<List<TeamChatListResponse>>> getTeamChatList(@Query("userId") int userId);
 
     /**
      * 删除聊天记录
      */
     @DELETE("cleanRecord/{faccId}")
-    b0_2<BaseResponse<String>> deleteCleanRecord(@Path("faccId") String faccId);
+    Observable<BaseResponse<String>> deleteCleanRecord(@Path("faccId") String faccId);
 
     /**
      * 获取群礼详情
      */
     @GET("teamGift/findById")
-    b0_2<BaseResponse<TeamGiftInfoResponse>> findTeamGift(@Query("id") String id);
+    Observable<BaseResponse<TeamGiftInfoResponse>> getTeamGiftInfo(@Query("id") String id);
 
     /** 提交定制申请
      *
      */
     @POST("customApply")
-    b0_2<BaseResponse<String>> postCustomApply(@Body CustomApplyRequest request);
+    Observable<BaseResponse<String>> postCustomApply(@Body CustomApplyRequest request);
 
     /**
      * 获取文章点赞列表
      */
     @GET("articleLike")
-    b0_2<BaseResponse<BasePagingResponse<List<ArticleLikeListResponse>>>> getArticleLikes(@Query("current") int current, @Query("size") int size, @Query("articleId") int articleId);
+    Observable<BaseResponse<BasePagingResponse<List<ArticleLikeListResponse>>>> getArticleLikes(@Query("current") int current, @Query("size") int size, @Query("articleId") int articleId);
 
     /**
      * 删除表情
      */
     @DELETE("userEmote")
-    b0_2<BaseResponse<String>> deleteUserEmotes(@Query("idList") String idList);
+    Observable<BaseResponse<String>> deleteUserEmotes(@Query("idList") String idList);
 
     /**
      * 提交发布一群
      */
     @Headers("isRealAuth:true")
     @POST("dordaNor")
-    b0_2<BaseResponse<String>> postDordaNor(@Body PublishDordaNorRequest request);
+    Observable<BaseResponse<String>> postDordaNor(@Body PublishDordaNorRequest request);
 
     /**
      * 请求手机验证令牌
      */
-    @POST("https://oauth.example/token?client_id=YOUR_CLIENT_ID&grant_type=phone_code&scope=read write&client_secret=YOUR_CLIENT_SECRET")
+    @POST("oauth/token?client_id=YOUR_CLIENT_ID&grant_type=phone_code&scope=read write&client_secret=YOUR_CLIENT_SECRET")
     @Headers("ignoreToken:true")
-    b0_2<BaseResponse<TokenResponse>> requestPhoneCodeToken(@Query("phone") String phone, @Query("code") String code, @Query("source") String source);
+    Observable<BaseResponse<TokenResponse>> requestPhoneCodeToken(@Query("phone") String phone, @Query("code") String code, @Query("source") String source);
 
     /**
      * 获取收益明细
      */
     @GET("balance")
-    b0_2<BaseResponse<BasePagingResponse<List<BalanceRecordResponse>>>> getBalanceRecords(@Query("current") int current, @Query("size") int size, @Query("status") int status);
+    Observable<BaseResponse<BasePagingResponse<List<BalanceRecordResponse>>>> getBalanceRecords(@Query("current") int current, @Query("size") int size, @Query("status") int status);
 
     /**
      * vip聊天屏蔽记录
      */
     @POST("vipShield")
-    b0_2<BaseResponse<String>> postVipShield(@Body VipChatRequest request);
+    Observable<BaseResponse<String>> postVipShield(@Body VipChatRequest request);
 
     /**
      * 修改交友标签
      */
     @PUT("seekFriend/label")
-    b0_2<BaseResponse<String>> updateSeekFriendLabel(@Body SeekFriendModifyLabelRequest request);
+    Observable<BaseResponse<String>> updateSeekFriendLabel(@Body SeekFriendModifyLabelRequest request);
 
     /**
      * 获取礼物列表
      */
     @GET("gift")
-    b0_2<BaseResponse<List<GiftResponse>>> getGifts();
+    Observable<BaseResponse<List<GiftResponse>>> getGifts();
 
     /**
      * 获取群聊礼物记录
      */
     @GET("teamGift")
-    b0_2<BaseResponse<BasePagingResponse<List<TeamGiftRecordResponse>>>> getTeamGiftRecords(@Query("current") int current, @Query("size") int size);
+    Observable<BaseResponse<BasePagingResponse<List<TeamGiftRecordResponse>>>> getTeamGiftRecords(@Query("current") int current, @Query("size") int size);
     /**
      * 申请关注
      */
     @Headers("isRealAuth:true")
     @POST("user/collect")
-    b0_2<BaseResponse<String>> postCollectUser(@Body CollectUserRequest request);
+    Observable<BaseResponse<String>> collectUser(@Body CollectUserRequest request);
 
     /**
      * 搜索找人
      */
     @GET("im/search")
-    b0_2<BaseResponse<ImSearchResponse>> searchIm(@Query("name") String name);
+    Observable<BaseResponse<ImSearchResponse>> searchIm(@Query("name") String name);
 
     /**
      * 获取手机号
      */
     @GET("user/phone")
-    b0_2<BaseResponse<String>> getPhone();
+    Observable<BaseResponse<String>> getPhone();
 
     /**
      *
      * 删除回复
      */
     @DELETE("reply/{id}")
-    b0_2<BaseResponse<String>> deleteReply(@Path("id") int id);
+    Observable<BaseResponse<String>> deleteReply(@Path("id") int id);
 
 
     /**
      * 修改达人在线状态
      */
     @PUT("talent/onLine")
-    b0_2<BaseResponse<String>> updateTalentOnline(@Body TalentOnlineRequest request);
+    Observable<BaseResponse<String>> updateTalentOnline(@Body TalentOnlineRequest request);
 
     /**
      * 添加美女介绍
      */
     @POST("zalbeNo")
-    b0_2<BaseResponse<String>> postZalbeNo(@Body AddZalbeNoRequest request);
+    Observable<BaseResponse<String>> postZalbeNo(@Body AddZalbeNoRequest request);
 
     /**
      * 获取实名认证信息
      */
     @GET("realName")
-    b0_2<BaseResponse<RealNameResponse>> getRealName();
+    Observable<BaseResponse<RealNameResponse>> getRealName();
 
     /**
      * 获取用户表情数据
      */
     @GET("userEmote")
-    b0_2<BaseResponse<List<EmojiResponse>>> getUserEmotes();
+    Observable<BaseResponse<List<EmojiResponse>>> getUserEmotes();
 
     /**
      * 获取自己的达人信息
      */
     @GET("talent/my")
-    b0_2<BaseResponse<TalentInfoResponse>> getMyTalent();
+    Observable<BaseResponse<TalentInfoResponse>> getMyTalent();
 
     /**
      * 发起配对
      */
     @POST("matchFriend")
-    b0_2<BaseResponse<MatchFriendResponse>> postMatchFriend(@Body MatchFriendRequest request);
+    Observable<BaseResponse<MatchFriendResponse>> postMatchFriend(@Body MatchFriendRequest request);
 
     /**
      * 发送添加好友申请
      */
     @Headers("isRealAuth:true")
     @POST("addFriend")
-    b0_2<BaseResponse<String>> postAddFriend(@Body AddFriendRequest request);
+    Observable<BaseResponse<String>> postAddFriend(@Body AddFriendRequest request);
 
     /**
      * 获取系统消息列表
      */
     @GET("sysMessage")
-    b0_2<BaseResponse<BasePagingResponse<List<SysMessageResponse>>>> getSysMessages(@Query("current") int current, @Query("size") int size);
+    Observable<BaseResponse<BasePagingResponse<List<SysMessageResponse>>>> getSysMessages(@Query("current") int current, @Query("size") int size);
 
     /**
      * 提交一群申请
      */
     @Headers("isRealAuth:true")
     @POST("dordaNor/apply")
-    b0_2<BaseResponse<String>> applyDordaNor(@Body ApplyDordaNorRequest request);
+    Observable<BaseResponse<String>> applyDordaNor(@Body ApplyDordaNorRequest request);
 
     /**
      * 获取用户的配置信息
      */
     @GET("userConfig/findByUserNumber")
-    b0_2<BaseResponse<UserConfigResponse>> findUserConfigByUserNumber(@Query("userNumber") String userNumber);
+    Observable<BaseResponse<UserConfigResponse>> findUserConfigByUserNumber(@Query("userNumber") String userNumber);
 
     /**
      * 更新用户信息
      */
     @PUT("user")
-    b0_2<BaseResponse<String>> updateUser(@Body UserRequest request);
+    Observable<BaseResponse<String>> updateUser(@Body UserRequest request);
 
     /**
      * 获取收益排行
      */
     @GET("user/incomeRanking")
-    b0_2<BaseResponse<PayRankingResponse>> getIncomeRanking(@Query("type") int type, @Query("size") Integer size);
+    Observable<BaseResponse<PayRankingResponse>> getIncomeRanking(@Query("type") int type, @Query("size") Integer size);
 
     /**
      * 删除音频信息
      */
     @POST("user/deleteAudio")
-    b0_2<BaseResponse<String>> deleteAudio();
+    Observable<BaseResponse<String>> deleteAudio();
 
     /**
      * 发起拉黑封号申请
      */
     @POST("userBan")
-    b0_2<BaseResponse<String>> postUserBan(@Body UserBanRequest request);
+    Observable<BaseResponse<String>> postUserBan(@Body UserBanRequest request);
 
     /**
      * 删除云信的好友
      */
     @DELETE("im/deleteFriend")
-    b0_2<BaseResponse<String>> deleteImFriend(@Query("accId") String accId, @Query("faccId") String faccId, @Query("isDelete") boolean isDelete);
+    Observable<BaseResponse<String>> deleteImFriend(@Query("accId") String accId, @Query("faccId") String faccId, @Query("isDelete") boolean isDelete);
 
     /**
      * 置顶列表
      */
     @GET("seekFriend/topList")
-    b0_2<BaseResponse<List<SeekFriendResponse>>> getSeekFriendTopList(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<List<SeekFriendResponse>>> getSeekFriendTopList(@QueryMap Map<String, String> params);
 
     /**
      * 文章置顶
      */
     @POST("article/homeTop/{id}")
-    b0_2<BaseResponse<String>> postArticleHomeTop(@Path("id") int id);
+    Observable<BaseResponse<String>> postArticleHomeTop(@Path("id") int id);
 
     /**
      * 给达人评论
      */
     @POST("talent/comment")
-    b0_2<BaseResponse<String>> postTalentComment(@Body CommentTalentRequest request);
+    Observable<BaseResponse<String>> postTalentComment(@Body CommentTalentRequest request);
 
     /**
      * 获取相册列表
      */
     @GET("album")
-    b0_2<BaseResponse<BasePagingResponse<List<AlbumResponse>>>> getAlbums(@Query("current") int current, @Query("size") int size, @Query("userId") int userId);
+    Observable<BaseResponse<BasePagingResponse<List<AlbumResponse>>>> getAlbums(@Query("current") int current, @Query("size") int size, @Query("userId") int userId);
 
     /**
      * 获取今日相册数量
      */
     @GET("album/todayCount")
-    b0_2<BaseResponse<Integer>> getAlbumTodayCount();
+    Observable<BaseResponse<Integer>> getAlbumTodayCount();
 
     /**
      * 申请达人认证
      */
     @POST("talent")
-    b0_2<BaseResponse<String>> postTalent(@Body TalentRequest request);
+    Observable<BaseResponse<String>> postTalent(@Body TalentRequest request);
 
     /**
      * 创建微信支付信息
      */
     @POST("weChatPay/vip")
-    b0_2<BaseResponse<WeChatPayResponse>> postVipWeChatPay(@Body VipAliPayRequest request);
+    Observable<BaseResponse<WeChatPayResponse>> postVipWeChatPay(@Body VipAliPayRequest request);
 
     /**
      * 提交拉黑
      */
     @Headers("isRealAuth:true")
     @POST("user/black")
-    b0_2<BaseResponse<String>> postBlackUser(@Body BlackUserRequest request);
+    Observable<BaseResponse<String>> blackUser(@Body BlackUserRequest request);
 
     /**
      * 获取达人收益
      */
     @GET("talent/giftMoney")
-    b0_2<BaseResponse<Double>> getTalentGiftMoney(@Query("channelId") String channelId);
+    Observable<BaseResponse<Double>> getTalentGiftMoney(@Query("channelId") String channelId);
     /**
      * 获取用户信息
      */
     @GET("user")
-    b0_2<BaseResponse<UserResponse>> getUserById(@Query("userId") int userId, @Query("isRecord") int isRecord);
+    Observable<BaseResponse<UserResponse>> getUserById(@Query("userId") int userId, @Query("isRecord") int isRecord);
 
     /**
      * 获取我的一群列表
      */
     @GET("dordaNor/my")
-    b0_2<BaseResponse<BasePagingResponse<List<MyDordaNorResponse>>>> getMyPullWires(@Query("current") int current, @Query("size") int size, @Query("type") Integer type);
+    Observable<BaseResponse<BasePagingResponse<List<MyDordaNorResponse>>>> getMyPullWires(@Query("current") int current, @Query("size") int size, @Query("type") Integer type);
 
     /**
      * 获取消费排行
      */
     @GET("user/payRanking")
-    b0_2<BaseResponse<PayRankingResponse>> getPayRanking(@Query("type") Integer type);
+    Observable<BaseResponse<PayRankingResponse>> getPayRanking(@Query("type") Integer type);
 
     /**
      * 获取关注列表
      */
     @GET("user/collect")
-    b0_2<BaseResponse<BasePagingResponse<List<CollectResponse>>>> getCollectedUsers(@Query("current") int current, @Query("size") int size);
+    Observable<BaseResponse<BasePagingResponse<List<CollectResponse>>>> getCollectedUsers(@Query("current") int current, @Query("size") int size);
 
     /**
      * 获取商品
      */
     @GET("product?platform=android")
-    b0_2<BaseResponse<List<ProductResponse>>> getProducts();
+    Observable<BaseResponse<List<ProductResponse>>> getProducts();
 
     /**
      * 获取在线记录
      */
     @GET("onLineRecord")
-    b0_2<BaseResponse<LineRecordResponse>> getOnLineRecord(@Query("userId") Integer userId);
+    Observable<BaseResponse<LineRecordResponse>> getOnLineRecord(@Query("userId") Integer userId);
 
     /**
      * 交友板块详情
      */
     @GET("seekFriend")
-    b0_2<BaseResponse<BasePagingResponse<List<SeekFriendResponse>>>> getSeekFriends(@QueryMap Map<String, String> params);
+    Observable<BaseResponse<BasePagingResponse<List<SeekFriendResponse>>>> getSeekFriends(@QueryMap Map<String, String> params);
 
     /**
      * 增加分享记录
      */
     @POST("shareRecord")
-    b0_2<BaseResponse<String>> postShareRecord(@Body ShareRecordRequest request);
+    Observable<BaseResponse<String>> postShareRecord(@Body ShareRecordRequest request);
 
     /**
      * 获取广播
      */
     @GET("broadcast")
-    b0_2<BaseResponse<BroadcastResponse>> getBroadcast(@Query("id") String id);
+    Observable<BaseResponse<BroadcastResponse>> getBroadcast(@Query("id") String id);
 
 
     /**
      * 获取热门话题
      */
     @GET("topic/hot")
-    b0_2<BaseResponse<List<TopicResponse>>> getHotTopics(@Query("size") Integer size);
+    Observable<BaseResponse<List<TopicResponse>>> getHotTopics(@Query("size") Integer size);
 
     /**
      * 查询群聊信息
      */
     @GET("teamChat/{tid}")
-    b0_2<BaseResponse<TeamChatInfoResponse>> getTeamChatInfo(@Path("tid") String tid);
+    Observable<BaseResponse<TeamChatInfoResponse>> getTeamChatInfo(@Path("tid") String tid);
 
     /**
      * 查询是否真名认证
      */
     @GET("realName/face")
-    b0_2<BaseResponse<Boolean>> checkRealNameFace(@Query("token") String token);
+    Observable<BaseResponse<Boolean>> checkRealNameFace(@Query("token") String token);
 
     /**
      * 获取用户会员经验
      */
     @GET("vipExp/findExp")
-    b0_2<BaseResponse<VipChannelExpResponse>> findVipExp();
+    Observable<BaseResponse<VipChannelExpResponse>> findVipExp();
 
     /**
      * 获取消息列表
      */
     @GET("articleMessage")
-    b0_2<BaseResponse<BasePagingResponse<List<ArticleMessageResponse>>>> getLegacyArticleMessages(@Query("current") int current, @Query("size") int size, @Query("type") int type);
+    Observable<BaseResponse<BasePagingResponse<List<ArticleMessageResponse>>>> getLegacyArticleMessages(@Query("current") int current, @Query("size") int size, @Query("type") int type);
 
     /**
      * 提交问题
      */
     @POST("question")
-    b0_2<BaseResponse<String>> postQuestion(@Body QuestionRequest request);
+    Observable<BaseResponse<String>> postQuestion(@Body QuestionRequest request);
 
     /**
      * 设置密码
      */
     @PUT("user/setPassword")
-    b0_2<BaseResponse<Boolean>> setPassword(@Body SetPasswordRequest request);
+    Observable<BaseResponse<Boolean>> setPassword(@Body SetPasswordRequest request);
 
     /**
      * 获取客服信息
      */
     @GET("user/customer")
-    b0_2<BaseResponse<UserResponse>> getCustomerUser();
+    Observable<BaseResponse<UserResponse>> getCustomerUser();
 
     /**
      * 获取群分类
      */
     @GET("teamCategory")
-    b0_2<BaseResponse<List<TeamCategoryResponse>>> getTeamCategories();
+    Observable<BaseResponse<List<TeamCategoryResponse>>> getTeamCategories();
 
     /**
      *
      * 获取期望与拒绝信息
      */
     @GET("dordaNor/findHopeAndRefuse")
-    b0_2<BaseResponse<HopeAndRefuseResponse>> findHopeAndRefuse();
+    Observable<BaseResponse<HopeAndRefuseResponse>> findHopeAndRefuse();
 
     /**
      * 添加修改配对配置
      */
     @POST("matchConfig")
-    b0_2<BaseResponse<MatchConfigResponse>> postMatchConfig(@Body MatchConfigRequest request);
+    Observable<BaseResponse<MatchConfigResponse>> postMatchConfig(@Body MatchConfigRequest request);
 
     /**
      * 提交会员订单
      */
     @POST("vipOrder")
-    b0_2<BaseResponse<String>> postVipOrder(@Body VipOrderRequest request);
+    Observable<BaseResponse<String>> postVipOrder(@Body VipOrderRequest request);
 
     /**
      *  随机消息
      *
      */
     @GET("matchChat")
-    b0_2<BaseResponse<List<String>>> getMatchChat(@Query("type") int type);
+    Observable<BaseResponse<List<String>>> getMatchChat(@Query("type") int type);
 
     /**
      *  获取配对免费次数
      */
     @GET("matchFriend/findTodayFreeNumber")
-    b0_2<BaseResponse<Integer>> getTodayFreeMatchNumber();
+    Observable<BaseResponse<Integer>> getTodayFreeMatchNumber();
 
     /**
      * 获取结束对话消息详情
      */
     @GET("im/endChatInfo")
-    b0_2<BaseResponse<EndChatInfoResponse>> getEndChatInfo(@Query("accId") String accId, @Query("faccId") String faccId);
+    Observable<BaseResponse<EndChatInfoResponse>> getEndChatInfo(@Query("accId") String accId, @Query("faccId") String faccId);
 
     /**
      * 发送群礼物
      */
     @POST("teamGift")
-    b0_2<BaseResponse<String>> postTeamGift(@Body TeamGiftRequest request);
+    Observable<BaseResponse<String>> postTeamGift(@Body TeamGiftRequest request);
 
     /**
      * 文章点赞
      */
     @Headers("isRealAuth:true")
     @POST("articleLike")
-    b0_2<BaseResponse<ArticleLikeRequest>> postArticleLike(@Body ArticleLikeRequest request);
+    Observable<BaseResponse<ArticleLikeRequest>> postArticleLike(@Body ArticleLikeRequest request);
 
     /**
      * 获取群聊成员列表
      */
     @GET("teamMember")
-    b0_2<BaseResponse<BasePagingResponse<List<TeamMemberResponse>>>>  getTeamMembers(@Query("current") int current, @Query("size") int size, @Query("tid") String tid, @Query("nick") String nick);
+    Observable<BaseResponse<BasePagingResponse<List<TeamMemberResponse>>>>  getTeamMembers(@Query("current") int current, @Query("size") int size, @Query("tid") String tid, @Query("nick") String nick);
 
 
 }

@@ -28,8 +28,8 @@ public class TokenInterceptor implements Interceptor {
         if (!TextUtils.isEmpty(longToken) && TextUtils.isEmpty(token)) {
             Request.Builder requestBuilder = request.newBuilder();
             // 在请求头中添加认证token
-            requestBuilder.n("Authorization", tokenType + " " + longToken);
-            requestBuilder.t("ignoreToken");
+            requestBuilder.header("Authorization", tokenType + " " + longToken);
+            requestBuilder.removeHeader("ignoreToken");
             request = requestBuilder.build();
         }
 

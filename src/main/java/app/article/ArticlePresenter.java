@@ -29,7 +29,7 @@ public class ArticlePresenter extends BasePresenter<ArticleView> {
         request.setArticleId(id);
         request.setIsLike(isLike);
 
-        subscribe(api.likeArticle(request), new ApiCallback<ArticleLikeRequest>(getView(), false) {
+        subscribe(api.postArticleLike(request), new ApiCallback<ArticleLikeRequest>(getView(), false) {
             @Override
             public void onSuccess(ArticleLikeRequest result) {
                 if (ArticlePresenter.this.view != null && result != null) {
@@ -44,7 +44,7 @@ public class ArticlePresenter extends BasePresenter<ArticleView> {
 
     public void loadArticle(int id) {
 
-        subscribe(api.getArticleDetail(id), new ApiCallback<ArticleResponse>(getView(), false) {
+        subscribe(api.getArticle(id), new ApiCallback<ArticleResponse>(getView(), false) {
             @Override
             public void onSuccess(ArticleResponse result) {
                 // A null response is dropped silently and the view gets no callback.
@@ -70,7 +70,7 @@ public class ArticlePresenter extends BasePresenter<ArticleView> {
         request.setArticleId(articleId);
         request.setContent(content);
 
-        subscribe(api.addComment(request), new ApiCallback<CommentResponse>(getView()) {
+        subscribe(api.postComment(request), new ApiCallback<CommentResponse>(getView()) {
             @Override
             public void onSuccess(CommentResponse result) {
                 if (ArticlePresenter.this.view != null) {
@@ -91,7 +91,7 @@ public class ArticlePresenter extends BasePresenter<ArticleView> {
             return;
         }
 
-        subscribe(api.addReply(request), new ApiCallback<ReplyResponse>(getView()) {
+        subscribe(api.postReply(request), new ApiCallback<ReplyResponse>(getView()) {
             @Override
             public void onSuccess(ReplyResponse result) {
                 if (ArticlePresenter.this.view != null) {

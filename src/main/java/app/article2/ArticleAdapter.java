@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import adapter.BaseListAdapter;
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.chat.ui.BaseUserAdapter;
 import app.chat.util.ClickUtils;
@@ -27,7 +27,6 @@ import app.imageupload.AlbumAdapter;
 import app.selvevik.GridSpacingDecoration;
 import app.selvevik.SpaceItemDecoration;
 
-import banner.BannerViewHolder;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jaren.lib.view.LikeView;
@@ -40,33 +39,31 @@ import com.vellefen.oiki.ui.view.audio.AudioPlayerView;
 import com.zhpan.bannerview.BannerViewPager;
 import com.zhpan.bannerview.BaseBannerAdapter;
 
-import compat.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import delegate.MultiTypeDelegate;
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import loadmore.LoadMoreCapable;
-import loadmore.LoadMoreHelper;
-import loadmore.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
-import rx.AsyncObservable;
-import rx.MaybeSource;
+import io.reactivex.Observable;
+import io.reactivex.MaybeSource;
 
-import rxandroid.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-public class ArticleAdapter extends BaseListAdapter<ArticleResponse, BaseViewHolder> implements LoadMoreCapable {
+public class ArticleAdapter extends BaseDelegateMultiAdapter<ArticleResponse, BaseViewHolder> implements com.chad.library.adapter.base.module.LoadMoreModule {
 
     public boolean showArticleLabel = false;
     public boolean personHome = false;
 
     public ArticleAdapter() {
-        setMultiTypeDelegate(new MultiTypeDelegate<ArticleResponse>() {
+        setMultiTypeDelegate(new BaseMultiTypeDelegate<ArticleResponse>() {
             @Override
             public int getItemType(@NonNull List<? extends ArticleResponse> list, int position) {
                 // An article with a non-null topicList uses the topic banner layout (type 1). All
@@ -74,7 +71,7 @@ public class ArticleAdapter extends BaseListAdapter<ArticleResponse, BaseViewHol
                 return list.get(position).topicList != null ? 1 : 0;
             }
         });
-        MultiTypeDelegate<ArticleResponse> multiTypeDelegate = getMultiTypeDelegate();
+        BaseMultiTypeDelegate<ArticleResponse> multiTypeDelegate = getMultiTypeDelegate();
         if (multiTypeDelegate != null) {
             multiTypeDelegate.addItemType(0, R.layout.item_article);
             multiTypeDelegate.addItemType(1, R.layout.item_article_list_topic);
@@ -183,7 +180,7 @@ public class ArticleAdapter extends BaseListAdapter<ArticleResponse, BaseViewHol
             protocolHolder.setGone(R.id.ivVideoPlayIcon, false);
 
             protocolHolder.setGone(R.id.ivSingleImg, false);
-            com.bumptech.glide.a_2.E(getContext()).load("https://cdn.media.example/" + articleResponse.getImage()).B0(R.drawable.def_video_placeholder).l().s1((ImageView) protocolHolder.getView(R.id.ivSingleImg));
+            com.bumptech.glide.Glide.with(getContext()).load("https://cdn.media.example/" + articleResponse.getImage()).placeholder(R.drawable.def_video_placeholder).centerCrop().into((ImageView) protocolHolder.getView(R.id.ivSingleImg));
         } else if (!TextUtils.isEmpty(articleResponse.getAudio())) {
             protocolHolder.setGone(R.id.audioPlayerView, false);
             AudioPlayerView playerView = protocolHolder.getView(R.id.audioPlayerView);
@@ -193,7 +190,7 @@ public class ArticleAdapter extends BaseListAdapter<ArticleResponse, BaseViewHol
         } else if (imgCount == 1) {
             protocolHolder.setGone(R.id.singleImgAndVideoLayout, false);
             protocolHolder.setGone(R.id.ivSingleImg, false);
-            com.bumptech.glide.a_2.E(getContext()).load("https://cdn.media.example/" + imgList.get(0)).B0(R.drawable.def_video_placeholder).l().s1((ImageView) protocolHolder.getView(R.id.ivSingleImg));
+            com.bumptech.glide.Glide.with(getContext()).load("https://cdn.media.example/" + imgList.get(0)).placeholder(R.drawable.def_video_placeholder).centerCrop().into((ImageView) protocolHolder.getView(R.id.ivSingleImg));
         } else if (imgCount > 1) {
             protocolHolder.setGone(R.id.recyclerView, false);
             RecyclerView recyclerView = protocolHolder.getView(R.id.recyclerView);
@@ -258,15 +255,15 @@ public class ArticleAdapter extends BaseListAdapter<ArticleResponse, BaseViewHol
         if (getContext() instanceof Activity && ((Activity) getContext()).isDestroyed()) return;
         ImageView avatarImageView = holder.getViewOrNull(R.id.civHeadImg);
         if (avatarImageView != null)
-            com.bumptech.glide.a_2.E(getContext()).p(avatarImageView);
+            com.bumptech.glide.Glide.with(getContext()).clear(avatarImageView);
 
         ImageView headImgIv = holder.getViewOrNull(R.id.ivHeadImgFrame);
         if (headImgIv != null)
-            com.bumptech.glide.a_2.E(getContext()).p(headImgIv);
+            com.bumptech.glide.Glide.with(getContext()).clear(headImgIv);
 
         ImageView singleImageIv = holder.getViewOrNull(R.id.ivSingleImg);
         if (singleImageIv != null)
-            com.bumptech.glide.a_2.E(getContext()).p(singleImageIv);
+            com.bumptech.glide.Glide.with(getContext()).clear(singleImageIv);
     }
 
     public void updateLikeState(int userId, boolean isLike, int clickActionPos) {
@@ -330,7 +327,7 @@ public class ArticleAdapter extends BaseListAdapter<ArticleResponse, BaseViewHol
             }
 
             @Override
-            public void bindData(BannerViewHolder<List<TopicResponse>> holder, List<TopicResponse> topics, int position, int pageSize) {
+            public void bindData(com.zhpan.bannerview.BaseViewHolder<List<TopicResponse>> holder, List<TopicResponse> topics, int position, int pageSize) {
                 RecyclerView recyclerView = holder.findView(R.id.recyclerView);
                 // Each page lays out its topics in three columns.
                 recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
@@ -338,7 +335,7 @@ public class ArticleAdapter extends BaseListAdapter<ArticleResponse, BaseViewHol
                     @Override
                     public void convert(@NonNull BaseViewHolder holder, TopicResponse topic) {
                         holder.setText(R.id.tvTitle, "#" + TextFormatUtils.orEmpty(topic.getTitle()));
-                        com.bumptech.glide.a_2.E(getContext()).load("https://cdn.media.example/" + topic.getIcon()).s1((ImageView) holder.getView(R.id.rivImage));
+                        com.bumptech.glide.Glide.with(getContext()).load("https://cdn.media.example/" + topic.getIcon()).into((ImageView) holder.getView(R.id.rivImage));
                     }
                 };
                 twoLevelTopicAdapter.setDebouncedItemChildClickListener(new DebouncedItemChildClickListener() {
@@ -411,26 +408,26 @@ public class ArticleAdapter extends BaseListAdapter<ArticleResponse, BaseViewHol
         for (int index = 0; index < data.size(); index++) {
             ArticleResponse topicResponse = data.get(index);
             if (topicResponse.getId() == articleResponse.getId()) {
-                setItem(index, articleResponse);
+                setData(index, articleResponse);
                 break;
             }
         }
     }
 
     @Override
-    public LoadMoreModule getLoadMoreModule(BaseQuickAdapter adapter) {
-        return LoadMoreHelper.create(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
+        return com.chad.library.adapter.base.module.LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
     @Override
-    public void setNewData(@NonNull Collection<? extends ArticleResponse> newData) {
+    public void setList(@NonNull Collection<? extends ArticleResponse> newData) {
         // The id lookups run on the io scheduler. Results come back on the main thread, where the
         // adapter list is changed.
-        AsyncObservable.fromIterable(newData)
+        Observable.fromIterable(newData)
                 .flatMapMaybe(this::findArticleById)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .toList()
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> onDataLoaded(newData, list));
     }
 
@@ -438,15 +435,15 @@ public class ArticleAdapter extends BaseListAdapter<ArticleResponse, BaseViewHol
      * Returns the first current item with the same id, or empty when there is none, so unmatched
      * articles are left out of the collected list.
      */
-    private MaybeSource findArticleById(ArticleResponse response2) throws Exception {
+    private MaybeSource<ArticleResponse> findArticleById(ArticleResponse response2) throws Exception {
         List<ArticleResponse> responses = getData();
         for (int i = 0; i < responses.size(); i++) {
             ArticleResponse item = responses.get(i);
             if (item.getId() == response2.getId()) {
-                return AsyncObservable.just(item);
+                return io.reactivex.Maybe.just(item);
             }
         }
-        return AsyncObservable.empty();
+        return io.reactivex.Maybe.empty();
     }
 
     private void onDataLoaded(Collection<? extends ArticleResponse> newData, List list) throws Exception {
@@ -456,6 +453,6 @@ public class ArticleAdapter extends BaseListAdapter<ArticleResponse, BaseViewHol
                 addData(response1);
             }
         }
-        super.setNewData(newData);
+        super.setList(newData);
     }
 }

@@ -37,24 +37,24 @@ import app.article.ArticleCopyPopup;
 import app.binding.EmptyOpenLocationBinding;
 import app.binding.FragmentArticleListBinding;
 import app.paging.BasePagingFragment;
-import app.preview.ImagePreviewLauncher;
-import app.toast.ToastUtils;
+import preview.ImagePreviewLauncher;
+import toast.ToastUtils;
 
-import gq.b_2;
-import gq.e_2;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import s30.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.chat.util.DebouncedItemChildClickListener;
 import app.chat.util.DebouncedItemClickListener;
 import app.chat.util.UserPrefs;
 
-import w1.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * 文章列表界面
@@ -81,7 +81,7 @@ public class ArticleListFragment extends BasePagingFragment<ArticleResponse, Fra
             // The flag turns on once the list has scrolled past one screen height. For example, a
             // 1800 px tall list scrolled 2000 px enables it, and one scrolled 1500 px does not.
             boolean enable = binding.recyclerView.computeVerticalScrollOffset() > binding.recyclerView.getHeight();
-            c_2.f().q(MessageEvent.getInstance("SET_ARTICLE_SCROLL_TOP_ENABLE_BUS", enable));
+            EventBus.getDefault().post(MessageEvent.getInstance("SET_ARTICLE_SCROLL_TOP_ENABLE_BUS", enable));
         }
     }
 
@@ -90,11 +90,11 @@ public class ArticleListFragment extends BasePagingFragment<ArticleResponse, Fra
         // A type 3 list needs location access, and either fine or coarse permission is enough.
         // Without both, it shows the open-location empty view and loads nothing.
         if (getType() == 3) {
-            boolean hasPermission1 = d_2.a(getContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
-            boolean hasPermission2 = d_2.a(getContext(), "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
+            boolean hasPermission1 = ContextCompat.checkSelfPermission(getContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
+            boolean hasPermission2 = ContextCompat.checkSelfPermission(getContext(), "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED;
             if (!hasPermission1 && !hasPermission2) {
                 emptyLocationBinding = EmptyOpenLocationBinding.inflate(getLayoutInflater());
-                articleAdapter.c1(emptyLocationBinding.getRoot());
+                articleAdapter.setEmptyView(emptyLocationBinding.getRoot());
                 emptyLocationBinding.open.setOnClickListener(this::onLocationButtonClick);
                 return;
             }
@@ -103,7 +103,7 @@ public class ArticleListFragment extends BasePagingFragment<ArticleResponse, Fra
             // layout comes back. The null check makes this happen once.
             if (emptyLocationBinding != null) {
                 emptyLocationBinding = null;
-                articleAdapter.b1(R.layout.empty3);
+                articleAdapter.setEmptyView(R.layout.empty3);
             }
         } else if (getType() == 0) {
             presenter.requestTopics();
@@ -119,7 +119,7 @@ public class ArticleListFragment extends BasePagingFragment<ArticleResponse, Fra
         }
         // The flag is cleared even when the view is gone, because the list is about to restart
         // from the top.
-        c_2.f().q(MessageEvent.getInstance("SET_ARTICLE_SCROLL_TOP_ENABLE_BUS", false));
+        EventBus.getDefault().post(MessageEvent.getInstance("SET_ARTICLE_SCROLL_TOP_ENABLE_BUS", false));
         loadFirstPage();
     }
 
@@ -165,7 +165,7 @@ public class ArticleListFragment extends BasePagingFragment<ArticleResponse, Fra
         articleAdapter = new ArticleAdapter();
         // Article labels show only in type 0 and type 1 lists.
         articleAdapter.setShowArticleLabel(type == 0 || type == 1);
-        articleAdapter.B1(new DebouncedItemChildClickListener() {
+        articleAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 startArticleDetail(position, 0);
@@ -173,8 +173,8 @@ public class ArticleListFragment extends BasePagingFragment<ArticleResponse, Fra
         });
         // A long press on tvContent opens the copy popup and consumes the event. Any other view
         // returns false so normal handling continues.
-        articleAdapter.n(R.id.tvContent);
-        articleAdapter.z1((adapter, view, position) -> {
+        articleAdapter.addChildLongClickViewIds(R.id.tvContent);
+        articleAdapter.setOnItemChildLongClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.tvContent) {
                 ArticleResponse article = (ArticleResponse) adapter.getItem(position);
                 new ArticleCopyPopup(getContext(), article).showAtAnchor(view);
@@ -182,9 +182,9 @@ public class ArticleListFragment extends BasePagingFragment<ArticleResponse, Fra
             }
             return false;
         });
-        articleAdapter.m(R.id.civHeadImg, R.id.singleImgAndVideoLayout, R.id.likeLayout,
+        articleAdapter.addChildClickViewIds(R.id.civHeadImg, R.id.singleImgAndVideoLayout, R.id.likeLayout,
                 R.id.tvCommentCount, R.id.tvGiftCount, R.id.tvShareArticle, R.id.tvContent);
-        articleAdapter.x1(new DebouncedItemClickListener() {
+        articleAdapter.setOnItemChildClickListener(new DebouncedItemClickListener() {
             @Override
             public void onDebouncedItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 int id = view.getId();
@@ -227,9 +227,9 @@ public class ArticleListFragment extends BasePagingFragment<ArticleResponse, Fra
                     presenter.requestLike(article.getId(), article.isIsLike(), position);
                     // Visible views are updated directly instead of rebinding the row. They are
                     // null when the row is off screen, and the model already holds the new values.
-                    LikeView likeView = (LikeView) articleAdapter.t0(position, R.id.likeView);
+                    LikeView likeView = (LikeView) articleAdapter.getViewByPosition(position, R.id.likeView);
                     if (likeView != null) likeView.setChecked(article.isIsLike());
-                    TextView likeCount = (TextView) articleAdapter.t0(position, R.id.tvLikeCount);
+                    TextView likeCount = (TextView) articleAdapter.getViewByPosition(position, R.id.tvLikeCount);
                     if (likeCount != null) likeCount.setText(String.valueOf(article.getLikeCount()));
                 } else if (id == R.id.tvCommentCount) {
                     startArticleDetail(position, 0);
@@ -356,21 +356,21 @@ public class ArticleListFragment extends BasePagingFragment<ArticleResponse, Fra
      */
     public final void requestLocationPermission() {
         // Only fine location is requested here, although loadFirstPage also accepts coarse.
-        Disposable disposable = new e_2(getActivity())
-                .r(Manifest.permission.ACCESS_FINE_LOCATION)
-                .F5(this::handleLocationPermission);
+        Disposable disposable = new RxPermissions(getActivity())
+                .requestEach(Manifest.permission.ACCESS_FINE_LOCATION)
+                .subscribe(this::handleLocationPermission);
         presenter.addDisposable(disposable);
     }
 
-    private void handleLocationPermission(b_2 result) throws Exception {
+    private void handleLocationPermission(Permission result) throws Exception {
         // With location providers on, OPEN_LOCATION_BUS makes the type 3 list reload. With both
         // GPS and network off, the system location settings screen opens instead.
-        if (result.b) {
+        if (result.granted) {
             LocationManager locationManager = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
             boolean gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
             boolean network = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
             if (gps || network) {
-                c_2.f().q(MessageEvent.getInstance("OPEN_LOCATION_BUS"));
+                EventBus.getDefault().post(MessageEvent.getInstance("OPEN_LOCATION_BUS"));
             } else {
                 Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -379,7 +379,7 @@ public class ArticleListFragment extends BasePagingFragment<ArticleResponse, Fra
         } else {
             // One message only says the feature is unusable. The other also points the user to the
             // permission manager.
-            if (result.c) {
+            if (result.shouldShowRequestPermissionRationale) {
                 String message = getString(R.string.xxx_permission_denied_xxx_unable_use, getString(R.string.position), getString(R.string.location));
                 ToastUtils.show(getContext(), message);
             } else {
@@ -393,7 +393,7 @@ public class ArticleListFragment extends BasePagingFragment<ArticleResponse, Fra
      * The row is refreshed at the position captured when the details screen was opened.
      */
     private void onDetailResult(int startPosition, ActivityResultInfo info) throws Exception {
-        articleAdapter.K0(startPosition);
+        articleAdapter.removeAt(startPosition);
     }
 
     /**
@@ -418,9 +418,9 @@ public class ArticleListFragment extends BasePagingFragment<ArticleResponse, Fra
         // The subscription is handed to the presenter so it is disposed together with the
         // presenter's other requests.
         Disposable disposable = RxActivityResult.forFragment(this)
-                .startForResult(intent)
-                .i2(ArticleListFragment::isResultOk)
-                .F5(result -> onDetailResult(startPosition, result));
+                .startIntent(intent)
+                .filter(ArticleListFragment::isResultOk)
+                .subscribe(result -> onDetailResult(startPosition, result));
         presenter.addDisposable(disposable);
     }
 

@@ -8,7 +8,7 @@ import app.api.ApiCallback;
 import app.chat.ui.BasePresenter;
 import app.paging.PagingPresenter;
 
-import my.b0_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -18,17 +18,17 @@ import java.util.List;
 public class ArticleListPresenter extends PagingPresenter<ArticleResponse, ArticleListView> {
 
     @Override
-    public b0_2 createRequest(int current, int size) {
+    public Observable createRequest(int current, int size) {
         // The list type of the view selects which articles the server returns for the requested
         // page.
-        return BasePresenter.api.getArticleList(current, size, view.getType());
+        return BasePresenter.api.getArticles(current, size, view.getType());
     }
 
     public void requestLike(int articleId, boolean isLike, int position) {
         ArticleLikeRequest request = new ArticleLikeRequest();
         request.setArticleId(articleId);
         request.setIsLike(isLike);
-        subscribe(BasePresenter.api.likeArticle(request), new ApiCallback<ArticleLikeRequest>(getView(), false) {
+        subscribe(BasePresenter.api.postArticleLike(request), new ApiCallback<ArticleLikeRequest>(getView(), false) {
             @Override
             public void onSuccess(ArticleLikeRequest response) {
                 if (view != null && response != null) {
@@ -41,7 +41,7 @@ public class ArticleListPresenter extends PagingPresenter<ArticleResponse, Artic
     }
 
     public void requestArticle(int articleId) {
-        subscribe(BasePresenter.api.getArticleDetail(articleId), new ApiCallback<ArticleResponse>() {
+        subscribe(BasePresenter.api.getArticle(articleId), new ApiCallback<ArticleResponse>() {
             @Override
             public void onSuccess(ArticleResponse response) {
                 // A null response is dropped, so the row keeps its current content.
@@ -53,7 +53,7 @@ public class ArticleListPresenter extends PagingPresenter<ArticleResponse, Artic
     }
 
     public void requestTopics() {
-        subscribe(BasePresenter.api.getTopicList(null), new ApiCallback<List<TopicResponse>>() {
+        subscribe(BasePresenter.api.getHotTopics(null), new ApiCallback<List<TopicResponse>>() {
             @Override
             public boolean onError(int code, String msg) {
                 if (view != null) {

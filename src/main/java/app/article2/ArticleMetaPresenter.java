@@ -25,7 +25,7 @@ public class ArticleMetaPresenter extends BasePresenter<ArticleMetaView> {
     }
 
     public void requestCounts(int articleId, int position) {
-        subscribe(BasePresenter.api.getCount(articleId), new ApiCallback<Integer>() {
+        subscribe(BasePresenter.api.getArticleResult(articleId), new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer response) {
                 if (view != null) {
@@ -38,7 +38,7 @@ public class ArticleMetaPresenter extends BasePresenter<ArticleMetaView> {
     }
 
     public void requestBanners() {
-        subscribe(BasePresenter.api.getBannerList(BannerTypeEnum.ARTICLE.value), new ApiCallback<List<BannerResponse>>() {
+        subscribe(BasePresenter.api.getBanners(BannerTypeEnum.ARTICLE.value), new ApiCallback<List<BannerResponse>>() {
             @Override
             public void onSuccess(List<BannerResponse> response) {
                 // Banners are stored under the ARTICLE type only while a view is attached and the
@@ -52,7 +52,7 @@ public class ArticleMetaPresenter extends BasePresenter<ArticleMetaView> {
 
     public void requestTopicCount() {
         // Unlike the other requests here, this callback is given the view.
-        subscribe(BasePresenter.api.getTopicCount(), new ApiCallback<Integer>(getView()) {
+        subscribe(BasePresenter.api.getTodayArticleNumber(), new ApiCallback<Integer>(getView()) {
             @Override
             public void onSuccess(Integer response) {
                 if (view != null) {

@@ -7,16 +7,16 @@ import com.vellefen.oiki.beans.ArticleLikeListResponse;
 import app.chat.ui.BaseUserAdapter;
 import app.chat.util.TextFormatUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import module.BaseLoadMoreModule;
-import module.LoadMoreHelper;
-import module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 动态详情点赞列表
@@ -38,7 +38,7 @@ public class ArticleLikeAdapter extends BaseUserAdapter<ArticleLikeListResponse>
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
         // Load-more support is delegated to the shared helper, which attaches it to the given
         // adapter.
-        return LoadMoreHelper.addLoadMoreModule(this, baseQuickAdapter);
+        return LoadMoreModule.super.addLoadMoreModule(baseQuickAdapter);
     }
 
     @Override

@@ -17,9 +17,9 @@ import com.vellefen.oiki.beans.ArticleLikeListResponse;
 import com.vellefen.oiki.beans.MessageEvent;
 import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 动态详情点赞列表
@@ -45,7 +45,7 @@ public class ArticleLikeFragment extends BasePagingFragment<ArticleLikeListRespo
         // authorId is copied into the adapter as an int, so changing the field later does not
         // change the author tag. initArgs must run before this method for the tag to match.
         ArticleLikeAdapter articleAdapter = new ArticleLikeAdapter(null, authorId);
-        articleAdapter.B1(new DebouncedItemChildClickListener() {
+        articleAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 

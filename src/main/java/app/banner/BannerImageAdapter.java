@@ -9,7 +9,7 @@ import com.zhpan.bannerview.BaseBannerAdapter;
 
 import app.chat.ui.AppUrls;
 
-import vx.e_2;
+import com.zhpan.bannerview.BaseViewHolder;
 
 /**
  * getMainImage must be a path relative to FILE_BASE_URL, because it is appended to that prefix
@@ -18,11 +18,11 @@ import vx.e_2;
 public class BannerImageAdapter extends BaseBannerAdapter<BannerResponse> {
 
     @Override
-    public void bindData(e_2<BannerResponse> holder, BannerResponse data, int position, int pageSize) {
-        ImageView imageView = (ImageView) holder.b(R.id.ivBanner);
+    public void bindData(BaseViewHolder<BannerResponse> holder, BannerResponse data, int position, int pageSize) {
+        ImageView imageView = (ImageView) holder.findView(R.id.ivBanner);
         Glide.with(imageView)
                 .load(AppUrls.FILE_BASE_URL + data.getMainImage())
-                .l().s1(imageView);
+                .centerCrop().into(imageView);
     }
 
     @Override

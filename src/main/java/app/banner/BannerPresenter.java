@@ -18,7 +18,7 @@ BannerPresenter extends BasePresenter<BannerView> {
      * whatever the type.
      */
     public void loadBanners(int type) {
-        this.subscribe(apiService.getBannerList(type), new ApiCallback<List<BannerResponse>>() {
+        this.subscribe(api.getBanners(type), new ApiCallback<List<BannerResponse>>() {
             @Override
             public boolean onError(int code, String errMsg) {
                 // Keeps the default error handling and passes its return value through unchanged.

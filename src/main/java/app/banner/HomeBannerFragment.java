@@ -47,7 +47,7 @@ public class HomeBannerFragment extends BaseMvpFragment<BannerFragmentBinding, B
                     public void onDebouncedBannerClick(View view, int position) {
                         // position indexes the pager's own data, which showBanners replaces
                         // through create(data).
-                        BannerResponse band = ((BannerFragmentBinding) binding).bannerPager.getData().get(position);
+                        BannerResponse band = (BannerResponse) ((BannerFragmentBinding) binding).bannerPager.getData().get(position);
                         // A link takes priority and the content image is only a fallback; a banner
                         // with neither does nothing when clicked.
                         if (!TextUtils.isEmpty(band.getUrl())) {

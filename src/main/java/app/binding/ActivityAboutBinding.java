@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.vellefen.oiki.R;
-import com.vellefen.oiki.R.ViewIds;
+import com.vellefen.oiki.R;
 
 /**
  * Binds R.layout.activity_about: a LinearLayout root with a RecyclerView and an included title
@@ -62,13 +62,13 @@ public final class ActivityAboutBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.titleLayout;
+      id = R.id.titleLayout;
       // The include is looked up as a plain View, because IncludeTitleBinding, not this class,
       // holds its inner views.
       View titleLayout = ViewBindings.findChildViewById(rootView, id);

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellefen.oiki.R;
 
-import g5.ViewBinding;
-import g5.ViewBindings;
-import h.NonNull;
-import h.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_account_security: a LinearLayout root holding one required recycler view.
@@ -24,10 +24,15 @@ public final class ActivityAccountSecurityBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final RecyclerView itemList;
+
   public ActivityAccountSecurityBinding(@NonNull LinearLayout rootView,
-      @NonNull RecyclerView recyclerView) {
+      @NonNull RecyclerView recyclerView,
+      @NonNull RecyclerView itemList) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
+    this.itemList = itemList;
   }
 
   @Override
@@ -57,15 +62,22 @@ public final class ActivityAccountSecurityBinding implements ViewBinding {
   public static ActivityAccountSecurityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
+      id = R.id.itemList;
+      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (itemList == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout. A root of another type fails this cast with a
       // ClassCastException, after the recycler view was already found.
-      return new ActivityAccountSecurityBinding((LinearLayout) rootView, recyclerView);
+      return new ActivityAccountSecurityBinding((LinearLayout) rootView, recyclerView,
+          itemList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

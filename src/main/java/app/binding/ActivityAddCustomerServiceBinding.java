@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import com.vellefen.oiki.R;
 
-import g5.ViewBinding;
-import g5.ViewBindings;
-import h.NonNull;
-import h.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * activity_add_customer_service布局的View Binding
@@ -108,51 +108,51 @@ public final class ActivityAddCustomerServiceBinding implements ViewBinding {
     @NonNull
     public static ActivityAddCustomerServiceBinding bind(@NonNull View rootView) {
         // 绑定每个视图，缺少必需的视图时抛出异常
-        CheckBox cbAddProtocol = (CheckBox) ViewBindings.findChildViewById(rootView, R.ViewIds.cbAddProtocol);
+        CheckBox cbAddProtocol = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cbAddProtocol);
         // Views are checked in a fixed order, and the first missing one throws; later views are
         // not checked. A view with the right id but another class fails on the cast above with
         // ClassCastException. The message carries the full resource name, as
         // "package:id/cbAddProtocol".
         if (cbAddProtocol == null) {
-            String resourceName = rootView.getResources().getResourceName(R.ViewIds.cbAddProtocol);
+            String resourceName = rootView.getResources().getResourceName(R.id.cbAddProtocol);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView ivQRCode = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ivQRCode);
+        ImageView ivQRCode = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivQRCode);
         if (ivQRCode == null) {
-            String resourceName = rootView.getResources().getResourceName(R.ViewIds.ivQRCode);
+            String resourceName = rootView.getResources().getResourceName(R.id.ivQRCode);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        TextView tvApplyNow = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvApplyNow);
+        TextView tvApplyNow = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvApplyNow);
         if (tvApplyNow == null) {
-            String resourceName = rootView.getResources().getResourceName(R.ViewIds.tvApplyNow);
+            String resourceName = rootView.getResources().getResourceName(R.id.tvApplyNow);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvCopyId = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvCopyId);
+        TextView tvCopyId = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCopyId);
         if (tvCopyId == null) {
-            String resourceName = rootView.getResources().getResourceName(R.ViewIds.tvCopyId);
+            String resourceName = rootView.getResources().getResourceName(R.id.tvCopyId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvId);
+        TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvId);
         if (tvId == null) {
-            String resourceName = rootView.getResources().getResourceName(R.ViewIds.tvId);
+            String resourceName = rootView.getResources().getResourceName(R.id.tvId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvSaveQRCode = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvSaveQRCode);
+        TextView tvSaveQRCode = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSaveQRCode);
         if (tvSaveQRCode == null) {
-            String resourceName = rootView.getResources().getResourceName(R.ViewIds.tvSaveQRCode);
+            String resourceName = rootView.getResources().getResourceName(R.id.tvSaveQRCode);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        TextView tvWarn1 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvWarn1);
+        TextView tvWarn1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvWarn1);
         if (tvWarn1 == null) {
-            String resourceName = rootView.getResources().getResourceName(R.ViewIds.tvWarn1);
+            String resourceName = rootView.getResources().getResourceName(R.id.tvWarn1);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        TextView tvWarn2 = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvWarn2);
+        TextView tvWarn2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvWarn2);
         if (tvWarn2 == null) {
-            String resourceName = rootView.getResources().getResourceName(R.ViewIds.tvWarn2);
+            String resourceName = rootView.getResources().getResourceName(R.id.tvWarn2);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 

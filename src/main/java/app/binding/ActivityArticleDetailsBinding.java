@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.jaren.lib.view.LikeView;
 import com.vellefen.oiki.R;
@@ -22,8 +22,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
  /**
   * Holds the views of the activity_article_details3 layout, found once in bind so callers read
@@ -163,7 +163,7 @@ import viewbinding.ViewBindings;
     // Views are checked in field order, so when several are missing only the first one is named.
     // The code after this block runs only through a break, because the block ends in a return.
     missingId: {
-      id = R.ViewIds.articleContentRecyclerView;
+      id = R.id.articleContentRecyclerView;
       // A view with this id but of another class fails the cast with a ClassCastException instead
       // of reaching the missing-view error.
       RecyclerView articleContentRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
@@ -171,7 +171,7 @@ import viewbinding.ViewBindings;
         break missingId;
       }
 
-      id = R.ViewIds.bottomDiv;
+      id = R.id.bottomDiv;
       // Kept as a plain View, so a view of any class with this id is accepted and only its absence
       // fails.
       View bottomDiv = ViewBindings.findChildViewById(rootView, id);
@@ -179,103 +179,103 @@ import viewbinding.ViewBindings;
         break missingId;
       }
 
-      id = R.ViewIds.civHeadImg;
+      id = R.id.civHeadImg;
       CircleImageView civHeadImg = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentLayout;
+      id = R.id.commentLayout;
       LinearLayout commentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (commentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etComment;
+      id = R.id.etComment;
       EditText etComment = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGift;
+      id = R.id.ivGift;
       ImageView ivGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRewardGift;
+      id = R.id.ivRewardGift;
       ImageView ivRewardGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRewardGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVipIcon;
+      id = R.id.ivVipIcon;
       ImageView ivVipIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVipIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVipYearIcon;
+      id = R.id.ivVipYearIcon;
       ImageView ivVipYearIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVipYearIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.likeView;
+      id = R.id.likeView;
       LikeView likeView = (LikeView) ViewBindings.findChildViewById(rootView, id);
       if (likeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.magicIndicator;
+      id = R.id.magicIndicator;
       MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAge;
+      id = R.id.tvAge;
       TextView tvAge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCity;
+      id = R.id.tvCity;
       TextView tvCity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNickname;
+      id = R.id.tvNickname;
       GradientTextView tvNickname = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOnlineStatus;
+      id = R.id.tvOnlineStatus;
       TextView tvOnlineStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOnlineStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPersonality;
+      id = R.id.tvPersonality;
       TextView tvPersonality = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPersonality == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlutocratAuth;
+      id = R.id.tvPlutocratAuth;
       TextView tvPlutocratAuth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlutocratAuth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

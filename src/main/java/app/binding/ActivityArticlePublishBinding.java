@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellefen.oiki.R;
-import com.vellefen.oiki.R.ViewIds;
+import com.vellefen.oiki.R;
 import com.vellefen.oiki.ui.view.OikiMentionEditText;
 import com.vellefen.oiki.ui.view.audio.AudioPlayerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_article_publish with thirteen required children. titleLayout is an included
@@ -67,10 +67,14 @@ public final class ActivityArticlePublishBinding implements ViewBinding {
   @NonNull
   public final FrameLayout visibleRangeLayout;
 
+  @NonNull
+  public final TextView tvVisibleRange;
+
   public ActivityArticlePublishBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout actionLayout, @NonNull AudioPlayerView audioPlayerView,
       @NonNull LinearLayout contentLayout, @NonNull View div, @NonNull OikiMentionEditText etContent,
       @NonNull RecyclerView recyclerView, @NonNull TitleLightBinding titleLayout,
+      @NonNull TextView tvVisibleRange,
       @NonNull RecyclerView topicRecyclerView, @NonNull TextView tvContentCount,
       @NonNull TextView tvSubjectTalk, @NonNull TextView tvUser,
       @NonNull TextView tvVisibleRangeValue, @NonNull FrameLayout visibleRangeLayout) {
@@ -88,6 +92,7 @@ public final class ActivityArticlePublishBinding implements ViewBinding {
     this.tvUser = tvUser;
     this.tvVisibleRangeValue = tvVisibleRangeValue;
     this.visibleRangeLayout = visibleRangeLayout;
+    this.tvVisibleRange = tvVisibleRange;
   }
 
   @Override
@@ -122,38 +127,38 @@ public final class ActivityArticlePublishBinding implements ViewBinding {
     // Checks follow field order. The first absent id stops the search and is the only one
     // reported, so views later in the list are not checked at all.
     missingId: {
-      id = ViewIds.actionLayout;
+      id = R.id.actionLayout;
       LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.audioPlayerView;
+      id = R.id.audioPlayerView;
       AudioPlayerView audioPlayerView = ViewBindings.findChildViewById(rootView, id);
       if (audioPlayerView == null) {
         break missingId;
       }
 
-      id = ViewIds.contentLayout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       // div is typed as a plain View, so any view class at that id passes.
-      id = ViewIds.div;
+      id = R.id.div;
       View div = ViewBindings.findChildViewById(rootView, id);
       if (div == null) {
         break missingId;
       }
 
-      id = ViewIds.etContent;
+      id = R.id.etContent;
       OikiMentionEditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -161,7 +166,7 @@ public final class ActivityArticlePublishBinding implements ViewBinding {
 
       // The include root is fetched as a plain View and handed whole to TitleLightBinding.bind
       // below.
-      id = ViewIds.titleLayout;
+      id = R.id.titleLayout;
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
@@ -170,39 +175,45 @@ public final class ActivityArticlePublishBinding implements ViewBinding {
       // ahead of any missing view that follows here.
       TitleLightBinding binding_titleLayout = TitleLightBinding.bind(titleLayout);
 
-      id = ViewIds.topicRecyclerView;
+      id = R.id.topicRecyclerView;
       RecyclerView topicRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (topicRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvContentCount;
+      id = R.id.tvContentCount;
       TextView tvContentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvContentCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSubjectTalk;
+      id = R.id.tvSubjectTalk;
       TextView tvSubjectTalk = ViewBindings.findChildViewById(rootView, id);
       if (tvSubjectTalk == null) {
         break missingId;
       }
 
-      id = ViewIds.tvUser;
+      id = R.id.tvUser;
       TextView tvUser = ViewBindings.findChildViewById(rootView, id);
       if (tvUser == null) {
         break missingId;
       }
 
-      id = ViewIds.tvVisibleRangeValue;
+      id = R.id.tvVisibleRangeValue;
       TextView tvVisibleRangeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvVisibleRangeValue == null) {
         break missingId;
       }
 
-      id = ViewIds.visibleRangeLayout;
+      id = R.id.visibleRangeLayout;
       FrameLayout visibleRangeLayout = ViewBindings.findChildViewById(rootView, id);
       if (visibleRangeLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tvVisibleRange;
+      TextView tvVisibleRange = ViewBindings.findChildViewById(rootView, id);
+      if (tvVisibleRange == null) {
         break missingId;
       }
 
@@ -210,6 +221,7 @@ public final class ActivityArticlePublishBinding implements ViewBinding {
       // four TextViews), so a swap would still compile and bind the wrong view.
       return new ActivityArticlePublishBinding((ConstraintLayout) rootView, actionLayout,
           audioPlayerView, contentLayout, div, etContent, recyclerView, binding_titleLayout,
+          tvVisibleRange,
           topicRecyclerView, tvContentCount, tvSubjectTalk, tvUser, tvVisibleRangeValue,
           visibleRangeLayout);
     }

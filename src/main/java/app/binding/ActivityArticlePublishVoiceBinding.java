@@ -43,10 +43,17 @@ public final class ActivityArticlePublishVoiceBinding implements ViewBinding {
   @NonNull
   public final TextView tvContentCount;
 
+  @NonNull
+  public final TextView contentCountText;
+
+  @NonNull
+  public final EditText contentEditText;
+
   public ActivityArticlePublishVoiceBinding(@NonNull ConstraintLayout rootView,
       @NonNull AudioPlayerView audioPlayerView, @NonNull LinearLayout contentLayout,
       @NonNull EditText etContent, @NonNull SpeechView speechView,
-      @NonNull TitleLightBinding titleLayout, @NonNull TextView tvContentCount) {
+      @NonNull TitleLightBinding titleLayout, @NonNull TextView tvContentCount,
+      @NonNull TextView contentCountText, @NonNull EditText contentEditText) {
     this.rootView = rootView;
     this.audioPlayerView = audioPlayerView;
     this.contentLayout = contentLayout;
@@ -54,6 +61,8 @@ public final class ActivityArticlePublishVoiceBinding implements ViewBinding {
     this.speechView = speechView;
     this.titleLayout = titleLayout;
     this.tvContentCount = tvContentCount;
+    this.contentCountText = contentCountText;
+    this.contentEditText = contentEditText;
   }
 
   @Override
@@ -130,8 +139,21 @@ public final class ActivityArticlePublishVoiceBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.contentCountText;
+      TextView contentCountText = ViewBindings.findChildViewById(rootView, id);
+      if (contentCountText == null) {
+        break missingId;
+      }
+
+      id = R.id.contentEditText;
+      EditText contentEditText = ViewBindings.findChildViewById(rootView, id);
+      if (contentEditText == null) {
+        break missingId;
+      }
+
       return new ActivityArticlePublishVoiceBinding((ConstraintLayout) rootView, audioPlayerView,
-          contentLayout, etContent, speechView, binding_titleLayout, tvContentCount);
+          contentLayout, etContent, speechView, binding_titleLayout, tvContentCount,
+          contentCountText, contentEditText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

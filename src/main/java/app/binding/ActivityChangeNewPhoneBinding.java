@@ -53,25 +53,25 @@ public final class ActivityChangeNewPhoneBinding implements ViewBinding {
   public static ActivityChangeNewPhoneBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.etCode;
+      id = R.id.etCode;
       EditText codeEdit = ViewBindings.findChildViewById(rootView, id);
       if (codeEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
+      id = R.id.etPhone;
       EditText phoneEdit = ViewBindings.findChildViewById(rootView, id);
       if (phoneEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNextStep;
+      id = R.id.tvNextStep;
       TextView nextStepText = ViewBindings.findChildViewById(rootView, id);
       if (nextStepText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSendCode;
+      id = R.id.tvSendCode;
       TextView sendCodeText = ViewBindings.findChildViewById(rootView, id);
       if (sendCodeText == null) {
         break missingId;

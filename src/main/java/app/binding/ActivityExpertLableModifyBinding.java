@@ -10,50 +10,64 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellefen.oiki.R;
 
-import g5.b_2;
-import g5.c_2;
-import h.o0_2;
-import h.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of layout activity_expert_lable_modify, with a LinearLayout root.
  */
-public final class ActivityExpertLableModifyBinding implements b_2 {
-  @o0_2
+public final class ActivityExpertLableModifyBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView labelRecyclerView;
 
-  @o0_2
+  @NonNull
   public final TextView tvMoreLabel;
 
-  @o0_2
+  @NonNull
   public final TextView tvSubmit;
 
-  public ActivityExpertLableModifyBinding(@o0_2 LinearLayout rootView,
-      @o0_2 RecyclerView labelRecyclerView, @o0_2 TextView tvMoreLabel,
-      @o0_2 TextView tvSubmit) {
+  @NonNull
+  public final RecyclerView labelRecycler;
+
+  @NonNull
+  public final TextView moreLabel;
+
+  @NonNull
+  public final TextView submitText;
+
+  public ActivityExpertLableModifyBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView labelRecyclerView, @NonNull TextView tvMoreLabel,
+      @NonNull TextView tvSubmit,
+      @NonNull RecyclerView labelRecycler, @NonNull TextView moreLabel,
+      @NonNull TextView submitText) {
     this.rootView = rootView;
     this.labelRecyclerView = labelRecyclerView;
     this.tvMoreLabel = tvMoreLabel;
     this.tvSubmit = tvSubmit;
+    this.labelRecycler = labelRecycler;
+    this.moreLabel = moreLabel;
+    this.submitText = submitText;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ActivityExpertLableModifyBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityExpertLableModifyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityExpertLableModifyBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityExpertLableModifyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the layout root is returned. A null parent with attachToParent true
     // throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.activity_expert_lable_modify, parent, false);
@@ -63,34 +77,53 @@ public final class ActivityExpertLableModifyBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ActivityExpertLableModifyBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityExpertLableModifyBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
       // The first missing id in this order is the one reported.
-      id = R.ViewIds.labelRecyclerView;
-      RecyclerView labelRecyclerView = c_2.a(rootView, id);
+      id = R.id.labelRecyclerView;
+      RecyclerView labelRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (labelRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoreLabel;
-      TextView tvMoreLabel = c_2.a(rootView, id);
+      id = R.id.tvMoreLabel;
+      TextView tvMoreLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubmit;
-      TextView tvSubmit = c_2.a(rootView, id);
+      id = R.id.tvSubmit;
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.labelRecycler;
+      RecyclerView labelRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (labelRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.moreLabel;
+      TextView moreLabel = ViewBindings.findChildViewById(rootView, id);
+      if (moreLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.submitText;
+      TextView submitText = ViewBindings.findChildViewById(rootView, id);
+      if (submitText == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout, otherwise this cast throws ClassCastException after all
       // lookups succeed.
       return new ActivityExpertLableModifyBinding((LinearLayout) rootView, labelRecyclerView,
-          tvMoreLabel, tvSubmit);
+          tvMoreLabel, tvSubmit,
+          labelRecycler, moreLabel, submitText);
     }
     // Converts the id into its package:id/entry name for the error message.
     String missingId = rootView.getResources().getResourceName(id);

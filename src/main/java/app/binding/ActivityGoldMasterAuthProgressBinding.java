@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellefen.oiki.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_gold_master_auth_progress by id. It is built only when all fourteen
@@ -62,6 +62,36 @@ public final class ActivityGoldMasterAuthProgressBinding implements ViewBinding 
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final TextView addCustomerServiceWeChat;
+
+  @NonNull
+  public final TextView addCustomerServiceWeChatHint;
+
+  @NonNull
+  public final TextView addCustomerServiceWeChatStatus;
+
+  @NonNull
+  public final View divider2;
+
+  @NonNull
+  public final View divider3;
+
+  @NonNull
+  public final TextView modify;
+
+  @NonNull
+  public final TextView monthExpenditure;
+
+  @NonNull
+  public final TextView openCustomerServiceWeChat;
+
+  @NonNull
+  public final TextView privateCustomAuthStatus;
+
+  @NonNull
+  public final TextView reason;
+
   /**
    * Arguments are positional, and eleven of them are TextView or View. Swapping two still compiles
    * and silently binds the wrong views, so keep this order in step with the call in bind.
@@ -73,6 +103,12 @@ public final class ActivityGoldMasterAuthProgressBinding implements ViewBinding 
       @NonNull final TextView tvAddCustomerServiceWeChatHint,
       @NonNull final TextView tvAddCustomerServiceWeChatStatus,
       @NonNull final TextView tvModify, @NonNull final TextView tvMonthExpenditure,
+      @NonNull final TextView addCustomerServiceWeChat,
+      @NonNull final TextView addCustomerServiceWeChatHint,
+      @NonNull final TextView addCustomerServiceWeChatStatus, @NonNull final View divider2,
+      @NonNull final View divider3, @NonNull final TextView modify,
+      @NonNull final TextView monthExpenditure, @NonNull final TextView openCustomerServiceWeChat,
+      @NonNull final TextView privateCustomAuthStatus, @NonNull final TextView reason,
       @NonNull final TextView tvOpenCustomerServiceWeChat,
       @NonNull final TextView tvPrivateCustomAuthStatus, @NonNull final TextView tvReason,
       @NonNull final TextView tvTitle) {
@@ -90,6 +126,16 @@ public final class ActivityGoldMasterAuthProgressBinding implements ViewBinding 
     this.tvPrivateCustomAuthStatus = tvPrivateCustomAuthStatus;
     this.tvReason = tvReason;
     this.tvTitle = tvTitle;
+    this.addCustomerServiceWeChat = addCustomerServiceWeChat;
+    this.addCustomerServiceWeChatHint = addCustomerServiceWeChatHint;
+    this.addCustomerServiceWeChatStatus = addCustomerServiceWeChatStatus;
+    this.divider2 = divider2;
+    this.divider3 = divider3;
+    this.modify = modify;
+    this.monthExpenditure = monthExpenditure;
+    this.openCustomerServiceWeChat = openCustomerServiceWeChat;
+    this.privateCustomAuthStatus = privateCustomAuthStatus;
+    this.reason = reason;
   }
 
   @Override
@@ -205,10 +251,73 @@ public final class ActivityGoldMasterAuthProgressBinding implements ViewBinding 
         break missingId;
       }
 
+      id = R.id.addCustomerServiceWeChat;
+      final TextView addCustomerServiceWeChat = ViewBindings.findChildViewById(rootView, id);
+      if (addCustomerServiceWeChat == null) {
+        break missingId;
+      }
+
+      id = R.id.addCustomerServiceWeChatHint;
+      final TextView addCustomerServiceWeChatHint = ViewBindings.findChildViewById(rootView, id);
+      if (addCustomerServiceWeChatHint == null) {
+        break missingId;
+      }
+
+      id = R.id.addCustomerServiceWeChatStatus;
+      final TextView addCustomerServiceWeChatStatus = ViewBindings.findChildViewById(rootView, id);
+      if (addCustomerServiceWeChatStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.divider2;
+      final View divider2 = ViewBindings.findChildViewById(rootView, id);
+      if (divider2 == null) {
+        break missingId;
+      }
+
+      id = R.id.divider3;
+      final View divider3 = ViewBindings.findChildViewById(rootView, id);
+      if (divider3 == null) {
+        break missingId;
+      }
+
+      id = R.id.modify;
+      final TextView modify = ViewBindings.findChildViewById(rootView, id);
+      if (modify == null) {
+        break missingId;
+      }
+
+      id = R.id.monthExpenditure;
+      final TextView monthExpenditure = ViewBindings.findChildViewById(rootView, id);
+      if (monthExpenditure == null) {
+        break missingId;
+      }
+
+      id = R.id.openCustomerServiceWeChat;
+      final TextView openCustomerServiceWeChat = ViewBindings.findChildViewById(rootView, id);
+      if (openCustomerServiceWeChat == null) {
+        break missingId;
+      }
+
+      id = R.id.privateCustomAuthStatus;
+      final TextView privateCustomAuthStatus = ViewBindings.findChildViewById(rootView, id);
+      if (privateCustomAuthStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.reason;
+      final TextView reason = ViewBindings.findChildViewById(rootView, id);
+      if (reason == null) {
+        break missingId;
+      }
+
       // rootView must be the layout's root LinearLayout, or this cast throws ClassCastException.
       return new ActivityGoldMasterAuthProgressBinding((LinearLayout) rootView, div1, div2, div3,
           recyclerView, tvAddCustomerServiceWeChat, tvAddCustomerServiceWeChatHint,
           tvAddCustomerServiceWeChatStatus, tvModify, tvMonthExpenditure,
+          addCustomerServiceWeChat, addCustomerServiceWeChatHint, addCustomerServiceWeChatStatus,
+          divider2, divider3, modify, monthExpenditure, openCustomerServiceWeChat,
+          privateCustomAuthStatus, reason,
           tvOpenCustomerServiceWeChat, tvPrivateCustomAuthStatus, tvReason, tvTitle);
     }
     // The name has the form package:type/entry, so a missing tvReason gives a message ending in

@@ -30,12 +30,21 @@ public final class ActivityGuidePageBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  @NonNull
+  public final TextView enterOiki;
+
+  @NonNull
+  public final TextView skip;
+
   public ActivityGuidePageBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView tvEnterOiki, @NonNull TextView tvSkip, @NonNull ViewPager2 viewPager) {
+      @NonNull TextView tvEnterOiki, @NonNull TextView tvSkip, @NonNull ViewPager2 viewPager,
+      @NonNull TextView enterOiki, @NonNull TextView skip) {
     this.rootView = rootView;
     this.tvEnterOiki = tvEnterOiki;
     this.tvSkip = tvSkip;
     this.viewPager = viewPager;
+    this.enterOiki = enterOiki;
+    this.skip = skip;
   }
 
   @Override
@@ -86,9 +95,22 @@ public final class ActivityGuidePageBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.enterOiki;
+      TextView enterOiki = ViewBindings.findChildViewById(rootView, id);
+      if (enterOiki == null) {
+        break missingId;
+      }
+
+      id = R.id.skip;
+      TextView skip = ViewBindings.findChildViewById(rootView, id);
+      if (skip == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
       return new ActivityGuidePageBinding((ConstraintLayout) rootView, tvEnterOiki, tvSkip,
-          viewPager);
+          viewPager,
+          enterOiki, skip);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

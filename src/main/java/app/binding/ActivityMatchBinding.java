@@ -97,6 +97,9 @@ public final class ActivityMatchBinding implements ViewBinding {
   @NonNull
   public final VerticalTextview verticalTextview;
 
+  @NonNull
+  public final TextView tvMatchingTitle;
+
   public ActivityMatchBinding(@NonNull ConstraintLayout rootView, @NonNull View circleBg,
       @NonNull CircleImageView civHeadImg, @NonNull CircleImageView civHeadImg1,
       @NonNull ConstraintLayout hintViewLayout, @NonNull ImageView ivDoudongView,
@@ -104,6 +107,7 @@ public final class ActivityMatchBinding implements ViewBinding {
       @NonNull RadarHeadImgView radarHeadView, @NonNull RadarScanView radarScanView,
       @NonNull ConstraintLayout rootLayout, @NonNull TitleLightBinding titleLayout,
       @NonNull TextView tvConsumeLabel, @NonNull TextView tvExpTimeCon, @NonNull TextView tvHint,
+      @NonNull TextView tvMatchingTitle,
       @NonNull TextView tvMatch, @NonNull ImageView tvMysteryGuest, @NonNull TextView tvNickname,
       @NonNull TextView tvQuickMatch, @NonNull TextView tvQuickMatchHint,
       @NonNull TextView tvQuickMatchTitle, @NonNull TextView tvRule,
@@ -131,6 +135,7 @@ public final class ActivityMatchBinding implements ViewBinding {
     this.tvQuickMatchTitle = tvQuickMatchTitle;
     this.tvRule = tvRule;
     this.verticalTextview = verticalTextview;
+    this.tvMatchingTitle = tvMatchingTitle;
   }
 
   @Override
@@ -307,9 +312,16 @@ public final class ActivityMatchBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvMatchingTitle;
+      TextView tvMatchingTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvMatchingTitle == null) {
+        break missingId;
+      }
+
       return new ActivityMatchBinding((ConstraintLayout) rootView, circleBg, civHeadImg,
           civHeadImg1, hintViewLayout, ivDoudongView, ivLine, quickMatchLayout, radarHeadView,
           radarScanView, rootLayout, binding_titleLayout, tvConsumeLabel, tvExpTimeCon, tvHint,
+          tvMatchingTitle,
           tvMatch, tvMysteryGuest, tvNickname, tvQuickMatch, tvQuickMatchHint, tvQuickMatchTitle,
           tvRule, verticalTextview);
     }

@@ -16,10 +16,10 @@ import com.vellefen.oiki.ui.view.VoiceTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_person_home by id, with the included title bar kept as its own
@@ -123,6 +123,63 @@ public final class ActivityPersonHomeBinding implements ViewBinding {
   @NonNull
   public final TextView tvUserBaseInfo;
 
+  @NonNull
+  public final TextView accountId;
+
+  @NonNull
+  public final TextView addAlbum;
+
+  @NonNull
+  public final TextView albumTitle;
+
+  @NonNull
+  public final TextView articleTitle;
+
+  @NonNull
+  public final TextView copyId;
+
+  @NonNull
+  public final TextView editDataText;
+
+  @NonNull
+  public final TextView giftRankingTitle;
+
+  @NonNull
+  public final ImageView headImage;
+
+  @NonNull
+  public final ImageView headImgFrame;
+
+  @NonNull
+  public final TextView ip;
+
+  @NonNull
+  public final TextView nickname;
+
+  @NonNull
+  public final ImageView operation;
+
+  @NonNull
+  public final VoiceTextView personVoice;
+
+  @NonNull
+  public final TextView personality;
+
+  @NonNull
+  public final ImageView realName;
+
+  @NonNull
+  public final TextView sign;
+
+  @NonNull
+  public final TextView userBaseInfo;
+
+  @NonNull
+  public final ImageView vipIcon;
+
+  @NonNull
+  public final ImageView vipYearIcon;
+
   /**
    * All thirty-two arguments are positional, and most share the types TextView, ImageView,
    * RecyclerView or LinearLayout. A reordering still compiles but binds views to the wrong fields,
@@ -136,6 +193,16 @@ public final class ActivityPersonHomeBinding implements ViewBinding {
       @NonNull final LinearLayout giftLayout, @NonNull final RecyclerView giftRankingRecyclerView,
       @NonNull final ImageView ivEditData, @NonNull final ImageView ivGif,
       @NonNull final ImageView ivHeadImgFrame, @NonNull final ImageView ivOperation,
+      @NonNull final TextView accountId, @NonNull final TextView addAlbum,
+      @NonNull final TextView albumTitle, @NonNull final TextView articleTitle,
+      @NonNull final TextView copyId, @NonNull final TextView editDataText,
+      @NonNull final TextView giftRankingTitle, @NonNull final ImageView headImage,
+      @NonNull final ImageView headImgFrame, @NonNull final TextView ip,
+      @NonNull final TextView nickname, @NonNull final ImageView operation,
+      @NonNull final VoiceTextView personVoice, @NonNull final TextView personality,
+      @NonNull final ImageView realName, @NonNull final TextView sign,
+      @NonNull final TextView userBaseInfo, @NonNull final ImageView vipIcon,
+      @NonNull final ImageView vipYearIcon,
       @NonNull final ImageView ivRealName, @NonNull final ImageView ivVipIcon,
       @NonNull final ImageView ivVipYearIcon, @NonNull final ConstraintLayout signLayout,
       @NonNull final SwipeRefreshLayout swipeRefreshLayout,
@@ -178,6 +245,25 @@ public final class ActivityPersonHomeBinding implements ViewBinding {
     this.tvPersonality = tvPersonality;
     this.tvSign = tvSign;
     this.tvUserBaseInfo = tvUserBaseInfo;
+    this.accountId = accountId;
+    this.addAlbum = addAlbum;
+    this.albumTitle = albumTitle;
+    this.articleTitle = articleTitle;
+    this.copyId = copyId;
+    this.editDataText = editDataText;
+    this.giftRankingTitle = giftRankingTitle;
+    this.headImage = headImage;
+    this.headImgFrame = headImgFrame;
+    this.ip = ip;
+    this.nickname = nickname;
+    this.operation = operation;
+    this.personVoice = personVoice;
+    this.personality = personality;
+    this.realName = realName;
+    this.sign = sign;
+    this.userBaseInfo = userBaseInfo;
+    this.vipIcon = vipIcon;
+    this.vipYearIcon = vipYearIcon;
   }
 
   @Override
@@ -407,11 +493,128 @@ public final class ActivityPersonHomeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.accountId;
+      final TextView accountId = ViewBindings.findChildViewById(rootView, id);
+      if (accountId == null) {
+        break missingId;
+      }
+
+      id = R.id.addAlbum;
+      final TextView addAlbum = ViewBindings.findChildViewById(rootView, id);
+      if (addAlbum == null) {
+        break missingId;
+      }
+
+      id = R.id.albumTitle;
+      final TextView albumTitle = ViewBindings.findChildViewById(rootView, id);
+      if (albumTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.articleTitle;
+      final TextView articleTitle = ViewBindings.findChildViewById(rootView, id);
+      if (articleTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.copyId;
+      final TextView copyId = ViewBindings.findChildViewById(rootView, id);
+      if (copyId == null) {
+        break missingId;
+      }
+
+      id = R.id.editDataText;
+      final TextView editDataText = ViewBindings.findChildViewById(rootView, id);
+      if (editDataText == null) {
+        break missingId;
+      }
+
+      id = R.id.giftRankingTitle;
+      final TextView giftRankingTitle = ViewBindings.findChildViewById(rootView, id);
+      if (giftRankingTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.headImage;
+      final ImageView headImage = ViewBindings.findChildViewById(rootView, id);
+      if (headImage == null) {
+        break missingId;
+      }
+
+      id = R.id.headImgFrame;
+      final ImageView headImgFrame = ViewBindings.findChildViewById(rootView, id);
+      if (headImgFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.ip;
+      final TextView ip = ViewBindings.findChildViewById(rootView, id);
+      if (ip == null) {
+        break missingId;
+      }
+
+      id = R.id.nickname;
+      final TextView nickname = ViewBindings.findChildViewById(rootView, id);
+      if (nickname == null) {
+        break missingId;
+      }
+
+      id = R.id.operation;
+      final ImageView operation = ViewBindings.findChildViewById(rootView, id);
+      if (operation == null) {
+        break missingId;
+      }
+
+      id = R.id.personVoice;
+      final VoiceTextView personVoice = ViewBindings.findChildViewById(rootView, id);
+      if (personVoice == null) {
+        break missingId;
+      }
+
+      id = R.id.personality;
+      final TextView personality = ViewBindings.findChildViewById(rootView, id);
+      if (personality == null) {
+        break missingId;
+      }
+
+      id = R.id.realName;
+      final ImageView realName = ViewBindings.findChildViewById(rootView, id);
+      if (realName == null) {
+        break missingId;
+      }
+
+      id = R.id.sign;
+      final TextView sign = ViewBindings.findChildViewById(rootView, id);
+      if (sign == null) {
+        break missingId;
+      }
+
+      id = R.id.userBaseInfo;
+      final TextView userBaseInfo = ViewBindings.findChildViewById(rootView, id);
+      if (userBaseInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.vipIcon;
+      final ImageView vipIcon = ViewBindings.findChildViewById(rootView, id);
+      if (vipIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.vipYearIcon;
+      final ImageView vipYearIcon = ViewBindings.findChildViewById(rootView, id);
+      if (vipYearIcon == null) {
+        break missingId;
+      }
+
       // rootView must be the layout's root ConstraintLayout, or this cast throws
       // ClassCastException.
       return new ActivityPersonHomeBinding((ConstraintLayout) rootView, albumLayout,
           albumRecyclerView, albumTitleLayout, articleLayout, articleRecyclerView, civHeadImg,
           giftLayout, giftRankingRecyclerView, ivEditData, ivGif, ivHeadImgFrame, ivOperation,
+          accountId, addAlbum, albumTitle, articleTitle, copyId, editDataText, giftRankingTitle,
+          headImage, headImgFrame, ip, nickname, operation, personVoice, personality, realName,
+          sign, userBaseInfo, vipIcon, vipYearIcon,
           ivRealName, ivVipIcon, ivVipYearIcon, signLayout, swipeRefreshLayout, binding_titleLayout,
           tvAccountId, tvAddAlbum, tvAlbumTitle, tvArticleTitle, tvCopyId, tvEditData,
           tvGiftRankingTitle, tvIP, tvNickname, tvPersonVoice, tvPersonality, tvSign,

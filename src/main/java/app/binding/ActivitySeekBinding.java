@@ -245,229 +245,229 @@ public final class ActivitySeekBinding implements ViewBinding {
     // views reaches the return inside it.
     missingId: {
       // The blocks run in field order, which decides which ID is reported when several are absent.
-      id = R.ViewIds.applyNumberLayout;
+      id = R.id.applyNumberLayout;
       // findChildViewById searches rootView's descendants, not rootView itself. If rootView is not
       // a ViewGroup it finds nothing, so this first lookup already fails.
-      LinearLayout applyNumberLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.applyNumberLayout);
+      LinearLayout applyNumberLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.applyNumberLayout);
       if (applyNumberLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbServiceTerms;
-      CheckBox cbServiceTerms = (CheckBox) ViewBindings.findChildViewById(rootView, R.ViewIds.cbServiceTerms);
+      id = R.id.cbServiceTerms;
+      CheckBox cbServiceTerms = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.cbServiceTerms);
       if (cbServiceTerms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expectLabelRecyclerView;
-      RecyclerView expectLabelRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.expectLabelRecyclerView);
+      id = R.id.expectLabelRecyclerView;
+      RecyclerView expectLabelRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.expectLabelRecyclerView);
       if (expectLabelRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.ViewIds.nestedScrollView);
+      id = R.id.nestedScrollView;
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nestedScrollView);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payDetailsLayout;
-      ConstraintLayout payDetailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.payDetailsLayout);
+      id = R.id.payDetailsLayout;
+      ConstraintLayout payDetailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.payDetailsLayout);
       if (payDetailsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payDetailsRecyclerView;
-      RecyclerView payDetailsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.payDetailsRecyclerView);
+      id = R.id.payDetailsRecyclerView;
+      RecyclerView payDetailsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.payDetailsRecyclerView);
       if (payDetailsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personalityRecyclerView;
-      RecyclerView personalityRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.personalityRecyclerView);
+      id = R.id.personalityRecyclerView;
+      RecyclerView personalityRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.personalityRecyclerView);
       if (personalityRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photoDemoRecyclerView;
-      RecyclerView photoDemoRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.photoDemoRecyclerView);
+      id = R.id.photoDemoRecyclerView;
+      RecyclerView photoDemoRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.photoDemoRecyclerView);
       if (photoDemoRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refuseLabelRecyclerView;
-      RecyclerView refuseLabelRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.refuseLabelRecyclerView);
+      id = R.id.refuseLabelRecyclerView;
+      RecyclerView refuseLabelRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.refuseLabelRecyclerView);
       if (refuseLabelRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekPhotoRecyclerView;
-      RecyclerView seekPhotoRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.seekPhotoRecyclerView);
+      id = R.id.seekPhotoRecyclerView;
+      RecyclerView seekPhotoRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.seekPhotoRecyclerView);
       if (seekPhotoRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sexRecyclerView;
-      RecyclerView sexRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.sexRecyclerView);
+      id = R.id.sexRecyclerView;
+      RecyclerView sexRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.sexRecyclerView);
       if (sexRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.strengthsLabelRecyclerView;
-      RecyclerView strengthsLabelRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.strengthsLabelRecyclerView);
+      id = R.id.strengthsLabelRecyclerView;
+      RecyclerView strengthsLabelRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.strengthsLabelRecyclerView);
       if (strengthsLabelRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleLayout;
+      id = R.id.titleLayout;
       // The include is fetched as a plain View, and its own children are bound inside
       // TitleLightBinding.bind. That call runs only after this null check passes.
-      View titleLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.titleLayout);
+      View titleLayout = ViewBindings.findChildViewById(rootView, R.id.titleLayout);
       if (titleLayout == null) {
         break missingId;
       }
       TitleLightBinding binding_titleLayout = TitleLightBinding.bind(titleLayout);
 
-      id = R.ViewIds.topUpSeekRecyclerView;
-      RecyclerView topUpSeekRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.topUpSeekRecyclerView);
+      id = R.id.topUpSeekRecyclerView;
+      RecyclerView topUpSeekRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.topUpSeekRecyclerView);
       if (topUpSeekRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddSeekApplyNumber;
-      TextView tvAddSeekApplyNumber = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvAddSeekApplyNumber);
+      id = R.id.tvAddSeekApplyNumber;
+      TextView tvAddSeekApplyNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAddSeekApplyNumber);
       if (tvAddSeekApplyNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAllowApplySeek;
-      TextView tvAllowApplySeek = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvAllowApplySeek);
+      id = R.id.tvAllowApplySeek;
+      TextView tvAllowApplySeek = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAllowApplySeek);
       if (tvAllowApplySeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClose;
-      TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvClose);
+      id = R.id.tvClose;
+      TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvClose);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConsume;
-      TextView tvConsume = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvConsume);
+      id = R.id.tvConsume;
+      TextView tvConsume = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvConsume);
       if (tvConsume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetailed;
-      TextView tvDetailed = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvDetailed);
+      id = R.id.tvDetailed;
+      TextView tvDetailed = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDetailed);
       if (tvDetailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExpectLabel;
-      TextView tvExpectLabel = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvExpectLabel);
+      id = R.id.tvExpectLabel;
+      TextView tvExpectLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvExpectLabel);
       if (tvExpectLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIExpect;
-      TextView tvIExpect = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvIExpect);
+      id = R.id.tvIExpect;
+      TextView tvIExpect = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvIExpect);
       if (tvIExpect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIRefuse;
-      TextView tvIRefuse = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvIRefuse);
+      id = R.id.tvIRefuse;
+      TextView tvIRefuse = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvIRefuse);
       if (tvIRefuse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvISeekPhoto;
-      TextView tvISeekPhoto = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvISeekPhoto);
+      id = R.id.tvISeekPhoto;
+      TextView tvISeekPhoto = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvISeekPhoto);
       if (tvISeekPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIStrengths;
-      TextView tvIStrengths = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvIStrengths);
+      id = R.id.tvIStrengths;
+      TextView tvIStrengths = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvIStrengths);
       if (tvIStrengths == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKB;
-      TextView tvKB = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvKB);
+      id = R.id.tvKB;
+      TextView tvKB = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvKB);
       if (tvKB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPayDetails;
-      TextView tvPayDetails = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvPayDetails);
+      id = R.id.tvPayDetails;
+      TextView tvPayDetails = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPayDetails);
       if (tvPayDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPersonality;
-      TextView tvPersonality = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvPersonality);
+      id = R.id.tvPersonality;
+      TextView tvPersonality = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPersonality);
       if (tvPersonality == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhotoDemo;
-      TextView tvPhotoDemo = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvPhotoDemo);
+      id = R.id.tvPhotoDemo;
+      TextView tvPhotoDemo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPhotoDemo);
       if (tvPhotoDemo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
-      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvPrice);
+      id = R.id.tvPrice;
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPrice);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPublishNow;
-      TextView tvPublishNow = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvPublishNow);
+      id = R.id.tvPublishNow;
+      TextView tvPublishNow = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPublishNow);
       if (tvPublishNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReduceSeekApplyNumber;
-      TextView tvReduceSeekApplyNumber = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvReduceSeekApplyNumber);
+      id = R.id.tvReduceSeekApplyNumber;
+      TextView tvReduceSeekApplyNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvReduceSeekApplyNumber);
       if (tvReduceSeekApplyNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRefuseLabel;
-      TextView tvRefuseLabel = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvRefuseLabel);
+      id = R.id.tvRefuseLabel;
+      TextView tvRefuseLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvRefuseLabel);
       if (tvRefuseLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSeekApplyNumber;
-      TextView tvSeekApplyNumber = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvSeekApplyNumber);
+      id = R.id.tvSeekApplyNumber;
+      TextView tvSeekApplyNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSeekApplyNumber);
       if (tvSeekApplyNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSetApplyNumber;
-      TextView tvSetApplyNumber = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvSetApplyNumber);
+      id = R.id.tvSetApplyNumber;
+      TextView tvSetApplyNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSetApplyNumber);
       if (tvSetApplyNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSex;
-      TextView tvSex = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvSex);
+      id = R.id.tvSex;
+      TextView tvSex = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSex);
       if (tvSex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStrengthsLabel;
-      TextView tvStrengthsLabel = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvStrengthsLabel);
+      id = R.id.tvStrengthsLabel;
+      TextView tvStrengthsLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStrengthsLabel);
       if (tvStrengthsLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTopUpSeekInfo;
-      TextView tvTopUpSeekInfo = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvTopUpSeekInfo);
+      id = R.id.tvTopUpSeekInfo;
+      TextView tvTopUpSeekInfo = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTopUpSeekInfo);
       if (tvTopUpSeekInfo == null) {
         break missingId;
       }

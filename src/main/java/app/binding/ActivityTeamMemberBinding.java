@@ -43,15 +43,33 @@ public final class ActivityTeamMemberBinding implements ViewBinding {
   @NonNull
   public final TitleLightBinding titleLayout;
 
+  @NonNull
+  public final ImageView clearIv;
+
+  @NonNull
+  public final ChatRecyclerView friendRv;
+
+  @NonNull
+  public final RecyclerView indexRv;
+
+  @NonNull
+  public final EditText searchEt;
+
   public ActivityTeamMemberBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etSearch,
       @NonNull RecyclerView indexRecyclerView, @NonNull ImageView ivClean,
-      @NonNull ChatRecyclerView recyclerView, @NonNull TitleLightBinding titleLayout) {
+      @NonNull ChatRecyclerView recyclerView, @NonNull TitleLightBinding titleLayout,
+      @NonNull ImageView clearIv, @NonNull ChatRecyclerView friendRv, @NonNull RecyclerView indexRv,
+      @NonNull EditText searchEt) {
     this.rootView = rootView;
     this.etSearch = etSearch;
     this.indexRecyclerView = indexRecyclerView;
     this.ivClean = ivClean;
     this.recyclerView = recyclerView;
     this.titleLayout = titleLayout;
+    this.clearIv = clearIv;
+    this.friendRv = friendRv;
+    this.indexRv = indexRv;
+    this.searchEt = searchEt;
   }
 
   @Override
@@ -119,8 +137,33 @@ public final class ActivityTeamMemberBinding implements ViewBinding {
       // was found.
       TitleLightBinding binding_titleLayout = TitleLightBinding.bind(titleLayout);
 
+      id = R.id.clearIv;
+      ImageView clearIv = ViewBindings.findChildViewById(rootView, id);
+      if (clearIv == null) {
+        break missingId;
+      }
+
+      id = R.id.friendRv;
+      ChatRecyclerView friendRv = ViewBindings.findChildViewById(rootView, id);
+      if (friendRv == null) {
+        break missingId;
+      }
+
+      id = R.id.indexRv;
+      RecyclerView indexRv = ViewBindings.findChildViewById(rootView, id);
+      if (indexRv == null) {
+        break missingId;
+      }
+
+      id = R.id.searchEt;
+      EditText searchEt = ViewBindings.findChildViewById(rootView, id);
+      if (searchEt == null) {
+        break missingId;
+      }
+
       return new ActivityTeamMemberBinding((ConstraintLayout) rootView, etSearch, indexRecyclerView,
-          ivClean, recyclerView, binding_titleLayout);
+          ivClean, recyclerView, binding_titleLayout,
+          clearIv, friendRv, indexRv, searchEt);
     }
     // The message carries the resource name of the first absent id, such as "package:id/etSearch".
     String missingId = rootView.getResources().getResourceName(id);

@@ -65,14 +65,14 @@ public final class ActivityTransactionRecordBinding implements ViewBinding {
     // magicIndicator is looked up before viewPager, so when both are absent the error names
     // magicIndicator.
     missingId: {
-      id = R.ViewIds.magicIndicator;
-      MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, R.ViewIds.magicIndicator);
+      id = R.id.magicIndicator;
+      MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, R.id.magicIndicator);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
-      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.ViewIds.viewPager);
+      id = R.id.viewPager;
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

@@ -81,13 +81,13 @@ public final class ActivityZalbeNoAuth2Binding implements ViewBinding {
     // Each lookup overwrites id before searching. After a break, the exception names the first
     // view in this order that was missing, not every missing one.
     missingId: {
-      id = R.ViewIds.allOverPhotosRecyclerView;
+      id = R.id.allOverPhotosRecyclerView;
       RecyclerView allOverPhotosRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (allOverPhotosRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coverPhotoLayout;
+      id = R.id.coverPhotoLayout;
       // The CardView type must match the view in the layout. The found view is assigned to this
       // type without a check here.
       CardView coverPhotoLayout = ViewBindings.findChildViewById(rootView, id);
@@ -95,19 +95,19 @@ public final class ActivityZalbeNoAuth2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.facialPhotosRecyclerView;
+      id = R.id.facialPhotosRecyclerView;
       RecyclerView facialPhotosRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (facialPhotosRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCoverPhoto;
+      id = R.id.ivCoverPhoto;
       ImageView ivCoverPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivCoverPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNextStep;
+      id = R.id.tvNextStep;
       TextView tvNextStep = ViewBindings.findChildViewById(rootView, id);
       if (tvNextStep == null) {
         break missingId;

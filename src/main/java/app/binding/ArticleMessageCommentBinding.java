@@ -19,83 +19,83 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * view that is only hidden at run time must still exist in the layout. Deleting one from the
  * layout makes every bind of this item throw.
  */
-public final class ArticleMessageCommentBinding implements viewbinding.ViewBinding {
-    @annotation.NonNull
+public final class ArticleMessageCommentBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final CardView articleImgLayout;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AudioPlayerView audioPlayerView;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final CircleImageView civHeadImg;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final RecyclerView imageRecyclerView;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView ivArticleImg;
 
     /**
      * Bound as a TextView. The layout view with this id must be one, or the lookup throws
      * ClassCastException.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView ivArticleText;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView ivEmoji;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView ivHeadImgFrame;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView ivVoiceMessagePreviewImg;
 
     /**
      * Typed as ArticleTextView, so the layout must declare that class for this id, not a plain
      * TextView.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ArticleTextView tvContent;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvNickname;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvReply;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvTime;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvTypeText;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvVoiceMessagePreviewTime;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final View unreadTabView;
 
-    public ArticleMessageCommentBinding(@annotation.NonNull ConstraintLayout rootView,
-                                        @annotation.NonNull CardView articleImgLayout,
-                                        @annotation.NonNull AudioPlayerView audioPlayerView,
-                                        @annotation.NonNull CircleImageView civHeadImg,
-                                        @annotation.NonNull RecyclerView imageRecyclerView,
-                                        @annotation.NonNull ImageView ivArticleImg,
-                                        @annotation.NonNull TextView ivArticleText,
-                                        @annotation.NonNull ImageView ivEmoji,
-                                        @annotation.NonNull ImageView ivHeadImgFrame,
-                                        @annotation.NonNull ImageView ivVoiceMessagePreviewImg,
-                                        @annotation.NonNull ArticleTextView tvContent,
-                                        @annotation.NonNull TextView tvNickname,
-                                        @annotation.NonNull TextView tvReply,
-                                        @annotation.NonNull TextView tvTime,
-                                        @annotation.NonNull TextView tvTypeText,
-                                        @annotation.NonNull TextView tvVoiceMessagePreviewTime,
-                                        @annotation.NonNull View unreadTabView) {
+    public ArticleMessageCommentBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+                                        @androidx.annotation.NonNull CardView articleImgLayout,
+                                        @androidx.annotation.NonNull AudioPlayerView audioPlayerView,
+                                        @androidx.annotation.NonNull CircleImageView civHeadImg,
+                                        @androidx.annotation.NonNull RecyclerView imageRecyclerView,
+                                        @androidx.annotation.NonNull ImageView ivArticleImg,
+                                        @androidx.annotation.NonNull TextView ivArticleText,
+                                        @androidx.annotation.NonNull ImageView ivEmoji,
+                                        @androidx.annotation.NonNull ImageView ivHeadImgFrame,
+                                        @androidx.annotation.NonNull ImageView ivVoiceMessagePreviewImg,
+                                        @androidx.annotation.NonNull ArticleTextView tvContent,
+                                        @androidx.annotation.NonNull TextView tvNickname,
+                                        @androidx.annotation.NonNull TextView tvReply,
+                                        @androidx.annotation.NonNull TextView tvTime,
+                                        @androidx.annotation.NonNull TextView tvTypeText,
+                                        @androidx.annotation.NonNull TextView tvVoiceMessagePreviewTime,
+                                        @androidx.annotation.NonNull View unreadTabView) {
         this.rootView = rootView;
         this.articleImgLayout = articleImgLayout;
         this.audioPlayerView = audioPlayerView;
@@ -116,20 +116,20 @@ public final class ArticleMessageCommentBinding implements viewbinding.ViewBindi
     }
 
     @Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @annotation.NonNull
-    public static ArticleMessageCommentBinding inflate(@annotation.NonNull android.view.LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ArticleMessageCommentBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public static ArticleMessageCommentBinding inflate(
-            @annotation.NonNull android.view.LayoutInflater inflater,
-            @annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+            @androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach false lets the parent's layout params apply, while adding the
         // view stays under this method's control.
         android.view.View root = inflater.inflate(R.layout.item_article_message_comment, parent, false);
@@ -140,15 +140,15 @@ public final class ArticleMessageCommentBinding implements viewbinding.ViewBindi
         return bind(root);
     }
 
-    @annotation.NonNull
-    public static ArticleMessageCommentBinding bind(@annotation.NonNull android.view.View rootView) {
+    @androidx.annotation.NonNull
+    public static ArticleMessageCommentBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
         // A missing view leaves the block with its id for the error below.
         int id;
         missingId: {
             // Lookups follow the constructor's parameter order and stop at the first missing view.
             // If several are absent, only the earliest in this list is named in the error.
             id = R.id.articleImgLayout;
-            CardView articleImgLayout = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            CardView articleImgLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (articleImgLayout == null) {
                 break missingId;
             }
@@ -156,91 +156,91 @@ public final class ArticleMessageCommentBinding implements viewbinding.ViewBindi
             id = R.id.audioPlayerView;
             // Each lookup casts to the declared type. A view that has the right id but the wrong
             // class throws ClassCastException here, not the NullPointerException below.
-            AudioPlayerView audioPlayerView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            AudioPlayerView audioPlayerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (audioPlayerView == null) {
                 break missingId;
             }
 
             id = R.id.civHeadImg;
-            CircleImageView civHeadImg = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            CircleImageView civHeadImg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (civHeadImg == null) {
                 break missingId;
             }
 
             id = R.id.imageRecyclerView;
-            RecyclerView imageRecyclerView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RecyclerView imageRecyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (imageRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.ivArticleImg;
-            ImageView ivArticleImg = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView ivArticleImg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivArticleImg == null) {
                 break missingId;
             }
 
             id = R.id.ivArticleText;
-            TextView ivArticleText = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView ivArticleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivArticleText == null) {
                 break missingId;
             }
 
             id = R.id.ivEmoji;
-            ImageView ivEmoji = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView ivEmoji = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivEmoji == null) {
                 break missingId;
             }
 
             id = R.id.ivHeadImgFrame;
-            ImageView ivHeadImgFrame = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView ivHeadImgFrame = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivHeadImgFrame == null) {
                 break missingId;
             }
 
             id = R.id.ivVoiceMessagePreviewImg;
-            ImageView ivVoiceMessagePreviewImg = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView ivVoiceMessagePreviewImg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivVoiceMessagePreviewImg == null) {
                 break missingId;
             }
 
             id = R.id.tvContent;
-            ArticleTextView tvContent = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ArticleTextView tvContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tvNickname;
-            TextView tvNickname = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvNickname = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvNickname == null) {
                 break missingId;
             }
 
             id = R.id.tvReply;
-            TextView tvReply = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvReply = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvReply == null) {
                 break missingId;
             }
 
             id = R.id.tvTime;
-            TextView tvTime = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.tvTypeText;
-            TextView tvTypeText = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvTypeText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTypeText == null) {
                 break missingId;
             }
 
             id = R.id.tvVoiceMessagePreviewTime;
-            TextView tvVoiceMessagePreviewTime = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvVoiceMessagePreviewTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvVoiceMessagePreviewTime == null) {
                 break missingId;
             }
 
             id = R.id.unreadTabView;
-            View unreadTabView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View unreadTabView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (unreadTabView == null) {
                 break missingId;
             }

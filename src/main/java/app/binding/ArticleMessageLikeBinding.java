@@ -13,11 +13,11 @@ import com.vellefen.oiki.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 // Class: ArticleMessageLikeBinding
 // Base Classes: ViewBinding
@@ -119,67 +119,67 @@ public final class ArticleMessageLikeBinding implements ViewBinding {
     // Each lookup sets id before searching, so an early break leaves id naming the absent view.
     // Lookups run in field order and stop at the first miss, so only that one view is reported.
     missingId: {
-      id = R.ViewIds.articleImgLayout;
+      id = R.id.articleImgLayout;
       CardView articleImgLayout = ViewBindings.findChildViewById(rootView, id);
       if (articleImgLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.civHeadImg;
+      id = R.id.civHeadImg;
       CircleImageView civHeadImg = ViewBindings.findChildViewById(rootView, id);
       if (civHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArticleImg;
+      id = R.id.ivArticleImg;
       ImageView ivArticleImg = ViewBindings.findChildViewById(rootView, id);
       if (ivArticleImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArticleText;
+      id = R.id.ivArticleText;
       TextView ivArticleText = ViewBindings.findChildViewById(rootView, id);
       if (ivArticleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHeadImgFrame;
+      id = R.id.ivHeadImgFrame;
       ImageView ivHeadImgFrame = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadImgFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVoiceMessagePreviewImg;
+      id = R.id.ivVoiceMessagePreviewImg;
       ImageView ivVoiceMessagePreviewImg = ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceMessagePreviewImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNickname;
+      id = R.id.tvNickname;
       TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTypeText;
+      id = R.id.tvTypeText;
       TextView tvTypeText = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVoiceMessagePreviewTime;
+      id = R.id.tvVoiceMessagePreviewTime;
       TextView tvVoiceMessagePreviewTime = ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceMessagePreviewTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unreadTabView;
+      id = R.id.unreadTabView;
       View unreadTabView = ViewBindings.findChildViewById(rootView, id);
       if (unreadTabView == null) {
         break missingId;

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellefen.oiki.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 // Class: ArticlePublishAtUserBinding
 // Base Classes: ViewBinding
@@ -70,13 +70,13 @@ public final class ArticlePublishAtUserBinding implements ViewBinding {
     // id is set before each search. If userIndexRecyclerView is absent, that id is reported and
     // userRecyclerView is never checked.
     missingId: {
-      id = R.ViewIds.userIndexRecyclerView;
+      id = R.id.userIndexRecyclerView;
       RecyclerView userIndexRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (userIndexRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userRecyclerView;
+      id = R.id.userRecyclerView;
       RecyclerView userRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (userRecyclerView == null) {
         break missingId;

@@ -15,42 +15,42 @@ import com.vellefen.oiki.ui.view.VideoCallBtnView;
  * Binds activity_call_card. titleLayout is held as its own nested binding rather than as a plain
  * view.
  */
-public final class CallCardBinding implements g5.b_2 {
-  @h.o0_2
+public final class CallCardBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final View onlineStatusView;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final TitleLayoutBinding2 titleLayout;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvAnswerRate;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvCallStatus;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvEnterHome;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvIntroduce;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvPage;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final VideoCallBtnView videoCallBtnView;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final ViewPager2 viewPager2;
 
-  public CallCardBinding(@h.o0_2 ConstraintLayout rootView, @h.o0_2 View onlineStatusView,
-      @h.o0_2 TitleLayoutBinding2 titleLayout, @h.o0_2 TextView tvAnswerRate,
-      @h.o0_2 TextView tvCallStatus, @h.o0_2 TextView tvEnterHome,
-      @h.o0_2 TextView tvIntroduce, @h.o0_2 TextView tvPage,
-      @h.o0_2 VideoCallBtnView videoCallBtnView, @h.o0_2 ViewPager2 viewPager2) {
+  public CallCardBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull View onlineStatusView,
+      @androidx.annotation.NonNull TitleLayoutBinding2 titleLayout, @androidx.annotation.NonNull TextView tvAnswerRate,
+      @androidx.annotation.NonNull TextView tvCallStatus, @androidx.annotation.NonNull TextView tvEnterHome,
+      @androidx.annotation.NonNull TextView tvIntroduce, @androidx.annotation.NonNull TextView tvPage,
+      @androidx.annotation.NonNull VideoCallBtnView videoCallBtnView, @androidx.annotation.NonNull ViewPager2 viewPager2) {
     this.rootView = rootView;
     this.onlineStatusView = onlineStatusView;
     this.titleLayout = titleLayout;
@@ -64,19 +64,19 @@ public final class CallCardBinding implements g5.b_2 {
   }
 
   @Override
-  @h.o0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @h.o0_2
-  public static CallCardBinding inflate(@h.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CallCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h.o0_2
-  public static CallCardBinding inflate(@h.o0_2 LayoutInflater inflater,
-      @h.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CallCardBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens below, so the value passed to bind
     // stays the layout's own root.
     View root = inflater.inflate(R.layout.activity_call_card, parent, false);
@@ -86,20 +86,20 @@ public final class CallCardBinding implements g5.b_2 {
     return bind(root);
   }
 
-  @h.o0_2
-  public static CallCardBinding bind(@h.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static CallCardBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       // onlineStatusView is kept as a plain View, so no cast can fail for it, only a missing id.
-      id = R.ViewIds.onlineStatusView;
-      View onlineStatusView = g5.c_2.a(rootView, id);
+      id = R.id.onlineStatusView;
+      View onlineStatusView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (onlineStatusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleLayout;
-      View titleLayout = g5.c_2.a(rootView, id);
+      id = R.id.titleLayout;
+      View titleLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
@@ -107,44 +107,44 @@ public final class CallCardBinding implements g5.b_2 {
       // here, before the remaining views below are checked.
       TitleLayoutBinding2 binding_titleLayout = TitleLayoutBinding2.bind(titleLayout);
 
-      id = R.ViewIds.tvAnswerRate;
-      TextView tvAnswerRate = (TextView) g5.c_2.a(rootView, id);
+      id = R.id.tvAnswerRate;
+      TextView tvAnswerRate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCallStatus;
-      TextView tvCallStatus = (TextView) g5.c_2.a(rootView, id);
+      id = R.id.tvCallStatus;
+      TextView tvCallStatus = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCallStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEnterHome;
-      TextView tvEnterHome = (TextView) g5.c_2.a(rootView, id);
+      id = R.id.tvEnterHome;
+      TextView tvEnterHome = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvEnterHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIntroduce;
-      TextView tvIntroduce = (TextView) g5.c_2.a(rootView, id);
+      id = R.id.tvIntroduce;
+      TextView tvIntroduce = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPage;
-      TextView tvPage = (TextView) g5.c_2.a(rootView, id);
+      id = R.id.tvPage;
+      TextView tvPage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoCallBtnView;
-      VideoCallBtnView videoCallBtnView = (VideoCallBtnView) g5.c_2.a(rootView, id);
+      id = R.id.videoCallBtnView;
+      VideoCallBtnView videoCallBtnView = (VideoCallBtnView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (videoCallBtnView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager2;
-      ViewPager2 viewPager2 = (ViewPager2) g5.c_2.a(rootView, id);
+      id = R.id.viewPager2;
+      ViewPager2 viewPager2 = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.vellefen.oiki.R;
-import com.vellefen.oiki.R.ViewIds;
+import com.vellefen.oiki.R;
 
 /**
  * Holds the views of fragment_call_list. recyclerView and swipeRefreshLayout are found anywhere
@@ -66,13 +66,13 @@ public final class CallListFragmentBinding implements ViewBinding {
     missingId: {
       // recyclerView is checked before swipeRefreshLayout, so if both are missing only
       // recyclerView's id is reported.
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

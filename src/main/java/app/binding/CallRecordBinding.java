@@ -13,21 +13,21 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Holds the views of activity_call_record. Every field is set once in the constructor, so a
  * binding returned by bind or inflate has all four views present.
  */
-public final class CallRecordBinding implements viewbinding.ViewBinding {
-    @annotation.NonNull
+public final class CallRecordBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final MagicIndicator magicIndicator;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TitleLightBinding titleLayout;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ViewPager2 viewPager;
 
-    public CallRecordBinding(@annotation.NonNull LinearLayout rootView, @annotation.NonNull MagicIndicator magicIndicator,
-                             @annotation.NonNull TitleLightBinding titleLayout, @annotation.NonNull ViewPager2 viewPager) {
+    public CallRecordBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull MagicIndicator magicIndicator,
+                             @androidx.annotation.NonNull TitleLightBinding titleLayout, @androidx.annotation.NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.magicIndicator = magicIndicator;
         this.titleLayout = titleLayout;
@@ -35,18 +35,18 @@ public final class CallRecordBinding implements viewbinding.ViewBinding {
     }
 
     @Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @annotation.NonNull
-    public static CallRecordBinding inflate(@annotation.NonNull android.view.LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CallRecordBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @annotation.NonNull
-    public static CallRecordBinding inflate(@annotation.NonNull android.view.LayoutInflater inflater, @annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static CallRecordBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach false lets the parent's layout params apply, while adding the
         // view stays under this method's control.
         android.view.View root = inflater.inflate(R.layout.activity_call_record, parent, false);
@@ -57,21 +57,21 @@ public final class CallRecordBinding implements viewbinding.ViewBinding {
         return bind(root);
     }
 
-    @annotation.NonNull
-    public static CallRecordBinding bind(@annotation.NonNull android.view.View rootView) {
+    @androidx.annotation.NonNull
+    public static CallRecordBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
         // A missing view leaves the block with its id for the error below.
         int id;
         // Lookups run in this order and stop at the first missing view, so only that id is
         // reported and later ones go unchecked.
         missingId: {
             id = R.id.magicIndicator;
-            MagicIndicator magicIndicator = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            MagicIndicator magicIndicator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (magicIndicator == null) {
                 break missingId;
             }
 
             id = R.id.titleLayout;
-            View titleLayout = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View titleLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleLayout == null) {
                 break missingId;
             }
@@ -80,7 +80,7 @@ public final class CallRecordBinding implements viewbinding.ViewBinding {
             TitleLightBinding binding_titleLayout = TitleLightBinding.bind(titleLayout);
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ViewPager2 viewPager = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

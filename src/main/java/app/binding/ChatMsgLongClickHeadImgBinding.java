@@ -34,14 +34,32 @@ public final class ChatMsgLongClickHeadImgBinding implements ViewBinding {
   @NonNull
   public final TextView tvGivingGifts;
 
+  @NonNull
+  public final TextView atTa;
+
+  @NonNull
+  public final ImageView downArrow;
+
+  @NonNull
+  public final TextView givingGifts;
+
+  @NonNull
+  public final ImageView upArrow;
+
   public ChatMsgLongClickHeadImgBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView ivDownArrow, @NonNull ImageView ivUpArrow, @NonNull TextView tvAtTa,
-      @NonNull TextView tvGivingGifts) {
+      @NonNull TextView tvGivingGifts,
+      @NonNull TextView atTa, @NonNull ImageView downArrow, @NonNull TextView givingGifts,
+      @NonNull ImageView upArrow) {
     this.rootView = rootView;
     this.ivDownArrow = ivDownArrow;
     this.ivUpArrow = ivUpArrow;
     this.tvAtTa = tvAtTa;
     this.tvGivingGifts = tvGivingGifts;
+    this.atTa = atTa;
+    this.downArrow = downArrow;
+    this.givingGifts = givingGifts;
+    this.upArrow = upArrow;
   }
 
   @Override
@@ -100,10 +118,35 @@ public final class ChatMsgLongClickHeadImgBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.atTa;
+      TextView atTa = ViewBindings.findChildViewById(rootView, id);
+      if (atTa == null) {
+        break missingId;
+      }
+
+      id = R.id.downArrow;
+      ImageView downArrow = ViewBindings.findChildViewById(rootView, id);
+      if (downArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.givingGifts;
+      TextView givingGifts = ViewBindings.findChildViewById(rootView, id);
+      if (givingGifts == null) {
+        break missingId;
+      }
+
+      id = R.id.upArrow;
+      ImageView upArrow = ViewBindings.findChildViewById(rootView, id);
+      if (upArrow == null) {
+        break missingId;
+      }
+
       // The root must be a LinearLayout. Any other type throws ClassCastException here, after all
       // children were found.
       return new ChatMsgLongClickHeadImgBinding((LinearLayout) rootView, ivDownArrow, ivUpArrow,
-          tvAtTa, tvGivingGifts);
+          tvAtTa, tvGivingGifts,
+          atTa, downArrow, givingGifts, upArrow);
     }
     // id holds the lookup that broke out of the block.
     String missingId = rootView.getResources().getResourceName(id);

@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.ui.view.CustomLongPressCircleImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 // Class: ChatTypeInCustomGuessBinding
 // Base Classes: ViewBinding
@@ -118,13 +118,13 @@ public final class ChatTypeInCustomGuessBinding implements ViewBinding {
     // A failed lookup breaks out with id still holding that view's id. The first missing view in
     // this order is the only one reported.
     missingId: {
-      id = R.ViewIds.civHeadImg;
+      id = R.id.civHeadImg;
       CustomLongPressCircleImageView civHeadImg = ViewBindings.findChildViewById(rootView, id);
       if (civHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentLayout;
+      id = R.id.contentLayout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
@@ -135,55 +135,55 @@ public final class ChatTypeInCustomGuessBinding implements ViewBinding {
       // checked.
       ConstraintLayout itemLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivGuess;
+      id = R.id.ivGuess;
       ImageView ivGuess = ViewBindings.findChildViewById(rootView, id);
       if (ivGuess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSelect;
+      id = R.id.ivSelect;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatus;
+      id = R.id.ivStatus;
       ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVipIcon;
+      id = R.id.ivVipIcon;
       ImageView ivVipIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivVipIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbStatus;
+      id = R.id.pbStatus;
       ProgressBar pbStatus = ViewBindings.findChildViewById(rootView, id);
       if (pbStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusLayout;
+      id = R.id.statusLayout;
       FrameLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLevelLabel;
+      id = R.id.tvLevelLabel;
       TextView tvLevelLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevelLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNickname;
+      id = R.id.tvNickname;
       TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

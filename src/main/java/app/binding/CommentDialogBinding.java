@@ -175,7 +175,7 @@ public final class CommentDialogBinding implements ViewBinding {
     // id always holds the last id tried, so breaking out of this block lets the code below name
     // exactly the view that was not found. Lookups stop at the first miss, in this order.
     missingId: {
-      id = R.ViewIds.atUserLayout;
+      id = R.id.atUserLayout;
       FrameLayout atUserLayout = ViewBindings.findChildViewById(rootView, id);
       if (atUserLayout == null) {
         break missingId;
@@ -186,127 +186,127 @@ public final class CommentDialogBinding implements ViewBinding {
       // with ClassCastException, before any later lookup.
       LinearLayout commentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.contentLayout;
+      id = R.id.contentLayout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emojiRecyclerView;
+      id = R.id.emojiRecyclerView;
       RecyclerView emojiRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (emojiRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emoteLayout;
+      id = R.id.emoteLayout;
       ConstraintLayout emoteLayout = ViewBindings.findChildViewById(rootView, id);
       if (emoteLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etComment;
+      id = R.id.etComment;
       OikiMentionEditText etComment = ViewBindings.findChildViewById(rootView, id);
       if (etComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragmentLayout;
+      id = R.id.fragmentLayout;
       FrameLayout fragmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageRecyclerView;
+      id = R.id.imageRecyclerView;
       RecyclerView imageRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (imageRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackspace;
+      id = R.id.ivBackspace;
       ImageView ivBackspace = ViewBindings.findChildViewById(rootView, id);
       if (ivBackspace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCloseImagePreview;
+      id = R.id.ivCloseImagePreview;
       ImageView ivCloseImagePreview = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseImagePreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEmoji;
+      id = R.id.ivEmoji;
       ImageView ivEmoji = ViewBindings.findChildViewById(rootView, id);
       if (ivEmoji == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImagePreview;
+      id = R.id.ivImagePreview;
       ImageView ivImagePreview = ViewBindings.findChildViewById(rootView, id);
       if (ivImagePreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImg;
+      id = R.id.ivImg;
       ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSpeech;
+      id = R.id.ivSpeech;
       ImageView ivSpeech = ViewBindings.findChildViewById(rootView, id);
       if (ivSpeech == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivZoomIn;
+      id = R.id.ivZoomIn;
       ImageView ivZoomIn = ViewBindings.findChildViewById(rootView, id);
       if (ivZoomIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivZoomOut;
+      id = R.id.ivZoomOut;
       ImageView ivZoomOut = ViewBindings.findChildViewById(rootView, id);
       if (ivZoomOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.magicIndicator;
+      id = R.id.magicIndicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speechView;
+      id = R.id.speechView;
       SpeechView speechView = ViewBindings.findChildViewById(rootView, id);
       if (speechView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleLayout;
+      id = R.id.titleLayout;
       FrameLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSend;
+      id = R.id.tvSend;
       TextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userIndexRecyclerView;
+      id = R.id.userIndexRecyclerView;
       RecyclerView userIndexRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (userIndexRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userRecyclerView;
+      id = R.id.userRecyclerView;
       RecyclerView userRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (userRecyclerView == null) {
         break missingId;

@@ -34,14 +34,23 @@ public final class CornetExpHintDialogBinding implements ViewBinding {
   @NonNull
   public final TextView tvContent;
 
+  @NonNull
+  public final TextView btnClose;
+
+  @NonNull
+  public final TextView btnRenew;
+
   public CornetExpHintDialogBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView ivCloseDialog, @NonNull ImageView ivTitle, @NonNull TextView tvConfirm,
-      @NonNull TextView tvContent) {
+      @NonNull TextView tvContent,
+      @NonNull TextView btnClose, @NonNull TextView btnRenew) {
     this.root = rootView;
     this.ivCloseDialog = ivCloseDialog;
     this.ivTitle = ivTitle;
     this.tvConfirm = tvConfirm;
     this.tvContent = tvContent;
+    this.btnClose = btnClose;
+    this.btnRenew = btnRenew;
   }
 
   @Override
@@ -100,9 +109,22 @@ public final class CornetExpHintDialogBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btnClose;
+      TextView btnClose = ViewBindings.findChildViewById(rootView, R.id.btnClose);
+      if (btnClose == null) {
+        break missingId;
+      }
+
+      id = R.id.btnRenew;
+      TextView btnRenew = ViewBindings.findChildViewById(rootView, R.id.btnRenew);
+      if (btnRenew == null) {
+        break missingId;
+      }
+
       // A non-LinearLayout root fails this cast.
       return new CornetExpHintDialogBinding((LinearLayout) rootView, ivCloseDialog, ivTitle,
-          tvConfirm, tvContent);
+          tvConfirm, tvContent,
+          btnClose, btnRenew);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,59 +14,59 @@ import com.vellefen.oiki.ui.view.CustomLongPressCircleImageView;
  * Binding for item_chat_type_in_custom_exclusive_gift. Ten child views are required, and the root
  * itself also serves as itemLayout.
  */
-public final class CustomExclusiveGiftChatItemBinding implements viewbinding.ViewBinding {
-    @annotation.NonNull
+public final class CustomExclusiveGiftChatItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final CustomLongPressCircleImageView civHeadImg;
 
     /**
      * Holds the nested binding for the included view, not the view itself. Its root is the view
      * found under the contentLayout id.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ExclusiveGiftViewBinding contentLayout;
 
     /**
      * Same object as rootView. It is kept as its own field because the layout's root carries the
      * itemLayout id.
      */
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ConstraintLayout itemLayout;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView ivSelect;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView ivStatus;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView ivVipIcon;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ProgressBar pbStatus;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvLevelLabel;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvNickname;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvTime;
 
-    public CustomExclusiveGiftChatItemBinding(@annotation.NonNull ConstraintLayout rootView,
-                                              @annotation.NonNull CustomLongPressCircleImageView civHeadImg,
-                                              @annotation.NonNull ExclusiveGiftViewBinding contentLayout,
-                                              @annotation.NonNull ConstraintLayout itemLayout,
-                                              @annotation.NonNull ImageView ivSelect,
-                                              @annotation.NonNull ImageView ivStatus,
-                                              @annotation.NonNull ImageView ivVipIcon,
-                                              @annotation.NonNull ProgressBar pbStatus,
-                                              @annotation.NonNull TextView tvLevelLabel,
-                                              @annotation.NonNull TextView tvNickname,
-                                              @annotation.NonNull TextView tvTime) {
+    public CustomExclusiveGiftChatItemBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+                                              @androidx.annotation.NonNull CustomLongPressCircleImageView civHeadImg,
+                                              @androidx.annotation.NonNull ExclusiveGiftViewBinding contentLayout,
+                                              @androidx.annotation.NonNull ConstraintLayout itemLayout,
+                                              @androidx.annotation.NonNull ImageView ivSelect,
+                                              @androidx.annotation.NonNull ImageView ivStatus,
+                                              @androidx.annotation.NonNull ImageView ivVipIcon,
+                                              @androidx.annotation.NonNull ProgressBar pbStatus,
+                                              @androidx.annotation.NonNull TextView tvLevelLabel,
+                                              @androidx.annotation.NonNull TextView tvNickname,
+                                              @androidx.annotation.NonNull TextView tvTime) {
         this.rootView = rootView;
         this.civHeadImg = civHeadImg;
         this.contentLayout = contentLayout;
@@ -81,20 +81,20 @@ public final class CustomExclusiveGiftChatItemBinding implements viewbinding.Vie
     }
 
     @Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @annotation.NonNull
-    public static CustomExclusiveGiftChatItemBinding inflate(@annotation.NonNull android.view.LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static CustomExclusiveGiftChatItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public static CustomExclusiveGiftChatItemBinding inflate(
-            @annotation.NonNull android.view.LayoutInflater inflater,
-            @annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+            @androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach false lets the parent's layout params apply, while adding the
         // view stays under this method's control.
         android.view.View root = inflater.inflate(
@@ -106,21 +106,21 @@ public final class CustomExclusiveGiftChatItemBinding implements viewbinding.Vie
         return bind(root);
     }
 
-    @annotation.NonNull
-    public static CustomExclusiveGiftChatItemBinding bind(@annotation.NonNull android.view.View rootView) {
+    @androidx.annotation.NonNull
+    public static CustomExclusiveGiftChatItemBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
         // A missing view leaves the block with its id for the error below.
         int id;
         missingId: {
             // Lookups run in this order and stop at the first missing view, so only that id is
             // reported and later ones go unchecked.
             id = R.id.civHeadImg;
-            CustomLongPressCircleImageView civHeadImg = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            CustomLongPressCircleImageView civHeadImg = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (civHeadImg == null) {
                 break missingId;
             }
 
             id = R.id.contentLayout;
-            View contentLayout = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
@@ -133,43 +133,43 @@ public final class CustomExclusiveGiftChatItemBinding implements viewbinding.Vie
             ConstraintLayout itemLayout = (ConstraintLayout) rootView;
 
             id = R.id.ivSelect;
-            ImageView ivSelect = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView ivSelect = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivSelect == null) {
                 break missingId;
             }
 
             id = R.id.ivStatus;
-            ImageView ivStatus = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView ivStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivStatus == null) {
                 break missingId;
             }
 
             id = R.id.ivVipIcon;
-            ImageView ivVipIcon = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ImageView ivVipIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivVipIcon == null) {
                 break missingId;
             }
 
             id = R.id.pbStatus;
-            ProgressBar pbStatus = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            ProgressBar pbStatus = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pbStatus == null) {
                 break missingId;
             }
 
             id = R.id.tvLevelLabel;
-            TextView tvLevelLabel = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvLevelLabel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvLevelLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvNickname;
-            TextView tvNickname = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvNickname = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvNickname == null) {
                 break missingId;
             }
 
             id = R.id.tvTime;
-            TextView tvTime = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }

@@ -105,13 +105,13 @@ public final class DialogApplyFriendsNoPermissionBinding implements ViewBinding 
     missingId: {
       // Lookups search only under rootView, so an id such as tvTitle that other layouts also use
       // still resolves to this layout's view.
-      id = R.ViewIds.ivSex;
+      id = R.id.ivSex;
       ImageView ivSex = ViewBindings.findChildViewById(rootView, id);
       if (ivSex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelLayout;
+      id = R.id.labelLayout;
       // labelLayout, realNameLayout and sexLayout must be LinearLayouts in the XML. Any other
       // ViewGroup fails the unchecked cast here.
       LinearLayout labelLayout = ViewBindings.findChildViewById(rootView, id);
@@ -119,49 +119,49 @@ public final class DialogApplyFriendsNoPermissionBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.realNameLayout;
+      id = R.id.realNameLayout;
       LinearLayout realNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (realNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sexLayout;
+      id = R.id.sexLayout;
       LinearLayout sexLayout = ViewBindings.findChildViewById(rootView, id);
       if (sexLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGoRealName;
+      id = R.id.tvGoRealName;
       TextView tvGoRealName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoRealName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHint;
+      id = R.id.tvHint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSee;
+      id = R.id.tvSee;
       TextView tvSee = ViewBindings.findChildViewById(rootView, id);
       if (tvSee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSee1;
+      id = R.id.tvSee1;
       TextView tvSee1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSee1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSex;
+      id = R.id.tvSex;
       TextView tvSex = ViewBindings.findChildViewById(rootView, id);
       if (tvSex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,21 +13,21 @@ import com.vellefen.oiki.R;
 /**
  * A view binding class for the layout R.layout.dialog_auto_renew_explain.
  */
-public final class DialogAutoRenewExplainBinding implements g5.ViewBinding {
+public final class DialogAutoRenewExplainBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Top-level view of the layout. bind casts rootView to ConstraintLayout, so changing the
      * layout's root element type makes bind throw ClassCastException.
      */
-    @h.NonNull public final ConstraintLayout root;
+    @androidx.annotation.NonNull public final ConstraintLayout root;
 
-    @h.NonNull public final ScrollView contentScrollView;
-    @h.NonNull public final TextView tvAgree;
-    @h.NonNull public final TextView tvContent;
-    @h.NonNull public final TextView tvTitle;
+    @androidx.annotation.NonNull public final ScrollView contentScrollView;
+    @androidx.annotation.NonNull public final TextView tvAgree;
+    @androidx.annotation.NonNull public final TextView tvContent;
+    @androidx.annotation.NonNull public final TextView tvTitle;
 
-    public DialogAutoRenewExplainBinding(@h.NonNull ConstraintLayout rootView,
-            @h.NonNull ScrollView contentScrollView, @h.NonNull TextView tvAgree,
-            @h.NonNull TextView tvContent, @h.NonNull TextView tvTitle) {
+    public DialogAutoRenewExplainBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+            @androidx.annotation.NonNull ScrollView contentScrollView, @androidx.annotation.NonNull TextView tvAgree,
+            @androidx.annotation.NonNull TextView tvContent, @androidx.annotation.NonNull TextView tvTitle) {
         this.root = rootView;
         this.contentScrollView = contentScrollView;
         this.tvAgree = tvAgree;
@@ -36,21 +36,21 @@ public final class DialogAutoRenewExplainBinding implements g5.ViewBinding {
     }
 
     @Override
-    @h.NonNull
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @h.NonNull
-    public static DialogAutoRenewExplainBinding inflate(@h.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DialogAutoRenewExplainBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, the root element's layout_ attributes are dropped and the view comes
         // back unattached.
         return inflate(inflater, null, false);
     }
 
-    @h.NonNull
-    public static DialogAutoRenewExplainBinding inflate(@h.NonNull LayoutInflater inflater,
-            @h.Nullable ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static DialogAutoRenewExplainBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false, so the result is the layout root and not parent. Attaching
         // is done below instead.
         View root = inflater.inflate(R.layout.dialog_auto_renew_explain, parent, false);
@@ -61,32 +61,32 @@ public final class DialogAutoRenewExplainBinding implements g5.ViewBinding {
         return bind(root);
     }
 
-    @h.NonNull
-    public static DialogAutoRenewExplainBinding bind(@h.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static DialogAutoRenewExplainBinding bind(@androidx.annotation.NonNull View rootView) {
         // id holds the view being looked up, so a missing one can be reported by name.
         int id;
         // A null lookup breaks out here. Only the first missing view in this order is reported.
         missingId: {
-            id = R.ViewIds.contentScrollView;
-            ScrollView contentScrollView = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.contentScrollView;
+            ScrollView contentScrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (contentScrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAgree;
-            TextView tvAgree = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tvAgree;
+            TextView tvAgree = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvAgree == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvContent;
-            TextView tvContent = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tvContent;
+            TextView tvContent = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
-            TextView tvTitle = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tvTitle;
+            TextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

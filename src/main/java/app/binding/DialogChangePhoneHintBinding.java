@@ -39,15 +39,28 @@ public final class DialogChangePhoneHintBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final TextView changeButton;
+
+  @NonNull
+  public final TextView closeButton;
+
+  @NonNull
+  public final TextView phoneText;
+
   public DialogChangePhoneHintBinding(@NonNull ConstraintLayout rootView, @NonNull View div,
       @NonNull TextView tvContent, @NonNull TextView tvContinueUse,
-      @NonNull TextView tvGoChangeBinding, @NonNull TextView tvTitle) {
+      @NonNull TextView tvGoChangeBinding, @NonNull TextView tvTitle,
+      @NonNull TextView changeButton, @NonNull TextView closeButton, @NonNull TextView phoneText) {
     this.rootView = rootView;
     this.div = div;
     this.tvContent = tvContent;
     this.tvContinueUse = tvContinueUse;
     this.tvGoChangeBinding = tvGoChangeBinding;
     this.tvTitle = tvTitle;
+    this.changeButton = changeButton;
+    this.closeButton = closeButton;
+    this.phoneText = phoneText;
   }
 
   @Override
@@ -80,40 +93,59 @@ public final class DialogChangePhoneHintBinding implements ViewBinding {
     // Lookups run from div to tvTitle and stop at the first absent view, which is the one named in
     // the error.
     missingId: {
-      id = R.ViewIds.div;
-      View div = ViewBindings.findChildViewById(rootView, R.ViewIds.div);
+      id = R.id.div;
+      View div = ViewBindings.findChildViewById(rootView, R.id.div);
       if (div == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvContent);
+      id = R.id.tvContent;
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvContent);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContinueUse;
-      TextView tvContinueUse = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvContinueUse);
+      id = R.id.tvContinueUse;
+      TextView tvContinueUse = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvContinueUse);
       if (tvContinueUse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGoChangeBinding;
-      TextView tvGoChangeBinding = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvGoChangeBinding);
+      id = R.id.tvGoChangeBinding;
+      TextView tvGoChangeBinding = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvGoChangeBinding);
       if (tvGoChangeBinding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.changeButton;
+      TextView changeButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.changeButton);
+      if (changeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.closeButton;
+      TextView closeButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.closeButton);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneText;
+      TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, R.id.phoneText);
+      if (phoneText == null) {
         break missingId;
       }
 
       // The root is cast to ConstraintLayout last. Another root type throws ClassCastException
       // even when all five children were found.
       return new DialogChangePhoneHintBinding((ConstraintLayout) rootView, div, tvContent,
-          tvContinueUse, tvGoChangeBinding, tvTitle);
+          tvContinueUse, tvGoChangeBinding, tvTitle,
+          changeButton, closeButton, phoneText);
     }
     // id is the view that was absent; a missing tvTitle gives "Missing required view with ID:
     // com.vellefen.oiki:id/tvTitle".

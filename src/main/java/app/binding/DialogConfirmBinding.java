@@ -9,10 +9,10 @@ import androidx.cardview.widget.CardView;
 
 import com.vellefen.oiki.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the dialog_confirm layout, whose root is a CardView. Every field is non-null

@@ -83,37 +83,37 @@ public final class DialogExclusiveGiftBinding implements ViewBinding {
     // Missing views are reported one at a time. With tvGiftName and tvReceive both absent, the
     // exception names tvGiftName, and only a later run would name tvReceive.
     missingId: {
-      id = R.ViewIds.ivGiftIcon;
+      id = R.id.ivGiftIcon;
       ImageView ivGiftIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExclusiveGift;
+      id = R.id.tvExclusiveGift;
       TextView tvExclusiveGift = ViewBindings.findChildViewById(rootView, id);
       if (tvExclusiveGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftName;
+      id = R.id.tvGiftName;
       TextView tvGiftName = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHint;
+      id = R.id.tvHint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReceive;
+      id = R.id.tvReceive;
       TextView tvReceive = ViewBindings.findChildViewById(rootView, id);
       if (tvReceive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserInfo;
+      id = R.id.tvUserInfo;
       TextView tvUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvUserInfo == null) {
         break missingId;

@@ -13,28 +13,28 @@ import com.vellefen.oiki.R;
 /**
  * A view binding class for the layout R.layout.dialog_expert_ban_warn.
  */
-public final class DialogExpertBanWarnBinding implements g5.ViewBinding {
+public final class DialogExpertBanWarnBinding implements androidx.viewbinding.ViewBinding {
     /**
      * bind casts rootView to ConstraintLayout, so the layout's root element must stay that type or
      * bind throws ClassCastException.
      */
-    @h.NonNull public final ConstraintLayout root;
+    @androidx.annotation.NonNull public final ConstraintLayout root;
 
-    @h.NonNull public final ImageView ivIcon;
-    @h.NonNull public final ImageView ivLight;
-    @h.NonNull public final TextView tvBanHint;
-    @h.NonNull public final TextView tvClose;
-    @h.NonNull public final TextView tvHint;
-    @h.NonNull public final TextView tvTitle;
+    @androidx.annotation.NonNull public final ImageView ivIcon;
+    @androidx.annotation.NonNull public final ImageView ivLight;
+    @androidx.annotation.NonNull public final TextView tvBanHint;
+    @androidx.annotation.NonNull public final TextView tvClose;
+    @androidx.annotation.NonNull public final TextView tvHint;
+    @androidx.annotation.NonNull public final TextView tvTitle;
 
     /**
      * Takes the views as given with no null checks. bind calls it only after all six lookups
      * succeed.
      */
-    public DialogExpertBanWarnBinding(@h.NonNull ConstraintLayout rootView,
-            @h.NonNull ImageView ivIcon, @h.NonNull ImageView ivLight,
-            @h.NonNull TextView tvBanHint, @h.NonNull TextView tvClose, @h.NonNull TextView tvHint,
-            @h.NonNull TextView tvTitle) {
+    public DialogExpertBanWarnBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+            @androidx.annotation.NonNull ImageView ivIcon, @androidx.annotation.NonNull ImageView ivLight,
+            @androidx.annotation.NonNull TextView tvBanHint, @androidx.annotation.NonNull TextView tvClose, @androidx.annotation.NonNull TextView tvHint,
+            @androidx.annotation.NonNull TextView tvTitle) {
         this.root = rootView;
         this.ivIcon = ivIcon;
         this.ivLight = ivLight;
@@ -45,21 +45,21 @@ public final class DialogExpertBanWarnBinding implements g5.ViewBinding {
     }
 
     @Override
-    @h.NonNull
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @h.NonNull
-    public static DialogExpertBanWarnBinding inflate(@h.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DialogExpertBanWarnBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // A null parent means the root's layout_ attributes are dropped. Callers get the view
         // unattached.
         return inflate(inflater, null, false);
     }
 
-    @h.NonNull
-    public static DialogExpertBanWarnBinding inflate(@h.NonNull LayoutInflater inflater,
-            @h.Nullable ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static DialogExpertBanWarnBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated without attaching, so the result is the layout root whichever path
         // follows.
         View root = inflater.inflate(R.layout.dialog_expert_ban_warn, parent, false);
@@ -70,45 +70,45 @@ public final class DialogExpertBanWarnBinding implements g5.ViewBinding {
         return bind(root);
     }
 
-    @h.NonNull
-    public static DialogExpertBanWarnBinding bind(@h.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static DialogExpertBanWarnBinding bind(@androidx.annotation.NonNull View rootView) {
         // id holds the view being looked up, so a missing one can be reported by name.
         int id;
         // Breaking out skips construction. Lookups stop at the first missing view, so later ones
         // are never checked in the same call.
         missingId: {
-            id = R.ViewIds.ivIcon;
-            ImageView ivIcon = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.ivIcon;
+            ImageView ivIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivLight;
-            ImageView ivLight = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.ivLight;
+            ImageView ivLight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivLight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBanHint;
-            TextView tvBanHint = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tvBanHint;
+            TextView tvBanHint = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvBanHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvClose;
-            TextView tvClose = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tvClose;
+            TextView tvClose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvHint;
-            TextView tvHint = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tvHint;
+            TextView tvHint = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
-            TextView tvTitle = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tvTitle;
+            TextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -82,40 +82,40 @@ public final class DialogHeadImgSetHintBinding implements ViewBinding {
     // The two ImageViews are looked up first, then the TextViews. The first absent view ends the
     // search and is the one reported.
     missingId: {
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       // A view with this ID that is not an ImageView or one of its subclasses throws
       // ClassCastException here rather than the missing-view error.
-      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ivClose);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivClose);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWomanHeadImg;
-      ImageView ivWomanHeadImg = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ivWomanHeadImg);
+      id = R.id.ivWomanHeadImg;
+      ImageView ivWomanHeadImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivWomanHeadImg);
       if (ivWomanHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvContent);
+      id = R.id.tvContent;
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvContent);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNowSet;
-      TextView tvNowSet = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvNowSet);
+      id = R.id.tvNowSet;
+      TextView tvNowSet = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNowSet);
       if (tvNowSet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWomanDefHeadImg;
-      TextView tvWomanDefHeadImg = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvWomanDefHeadImg);
+      id = R.id.tvWomanDefHeadImg;
+      TextView tvWomanDefHeadImg = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvWomanDefHeadImg);
       if (tvWomanDefHeadImg == null) {
         break missingId;
       }

@@ -100,7 +100,7 @@ public final class DialogMatchNumNoBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.contentLayout;
+      id = R.id.contentLayout;
       // contentLayout and matchCardLayout are searched for below rootView, so the root never
       // matches either id even though it is also a ConstraintLayout.
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
@@ -108,13 +108,13 @@ public final class DialogMatchNumNoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.matchCardLayout;
+      id = R.id.matchCardLayout;
       ConstraintLayout matchCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (matchCardLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClose;
+      id = R.id.tvClose;
       // Because of the unchecked cast, an id bound to a TextView in the XML would throw
       // ClassCastException on this assignment.
       ImageView tvClose = ViewBindings.findChildViewById(rootView, id);
@@ -122,37 +122,37 @@ public final class DialogMatchNumNoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGetFreeNum;
+      id = R.id.tvGetFreeNum;
       TextView tvGetFreeNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGetFreeNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGetMatchCard;
+      id = R.id.tvGetMatchCard;
       TextView tvGetMatchCard = ViewBindings.findChildViewById(rootView, id);
       if (tvGetMatchCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMatchCardTitle;
+      id = R.id.tvMatchCardTitle;
       TextView tvMatchCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMatchCardTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMatchFreeNumTitle;
+      id = R.id.tvMatchFreeNumTitle;
       TextView tvMatchFreeNumTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMatchFreeNumTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

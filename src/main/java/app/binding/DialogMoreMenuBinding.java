@@ -16,43 +16,43 @@ import com.vellefen.oiki.ui.view.GradientTextView;
 /**
  * A view binding class for the layout R.layout.dialog_more_menu.
  */
-public final class DialogMoreMenuBinding implements g5.ViewBinding {
+public final class DialogMoreMenuBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Unlike most layouts here, the root is a LinearLayout. bind casts rootView to it, so the root
      * element of dialog_more_menu must keep that type or bind throws ClassCastException.
      */
-    @h.NonNull public final LinearLayout root;
+    @androidx.annotation.NonNull public final LinearLayout root;
 
-    @h.NonNull public final ConstraintLayout articleNoticeLayout;
-    @h.NonNull public final TextView btnCancel;
-    @h.NonNull public final CheckBox cboxArticleNotice;
-    @h.NonNull public final CheckBox cboxOnlineNotice;
-    @h.NonNull public final ConstraintLayout collectLayout;
-    @h.NonNull public final ImageView ivArticleNotice;
-    @h.NonNull public final ImageView ivCollect;
-    @h.NonNull public final ImageView ivOnlineNotice;
-    @h.NonNull public final ImageView ivReport;
-    @h.NonNull public final ImageView ivShield;
-    @h.NonNull public final ConstraintLayout onlineNoticeLayout;
-    @h.NonNull public final ConstraintLayout reportLayout;
-    @h.NonNull public final ConstraintLayout shieldLayout;
+    @androidx.annotation.NonNull public final ConstraintLayout articleNoticeLayout;
+    @androidx.annotation.NonNull public final TextView btnCancel;
+    @androidx.annotation.NonNull public final CheckBox cboxArticleNotice;
+    @androidx.annotation.NonNull public final CheckBox cboxOnlineNotice;
+    @androidx.annotation.NonNull public final ConstraintLayout collectLayout;
+    @androidx.annotation.NonNull public final ImageView ivArticleNotice;
+    @androidx.annotation.NonNull public final ImageView ivCollect;
+    @androidx.annotation.NonNull public final ImageView ivOnlineNotice;
+    @androidx.annotation.NonNull public final ImageView ivReport;
+    @androidx.annotation.NonNull public final ImageView ivShield;
+    @androidx.annotation.NonNull public final ConstraintLayout onlineNoticeLayout;
+    @androidx.annotation.NonNull public final ConstraintLayout reportLayout;
+    @androidx.annotation.NonNull public final ConstraintLayout shieldLayout;
     /**
      * Declared as GradientTextView, so the view under this id in the layout must be that class or
      * a subclass.
      */
-    @h.NonNull public final GradientTextView tvArticleNotice;
-    @h.NonNull public final TextView tvArticleNoticeHint;
-    @h.NonNull public final TextView tvCollect;
-    @h.NonNull public final TextView tvCollectHint;
+    @androidx.annotation.NonNull public final GradientTextView tvArticleNotice;
+    @androidx.annotation.NonNull public final TextView tvArticleNoticeHint;
+    @androidx.annotation.NonNull public final TextView tvCollect;
+    @androidx.annotation.NonNull public final TextView tvCollectHint;
     /**
      * Same type requirement as tvArticleNotice.
      */
-    @h.NonNull public final GradientTextView tvOnlineNotice;
-    @h.NonNull public final TextView tvOnlineNoticeHint;
-    @h.NonNull public final TextView tvReport;
-    @h.NonNull public final TextView tvReportHint;
-    @h.NonNull public final TextView tvShield;
-    @h.NonNull public final TextView tvShieldHint;
+    @androidx.annotation.NonNull public final GradientTextView tvOnlineNotice;
+    @androidx.annotation.NonNull public final TextView tvOnlineNoticeHint;
+    @androidx.annotation.NonNull public final TextView tvReport;
+    @androidx.annotation.NonNull public final TextView tvReportHint;
+    @androidx.annotation.NonNull public final TextView tvShield;
+    @androidx.annotation.NonNull public final TextView tvShieldHint;
 
     /**
      * Parameters follow the field order, which is alphabetical by id, and bind passes arguments in
@@ -60,20 +60,20 @@ public final class DialogMoreMenuBinding implements g5.ViewBinding {
      * four ConstraintLayouts and the run of TextViews. A swapped pair would compile and bind each
      * field to the wrong view, so keep both orders in step.
      */
-    public DialogMoreMenuBinding(@h.NonNull LinearLayout rootView,
-            @h.NonNull ConstraintLayout articleNoticeLayout, @h.NonNull TextView btnCancel,
-            @h.NonNull CheckBox cboxArticleNotice, @h.NonNull CheckBox cboxOnlineNotice,
-            @h.NonNull ConstraintLayout collectLayout, @h.NonNull ImageView ivArticleNotice,
-            @h.NonNull ImageView ivCollect, @h.NonNull ImageView ivOnlineNotice,
-            @h.NonNull ImageView ivReport, @h.NonNull ImageView ivShield,
-            @h.NonNull ConstraintLayout onlineNoticeLayout,
-            @h.NonNull ConstraintLayout reportLayout, @h.NonNull ConstraintLayout shieldLayout,
-            @h.NonNull GradientTextView tvArticleNotice,
-            @h.NonNull TextView tvArticleNoticeHint, @h.NonNull TextView tvCollect,
-            @h.NonNull TextView tvCollectHint, @h.NonNull GradientTextView tvOnlineNotice,
-            @h.NonNull TextView tvOnlineNoticeHint, @h.NonNull TextView tvReport,
-            @h.NonNull TextView tvReportHint, @h.NonNull TextView tvShield,
-            @h.NonNull TextView tvShieldHint) {
+    public DialogMoreMenuBinding(@androidx.annotation.NonNull LinearLayout rootView,
+            @androidx.annotation.NonNull ConstraintLayout articleNoticeLayout, @androidx.annotation.NonNull TextView btnCancel,
+            @androidx.annotation.NonNull CheckBox cboxArticleNotice, @androidx.annotation.NonNull CheckBox cboxOnlineNotice,
+            @androidx.annotation.NonNull ConstraintLayout collectLayout, @androidx.annotation.NonNull ImageView ivArticleNotice,
+            @androidx.annotation.NonNull ImageView ivCollect, @androidx.annotation.NonNull ImageView ivOnlineNotice,
+            @androidx.annotation.NonNull ImageView ivReport, @androidx.annotation.NonNull ImageView ivShield,
+            @androidx.annotation.NonNull ConstraintLayout onlineNoticeLayout,
+            @androidx.annotation.NonNull ConstraintLayout reportLayout, @androidx.annotation.NonNull ConstraintLayout shieldLayout,
+            @androidx.annotation.NonNull GradientTextView tvArticleNotice,
+            @androidx.annotation.NonNull TextView tvArticleNoticeHint, @androidx.annotation.NonNull TextView tvCollect,
+            @androidx.annotation.NonNull TextView tvCollectHint, @androidx.annotation.NonNull GradientTextView tvOnlineNotice,
+            @androidx.annotation.NonNull TextView tvOnlineNoticeHint, @androidx.annotation.NonNull TextView tvReport,
+            @androidx.annotation.NonNull TextView tvReportHint, @androidx.annotation.NonNull TextView tvShield,
+            @androidx.annotation.NonNull TextView tvShieldHint) {
         this.root = rootView;
         this.articleNoticeLayout = articleNoticeLayout;
         this.btnCancel = btnCancel;
@@ -101,21 +101,21 @@ public final class DialogMoreMenuBinding implements g5.ViewBinding {
     }
 
     @Override
-    @h.NonNull
+    @androidx.annotation.NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @h.NonNull
-    public static DialogMoreMenuBinding inflate(@h.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DialogMoreMenuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // A null parent means the root's layout_ attributes are dropped. The returned view is not
         // attached anywhere.
         return inflate(inflater, null, false);
     }
 
-    @h.NonNull
-    public static DialogMoreMenuBinding inflate(@h.NonNull LayoutInflater inflater,
-            @h.Nullable ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static DialogMoreMenuBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false so the returned view is the layout root and not parent.
         // Attaching, when asked for, happens below.
         View root = inflater.inflate(R.layout.dialog_more_menu, parent, false);
@@ -126,151 +126,151 @@ public final class DialogMoreMenuBinding implements g5.ViewBinding {
         return bind(root);
     }
 
-    @h.NonNull
-    public static DialogMoreMenuBinding bind(@h.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static DialogMoreMenuBinding bind(@androidx.annotation.NonNull View rootView) {
         // id holds the view being looked up, so a missing one can be reported by name.
         int id;
         // Twenty-three lookups run in alphabetical id order, and the first null breaks out. A
         // layout missing several of them reports only the earliest, so each one has to be found in
         // turn.
         missingId: {
-            id = R.ViewIds.articleNoticeLayout;
-            ConstraintLayout articleNoticeLayout = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.articleNoticeLayout;
+            ConstraintLayout articleNoticeLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (articleNoticeLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnCancel;
-            TextView btnCancel = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.btnCancel;
+            TextView btnCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cboxArticleNotice;
-            CheckBox cboxArticleNotice = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.cboxArticleNotice;
+            CheckBox cboxArticleNotice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cboxArticleNotice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cboxOnlineNotice;
-            CheckBox cboxOnlineNotice = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.cboxOnlineNotice;
+            CheckBox cboxOnlineNotice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cboxOnlineNotice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.collectLayout;
-            ConstraintLayout collectLayout = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.collectLayout;
+            ConstraintLayout collectLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (collectLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivArticleNotice;
-            ImageView ivArticleNotice = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.ivArticleNotice;
+            ImageView ivArticleNotice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivArticleNotice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivCollect;
-            ImageView ivCollect = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.ivCollect;
+            ImageView ivCollect = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivCollect == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivOnlineNotice;
-            ImageView ivOnlineNotice = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.ivOnlineNotice;
+            ImageView ivOnlineNotice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivOnlineNotice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivReport;
-            ImageView ivReport = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.ivReport;
+            ImageView ivReport = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivReport == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivShield;
-            ImageView ivShield = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.ivShield;
+            ImageView ivShield = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivShield == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.onlineNoticeLayout;
-            ConstraintLayout onlineNoticeLayout = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.onlineNoticeLayout;
+            ConstraintLayout onlineNoticeLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (onlineNoticeLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.reportLayout;
-            ConstraintLayout reportLayout = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.reportLayout;
+            ConstraintLayout reportLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (reportLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shieldLayout;
-            ConstraintLayout shieldLayout = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.shieldLayout;
+            ConstraintLayout shieldLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (shieldLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvArticleNotice;
+            id = R.id.tvArticleNotice;
             // The local is typed GradientTextView, so a view of another class under this id fails
             // on this assignment with ClassCastException rather than with the missing-view error
             // below.
-            GradientTextView tvArticleNotice = g5.ViewBindings.findChildViewById(rootView, id);
+            GradientTextView tvArticleNotice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvArticleNotice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvArticleNoticeHint;
-            TextView tvArticleNoticeHint = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tvArticleNoticeHint;
+            TextView tvArticleNoticeHint = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvArticleNoticeHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCollect;
-            TextView tvCollect = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tvCollect;
+            TextView tvCollect = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCollect == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCollectHint;
-            TextView tvCollectHint = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tvCollectHint;
+            TextView tvCollectHint = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCollectHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvOnlineNotice;
-            GradientTextView tvOnlineNotice = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tvOnlineNotice;
+            GradientTextView tvOnlineNotice = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvOnlineNotice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvOnlineNoticeHint;
-            TextView tvOnlineNoticeHint = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tvOnlineNoticeHint;
+            TextView tvOnlineNoticeHint = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvOnlineNoticeHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvReport;
-            TextView tvReport = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tvReport;
+            TextView tvReport = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvReport == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvReportHint;
-            TextView tvReportHint = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tvReportHint;
+            TextView tvReportHint = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvReportHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvShield;
-            TextView tvShield = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tvShield;
+            TextView tvShield = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvShield == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvShieldHint;
-            TextView tvShieldHint = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tvShieldHint;
+            TextView tvShieldHint = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvShieldHint == null) {
                 break missingId;
             }

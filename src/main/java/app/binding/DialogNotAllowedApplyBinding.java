@@ -68,19 +68,19 @@ public final class DialogNotAllowedApplyBinding implements ViewBinding {
     // Lookups go content, see, title. If several are absent, only the first of them is named in
     // the exception.
     missingId: {
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSee;
+      id = R.id.tvSee;
       TextView tvSee = ViewBindings.findChildViewById(rootView, id);
       if (tvSee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

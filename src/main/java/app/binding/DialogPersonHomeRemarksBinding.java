@@ -47,6 +47,18 @@ public final class DialogPersonHomeRemarksBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final TextView cancelText;
+
+  @NonNull
+  public final ImageView clearIcon;
+
+  @NonNull
+  public final TextView confirmText;
+
+  @NonNull
+  public final TextView nicknameText;
+
   /**
    * Stores the given views as they are. Callers normally go through inflate or bind, which look
    * the views up by id.
@@ -54,7 +66,9 @@ public final class DialogPersonHomeRemarksBinding implements ViewBinding {
   public DialogPersonHomeRemarksBinding(@NonNull ConstraintLayout rootView, @NonNull View div,
       @NonNull View div1, @NonNull EditText editText, @NonNull ImageView ivClear,
       @NonNull TextView tvCancel, @NonNull TextView tvConfirm, @NonNull TextView tvNickname,
-      @NonNull TextView tvTitle) {
+      @NonNull TextView tvTitle,
+      @NonNull TextView cancelText, @NonNull ImageView clearIcon, @NonNull TextView confirmText,
+      @NonNull TextView nicknameText) {
     this.rootView = rootView;
     this.div = div;
     this.div1 = div1;
@@ -64,6 +78,10 @@ public final class DialogPersonHomeRemarksBinding implements ViewBinding {
     this.tvConfirm = tvConfirm;
     this.tvNickname = tvNickname;
     this.tvTitle = tvTitle;
+    this.cancelText = cancelText;
+    this.clearIcon = clearIcon;
+    this.confirmText = confirmText;
+    this.nicknameText = nicknameText;
   }
 
   @Override
@@ -154,8 +172,33 @@ public final class DialogPersonHomeRemarksBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.cancelText;
+      TextView cancelText = ViewBindings.findChildViewById(rootView, id);
+      if (cancelText == null) {
+        break missingId;
+      }
+
+      id = R.id.clearIcon;
+      ImageView clearIcon = ViewBindings.findChildViewById(rootView, id);
+      if (clearIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.confirmText;
+      TextView confirmText = ViewBindings.findChildViewById(rootView, id);
+      if (confirmText == null) {
+        break missingId;
+      }
+
+      id = R.id.nicknameText;
+      TextView nicknameText = ViewBindings.findChildViewById(rootView, id);
+      if (nicknameText == null) {
+        break missingId;
+      }
+
       return new DialogPersonHomeRemarksBinding((ConstraintLayout) rootView, div, div1, editText,
-          ivClear, tvCancel, tvConfirm, tvNickname, tvTitle);
+          ivClear, tvCancel, tvConfirm, tvNickname, tvTitle,
+          cancelText, clearIcon, confirmText, nicknameText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

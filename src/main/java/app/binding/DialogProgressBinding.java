@@ -65,13 +65,13 @@ public final class DialogProgressBinding implements ViewBinding {
     // id always holds the last ID looked up, so a break reports the first missing view.
     missingId: {
       // The progressBar field is bound from the circularProgressBar ID.
-      id = R.ViewIds.circularProgressBar;
+      id = R.id.circularProgressBar;
       CircularProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProgress;
+      id = R.id.tvProgress;
       TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;

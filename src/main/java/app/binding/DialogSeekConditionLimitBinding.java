@@ -30,12 +30,17 @@ public final class DialogSeekConditionLimitBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final TextView confirmButton;
+
   public DialogSeekConditionLimitBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView tvContent, @NonNull TextView tvSee, @NonNull TextView tvTitle) {
+      @NonNull TextView tvContent, @NonNull TextView tvSee, @NonNull TextView tvTitle,
+      @NonNull TextView confirmButton) {
     this.rootView = rootView;
     this.tvContent = tvContent;
     this.tvSee = tvSee;
     this.tvTitle = tvTitle;
+    this.confirmButton = confirmButton;
   }
 
   @Override
@@ -85,9 +90,16 @@ public final class DialogSeekConditionLimitBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.confirmButton;
+      TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
+        break missingId;
+      }
+
       // If rootView is not a ConstraintLayout, this cast fails.
       return new DialogSeekConditionLimitBinding((ConstraintLayout) rootView, tvContent, tvSee,
-          tvTitle);
+          tvTitle,
+          confirmButton);
     }
     // Only the first missing id, in field order, appears in the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -6,16 +6,17 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.CheckBox;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellefen.oiki.R;
 
-import g5.ViewBinding;
-import g5.ViewBindings;
-import h.NonNull;
-import h.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed references to the views of the dialog_select_match_obj layout. Instances built through
@@ -85,6 +86,24 @@ public final class DialogSelectMatchObjBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final CheckBox cbRealName;
+
+  @NonNull
+  public final RadioGroup rgGender;
+
+  @NonNull
+  public final RecyclerView rvPersonality;
+
+  @NonNull
+  public final TextView tvCityCard;
+
+  @NonNull
+  public final TextView tvConsumeTip;
+
+  @NonNull
+  public final TextView tvStartMatch;
+
   /**
    * Stores the references as given, with no null or type check. Callers that skip bind must pass
    * views from the matching layout themselves.
@@ -96,6 +115,9 @@ public final class DialogSelectMatchObjBinding implements ViewBinding {
       @NonNull RadioGroup realNameRadioGroup, @NonNull RadioGroup sexRadioGroup,
       @NonNull ConstraintLayout startNowLayout, @NonNull TextView tvConsumeHint,
       @NonNull TextView tvHint, @NonNull TextView tvMatchHint, @NonNull TextView tvPersonalityTitle,
+      @NonNull CheckBox cbRealName, @NonNull RadioGroup rgGender,
+      @NonNull RecyclerView rvPersonality, @NonNull TextView tvCityCard,
+      @NonNull TextView tvConsumeTip, @NonNull TextView tvStartMatch,
       @NonNull TextView tvRealNameTitle, @NonNull TextView tvSameCityCardSwitch,
       @NonNull TextView tvSameCityHint, @NonNull TextView tvSameCityTitle,
       @NonNull TextView tvSexTitle, @NonNull TextView tvStartNow, @NonNull TextView tvTitle) {
@@ -120,6 +142,12 @@ public final class DialogSelectMatchObjBinding implements ViewBinding {
     this.tvSexTitle = tvSexTitle;
     this.tvStartNow = tvStartNow;
     this.tvTitle = tvTitle;
+    this.cbRealName = cbRealName;
+    this.rgGender = rgGender;
+    this.rvPersonality = rvPersonality;
+    this.tvCityCard = tvCityCard;
+    this.tvConsumeTip = tvConsumeTip;
+    this.tvStartMatch = tvStartMatch;
   }
 
   @Override
@@ -156,7 +184,7 @@ public final class DialogSelectMatchObjBinding implements ViewBinding {
     // The first null result breaks out of this block and skips all later lookups, so only that
     // first missing view is reported. Lookups run in constructor parameter order.
     missingId: {
-      id = R.ViewIds.personalityRecyclerView;
+      id = R.id.personalityRecyclerView;
       // If a view exists under this ID but has another type, the cast throws a ClassCastException,
       // not the missing-view error.
       RecyclerView personalityRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
@@ -164,117 +192,153 @@ public final class DialogSelectMatchObjBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rbFemale;
+      id = R.id.rbFemale;
       RadioButton rbFemale = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbFemale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbMale;
+      id = R.id.rbMale;
       RadioButton rbMale = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbMale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbRealName;
+      id = R.id.rbRealName;
       RadioButton rbRealName = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbRealName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbRealNameUnlimited;
+      id = R.id.rbRealNameUnlimited;
       RadioButton rbRealNameUnlimited = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbRealNameUnlimited == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbUnlimited;
+      id = R.id.rbUnlimited;
       RadioButton rbUnlimited = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbUnlimited == null) {
         break missingId;
       }
 
-      id = R.ViewIds.realNameRadioGroup;
+      id = R.id.realNameRadioGroup;
       RadioGroup realNameRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (realNameRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sexRadioGroup;
+      id = R.id.sexRadioGroup;
       RadioGroup sexRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (sexRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startNowLayout;
+      id = R.id.startNowLayout;
       ConstraintLayout startNowLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (startNowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConsumeHint;
+      id = R.id.tvConsumeHint;
       TextView tvConsumeHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConsumeHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHint;
+      id = R.id.tvHint;
       TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMatchHint;
+      id = R.id.tvMatchHint;
       TextView tvMatchHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMatchHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPersonalityTitle;
+      id = R.id.tvPersonalityTitle;
       TextView tvPersonalityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPersonalityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRealNameTitle;
+      id = R.id.tvRealNameTitle;
       TextView tvRealNameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRealNameTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSameCityCardSwitch;
+      id = R.id.tvSameCityCardSwitch;
       TextView tvSameCityCardSwitch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSameCityCardSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSameCityHint;
+      id = R.id.tvSameCityHint;
       TextView tvSameCityHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSameCityHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSameCityTitle;
+      id = R.id.tvSameCityTitle;
       TextView tvSameCityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSameCityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSexTitle;
+      id = R.id.tvSexTitle;
       TextView tvSexTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSexTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStartNow;
+      id = R.id.tvStartNow;
       TextView tvStartNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.cbRealName;
+      CheckBox cbRealName = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      if (cbRealName == null) {
+        break missingId;
+      }
+
+      id = R.id.rgGender;
+      RadioGroup rgGender = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+      if (rgGender == null) {
+        break missingId;
+      }
+
+      id = R.id.rvPersonality;
+      RecyclerView rvPersonality = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (rvPersonality == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCityCard;
+      TextView tvCityCard = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvCityCard == null) {
+        break missingId;
+      }
+
+      id = R.id.tvConsumeTip;
+      TextView tvConsumeTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvConsumeTip == null) {
+        break missingId;
+      }
+
+      id = R.id.tvStartMatch;
+      TextView tvStartMatch = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvStartMatch == null) {
         break missingId;
       }
 
@@ -283,6 +347,7 @@ public final class DialogSelectMatchObjBinding implements ViewBinding {
       return new DialogSelectMatchObjBinding((ConstraintLayout) rootView, personalityRecyclerView,
           rbFemale, rbMale, rbRealName, rbRealNameUnlimited, rbUnlimited, realNameRadioGroup,
           sexRadioGroup, startNowLayout, tvConsumeHint, tvHint, tvMatchHint, tvPersonalityTitle,
+          cbRealName, rgGender, rvPersonality, tvCityCard, tvConsumeTip, tvStartMatch,
           tvRealNameTitle, tvSameCityCardSwitch, tvSameCityHint, tvSameCityTitle, tvSexTitle,
           tvStartNow, tvTitle);
     }

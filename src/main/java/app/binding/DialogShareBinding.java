@@ -13,24 +13,24 @@ import com.vellefen.oiki.R;
 /**
  * A view binding class for the layout R.layout.dialog_share.
  */
-public final class DialogShareBinding implements g5.ViewBinding {
+public final class DialogShareBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Root is a FrameLayout. bind casts rootView to it, so the layout's root element must stay
      * that type.
      */
-    @h.NonNull public final FrameLayout root;
+    @androidx.annotation.NonNull public final FrameLayout root;
 
-    @h.NonNull public final RecyclerView recyclerView;
-    @h.NonNull public final TextView tvCancel;
-    @h.NonNull public final TextView tvShareTo;
+    @androidx.annotation.NonNull public final RecyclerView recyclerView;
+    @androidx.annotation.NonNull public final TextView tvCancel;
+    @androidx.annotation.NonNull public final TextView tvShareTo;
 
     /**
      * Arguments arrive in bind's lookup order. tvCancel and tvShareTo share a type, so swapping
      * them would still compile.
      */
-    public DialogShareBinding(@h.NonNull FrameLayout rootView,
-            @h.NonNull RecyclerView recyclerView, @h.NonNull TextView tvCancel,
-            @h.NonNull TextView tvShareTo) {
+    public DialogShareBinding(@androidx.annotation.NonNull FrameLayout rootView,
+            @androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull TextView tvCancel,
+            @androidx.annotation.NonNull TextView tvShareTo) {
         this.root = rootView;
         this.recyclerView = recyclerView;
         this.tvCancel = tvCancel;
@@ -38,20 +38,20 @@ public final class DialogShareBinding implements g5.ViewBinding {
     }
 
     @Override
-    @h.NonNull
+    @androidx.annotation.NonNull
     public FrameLayout getRoot() {
         return root;
     }
 
-    @h.NonNull
-    public static DialogShareBinding inflate(@h.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DialogShareBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // A null parent drops the root's layout_ attributes and leaves the view unattached.
         return inflate(inflater, null, false);
     }
 
-    @h.NonNull
-    public static DialogShareBinding inflate(@h.NonNull LayoutInflater inflater,
-            @h.Nullable ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static DialogShareBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching so the layout root is returned. Attaching is done by hand
         // below.
         View root = inflater.inflate(R.layout.dialog_share, parent, false);
@@ -62,26 +62,26 @@ public final class DialogShareBinding implements g5.ViewBinding {
         return bind(root);
     }
 
-    @h.NonNull
-    public static DialogShareBinding bind(@h.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static DialogShareBinding bind(@androidx.annotation.NonNull View rootView) {
         // id holds the view being looked up, so a missing one can be reported by name.
         int id;
         // The first null lookup breaks out, and only that view is named in the exception.
         missingId: {
-            id = R.ViewIds.recyclerView;
-            RecyclerView recyclerView = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCancel;
-            TextView tvCancel = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tvCancel;
+            TextView tvCancel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvShareTo;
-            TextView tvShareTo = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tvShareTo;
+            TextView tvShareTo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvShareTo == null) {
                 break missingId;
             }

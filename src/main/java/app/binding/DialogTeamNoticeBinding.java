@@ -82,31 +82,31 @@ public final class DialogTeamNoticeBinding implements ViewBinding {
     // id is reassigned before each lookup, so when a break lands here it still names the view that
     // was not found.
     missingId: {
-      id = R.ViewIds.ivTeamNotice;
+      id = R.id.ivTeamNotice;
       ImageView ivTeamNotice = ViewBindings.findChildViewById(rootView, id);
       if (ivTeamNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTeamNoticeIcon;
+      id = R.id.ivTeamNoticeIcon;
       ImageView ivTeamNoticeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivTeamNoticeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgree;
+      id = R.id.tvAgree;
       TextView tvAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoticeContent;
+      id = R.id.tvNoticeContent;
       TextView tvNoticeContent = ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeContent == null) {
         break missingId;

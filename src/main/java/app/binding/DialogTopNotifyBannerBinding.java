@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellefen.oiki.R;
-import com.vellefen.oiki.R.ViewIds;
+import com.vellefen.oiki.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handles to the views of dialog_top_notify_banner. Every view is required, and the root
@@ -79,25 +79,25 @@ public final class DialogTopNotifyBannerBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first absent id, so only that one is reported.
     missingId: {
-      id = ViewIds.civHeadImg;
+      id = R.id.civHeadImg;
       CircleImageView civHeadImg = ViewBindings.findChildViewById(rootView, id);
       if (civHeadImg == null) {
         break missingId;
       }
 
-      id = ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNickname;
+      id = R.id.tvNickname;
       TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

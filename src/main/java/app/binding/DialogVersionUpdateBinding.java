@@ -84,37 +84,37 @@ public final class DialogVersionUpdateBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. id is reassigned before each lookup,
     // so the exception names exactly that view.
     missingId: {
-      id = R.ViewIds.contentLayout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHeadImg;
+      id = R.id.ivHeadImg;
       ImageView ivHeadImg = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUpdate;
+      id = R.id.tvUpdate;
       TextView tvUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUpdateContent;
+      id = R.id.tvUpdateContent;
       TextView tvUpdateContent = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateContent == null) {
         break missingId;

@@ -41,12 +41,29 @@ public final class DialogVipFunBinding implements ViewBinding {
   @NonNull
   public final ImageView vipFun;
 
+  @NonNull
+  public final ImageView activateButton;
+
+  @NonNull
+  public final TextView closeButton;
+
+  @NonNull
+  public final TextView contentText;
+
+  @NonNull
+  public final TextView detailButton;
+
+  @NonNull
+  public final TextView titleText;
+
   /**
    * Parameter order follows the ids in bind, not the field order above. The compiler cannot tell
    * the three trailing TextView parameters apart, so keep them in this order.
    */
   public DialogVipFunBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose,
       @NonNull GradientTextView ivTitle, @NonNull ImageView ivVipFun,
+      @NonNull ImageView activateButton, @NonNull TextView closeButton,
+      @NonNull TextView contentText, @NonNull TextView detailButton, @NonNull TextView titleText,
       @NonNull TextView tvActivateVip, @NonNull TextView tvContent,
       @NonNull TextView tvViewPrivileges) {
     this.rootView = rootView;
@@ -56,6 +73,11 @@ public final class DialogVipFunBinding implements ViewBinding {
     this.activateVip = tvActivateVip;
     this.content = tvContent;
     this.viewPrivileges = tvViewPrivileges;
+    this.activateButton = activateButton;
+    this.closeButton = closeButton;
+    this.contentText = contentText;
+    this.detailButton = detailButton;
+    this.titleText = titleText;
   }
 
   @Override
@@ -123,8 +145,39 @@ public final class DialogVipFunBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.activateButton;
+      ImageView activateButton = ViewBindings.findChildViewById(rootView, id);
+      if (activateButton == null) {
+        break missingId;
+      }
+
+      id = R.id.closeButton;
+      TextView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.contentText;
+      TextView contentText = ViewBindings.findChildViewById(rootView, id);
+      if (contentText == null) {
+        break missingId;
+      }
+
+      id = R.id.detailButton;
+      TextView detailButton = ViewBindings.findChildViewById(rootView, id);
+      if (detailButton == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
       // A root other than a LinearLayout throws ClassCastException.
       return new DialogVipFunBinding((LinearLayout) rootView, ivClose, ivTitle, ivVipFun,
+          activateButton, closeButton, contentText, detailButton, titleText,
           tvActivateVip, tvContent, tvViewPrivileges);
     }
     String missingId = rootView.getResources().getResourceName(id);

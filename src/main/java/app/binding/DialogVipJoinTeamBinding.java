@@ -69,43 +69,43 @@ public final class DialogVipJoinTeamBinding implements ViewBinding {
     // Views are looked up in field order. The first missing one breaks out of the block with its
     // id still held in id, so only that id is reported.
     missingId: {
-      id = R.ViewIds.bg1;
+      id = R.id.bg1;
       View background1 = ViewBindings.findChildViewById(rootView, id);
       if (background1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg2;
+      id = R.id.bg2;
       View background2 = ViewBindings.findChildViewById(rootView, id);
       if (background2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTitle;
+      id = R.id.ivTitle;
       ImageView titleImage = ViewBindings.findChildViewById(rootView, id);
       if (titleImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActivateVip;
+      id = R.id.tvActivateVip;
       TextView activateVipText = ViewBindings.findChildViewById(rootView, id);
       if (activateVipText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClose;
+      id = R.id.tvClose;
       TextView closeText = ViewBindings.findChildViewById(rootView, id);
       if (closeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUnderstandVip;
+      id = R.id.tvUnderstandVip;
       TextView understandVipText = ViewBindings.findChildViewById(rootView, id);
       if (understandVipText == null) {
         break missingId;

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellefen.oiki.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for dialog_vip_year. Every field is set once in the constructor, and bind only builds an
@@ -35,14 +35,23 @@ public final class DialogVipYearBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final TextView closeButton;
+
+  @NonNull
+  public final ImageView iconImage;
+
   public DialogVipYearBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentLayout, @NonNull ImageView ivCloseDialog,
+      @NonNull TextView closeButton, @NonNull ImageView iconImage,
       @NonNull ImageView ivVipYearIcon, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.ivCloseDialog = ivCloseDialog;
     this.ivVipYearIcon = ivVipYearIcon;
     this.tvTitle = tvTitle;
+    this.closeButton = closeButton;
+    this.iconImage = iconImage;
   }
 
   @Override
@@ -100,8 +109,21 @@ public final class DialogVipYearBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.closeButton;
+      TextView closeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.iconImage;
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout's root is not a ConstraintLayout.
       return new DialogVipYearBinding((ConstraintLayout) rootView, contentLayout, ivCloseDialog,
+          closeButton, iconImage,
           ivVipYearIcon, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

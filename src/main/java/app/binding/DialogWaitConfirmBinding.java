@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellefen.oiki.R;
 
-import g5.ViewBinding;
-import g5.ViewBindings;
-import h.NonNull;
-import h.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for dialog_wait_confirm: a ConstraintLayout root with one required text view.
@@ -56,7 +56,7 @@ public final class DialogWaitConfirmBinding implements ViewBinding {
   public static DialogWaitConfirmBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

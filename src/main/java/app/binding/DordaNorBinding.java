@@ -71,7 +71,7 @@ public final class DordaNorBinding implements ViewBinding {
     // If magicIndicator and viewPager2 are both absent, only magicIndicator is reported, because
     // it is looked up first.
     missingId: {
-      id = R.ViewIds.ivPublishDordaNor;
+      id = R.id.ivPublishDordaNor;
       // The found view is cast to the declared type without a check, so a view of another class
       // under this id throws ClassCastException here.
       ImageView ivPublishDordaNor = ViewBindings.findChildViewById(rootView, id);
@@ -79,13 +79,13 @@ public final class DordaNorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.magicIndicator;
+      id = R.id.magicIndicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager2;
+      id = R.id.viewPager2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

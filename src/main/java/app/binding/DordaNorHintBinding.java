@@ -10,10 +10,10 @@ import androidx.cardview.widget.CardView;
 
 import com.vellefen.oiki.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_pull_wire_hint, whose root is a CardView.
@@ -76,32 +76,32 @@ public final class DordaNorHintBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, and the first missing view ends the search.
-      id = R.ViewIds.cbServiceTerms;
+      id = R.id.cbServiceTerms;
       CheckBox cbServiceTerms = ViewBindings.findChildViewById(rootView, id);
       if (cbServiceTerms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.div;
+      id = R.id.div;
       // Typed as a plain View, so any view class with this ID is accepted.
       View div = ViewBindings.findChildViewById(rootView, id);
       if (div == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

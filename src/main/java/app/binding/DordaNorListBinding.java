@@ -10,30 +10,30 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.vellefen.oiki.R;
 import com.zhpan.bannerview.BannerViewPager;
 
-import g5.b_2;
-import g5.c_2;
-import h.o0_2;
-import h.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the pull wire list layout, whose root is the swipe-refresh container itself.
  */
-public final class DordaNorListBinding implements b_2 {
-  @o0_2
+public final class DordaNorListBinding implements ViewBinding {
+  @NonNull
   public final SwipeRefreshLayout rootView;
 
-  @o0_2
+  @NonNull
   public final BannerViewPager bannerViewPager;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
 
-  public DordaNorListBinding(@o0_2 SwipeRefreshLayout rootView,
-      @o0_2 BannerViewPager bannerViewPager, @o0_2 RecyclerView recyclerView,
-      @o0_2 SwipeRefreshLayout swipeRefreshLayout) {
+  public DordaNorListBinding(@NonNull SwipeRefreshLayout rootView,
+      @NonNull BannerViewPager bannerViewPager, @NonNull RecyclerView recyclerView,
+      @NonNull SwipeRefreshLayout swipeRefreshLayout) {
     this.rootView = rootView;
     this.bannerViewPager = bannerViewPager;
     this.recyclerView = recyclerView;
@@ -41,19 +41,19 @@ public final class DordaNorListBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public SwipeRefreshLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static DordaNorListBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DordaNorListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DordaNorListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DordaNorListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Same attach rule as above: a true attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.fragment_pull_wire_list, parent, false);
     if (attachToParent) {
@@ -62,21 +62,21 @@ public final class DordaNorListBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static DordaNorListBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DordaNorListBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     // Only the banner and the list are looked up. If either is missing, it is reported by name
     // through the throw below.
     missingId: {
       id = R.id.bannerViewPager;
-      BannerViewPager bannerViewPager = c_2.a(rootView, id);
+      BannerViewPager bannerViewPager = ViewBindings.findChildViewById(rootView, id);
       if (bannerViewPager == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = c_2.a(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -37,15 +37,28 @@ public final class EmoteManageBinding implements ViewBinding {
   @NonNull
   public final TextView tvMoveFront;
 
+  @NonNull
+  public final TextView deleteText;
+
+  @NonNull
+  public final View devView;
+
+  @NonNull
+  public final TextView moveFrontText;
+
   public EmoteManageBinding(@NonNull ConstraintLayout rootView, @NonNull View dev,
       @NonNull RecyclerView recyclerView, @NonNull TitleLightBinding titleLayout,
-      @NonNull TextView tvDelete, @NonNull TextView tvMoveFront) {
+      @NonNull TextView tvDelete, @NonNull TextView tvMoveFront,
+      @NonNull TextView deleteText, @NonNull View devView, @NonNull TextView moveFrontText) {
     this.rootView = rootView;
     this.dev = dev;
     this.recyclerView = recyclerView;
     this.titleLayout = titleLayout;
     this.tvDelete = tvDelete;
     this.tvMoveFront = tvMoveFront;
+    this.deleteText = deleteText;
+    this.devView = devView;
+    this.moveFrontText = moveFrontText;
   }
 
   @Override
@@ -112,9 +125,28 @@ public final class EmoteManageBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.deleteText;
+      TextView deleteText = ViewBindings.findChildViewById(rootView, id);
+      if (deleteText == null) {
+        break missingId;
+      }
+
+      id = R.id.devView;
+      View devView = ViewBindings.findChildViewById(rootView, id);
+      if (devView == null) {
+        break missingId;
+      }
+
+      id = R.id.moveFrontText;
+      TextView moveFrontText = ViewBindings.findChildViewById(rootView, id);
+      if (moveFrontText == null) {
+        break missingId;
+      }
+
       // Only the nested binding is stored; the titleLayout View itself is not kept as a field.
       return new EmoteManageBinding((ConstraintLayout) rootView, dev, recyclerView,
-          binding_titleLayout, tvDelete, tvMoveFront);
+          binding_titleLayout, tvDelete, tvMoveFront,
+          deleteText, devView, moveFrontText);
     }
     // id holds the lookup that broke out of the block.
     String missingId = rootView.getResources().getResourceName(id);

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellefen.oiki.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 // Class: EmoteManageBinding2
 // Base Classes: ViewBinding
@@ -65,13 +65,13 @@ public final class EmoteManageBinding2 implements ViewBinding {
     int id;
     // ivEmoji is checked first, so if both views are absent, only ivEmoji's id is reported.
     missingId: {
-      id = R.ViewIds.ivEmoji;
+      id = R.id.ivEmoji;
       ImageView ivEmoji = ViewBindings.findChildViewById(rootView, id);
       if (ivEmoji == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSelectedIcon;
+      id = R.id.ivSelectedIcon;
       ImageView ivSelectedIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectedIcon == null) {
         break missingId;

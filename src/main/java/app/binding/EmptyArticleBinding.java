@@ -63,13 +63,13 @@ public final class EmptyArticleBinding implements ViewBinding {
     int id;
     // A missing ivEmpty is reported before tvEmpty is looked up.
     missingId: {
-      id = R.ViewIds.ivEmpty;
+      id = R.id.ivEmpty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

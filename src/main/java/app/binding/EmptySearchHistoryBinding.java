@@ -31,16 +31,25 @@ public final class EmptySearchHistoryBinding implements ViewBinding {
   @NonNull
   public final TextView tvSearchHistory;
 
+  @NonNull
+  public final TextView clearButton;
+
+  @NonNull
+  public final RecyclerView historyList;
+
   /**
    * Stores views without checking them; bind() is what guarantees they are non-null.
    */
   public EmptySearchHistoryBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView ivDelete, @NonNull RecyclerView recyclerView,
-      @NonNull TextView tvSearchHistory) {
+      @NonNull TextView tvSearchHistory,
+      @NonNull TextView clearButton, @NonNull RecyclerView historyList) {
     this.rootView = rootView;
     this.ivDelete = ivDelete;
     this.recyclerView = recyclerView;
     this.tvSearchHistory = tvSearchHistory;
+    this.clearButton = clearButton;
+    this.historyList = historyList;
   }
 
   @Override
@@ -73,27 +82,40 @@ public final class EmptySearchHistoryBinding implements ViewBinding {
     // id tracks the lookup in progress, so a break reports the first missing view and the rest are
     // not checked.
     missingId: {
-      id = R.ViewIds.ivDelete;
+      id = R.id.ivDelete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSearchHistory;
+      id = R.id.tvSearchHistory;
       TextView tvSearchHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchHistory == null) {
         break missingId;
       }
 
+      id = R.id.clearButton;
+      TextView clearButton = ViewBindings.findChildViewById(rootView, id);
+      if (clearButton == null) {
+        break missingId;
+      }
+
+      id = R.id.historyList;
+      RecyclerView historyList = ViewBindings.findChildViewById(rootView, id);
+      if (historyList == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
       return new EmptySearchHistoryBinding((ConstraintLayout) rootView, ivDelete, recyclerView,
-          tvSearchHistory);
+          tvSearchHistory,
+          clearButton, historyList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

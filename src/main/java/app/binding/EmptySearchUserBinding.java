@@ -24,13 +24,17 @@ public final class EmptySearchUserBinding implements ViewBinding {
 
   @NonNull public final TextView tvEmptyUserId;
 
+  @NonNull public final TextView keywordText;
+
   public EmptySearchUserBinding(
       @NonNull LinearLayout rootView,
       @NonNull TextView tvEmptyHint,
-      @NonNull TextView tvEmptyUserId) {
+      @NonNull TextView tvEmptyUserId,
+      @NonNull TextView keywordText) {
     this.rootView = rootView;
     this.tvEmptyHint = tvEmptyHint;
     this.tvEmptyUserId = tvEmptyUserId;
+    this.keywordText = keywordText;
   }
 
   @Override
@@ -74,8 +78,15 @@ public final class EmptySearchUserBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.keywordText;
+      TextView keywordText = ViewBindings.findChildViewById(rootView, id);
+      if (keywordText == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the root is not a LinearLayout.
-      return new EmptySearchUserBinding((LinearLayout) rootView, tvEmptyHint, tvEmptyUserId);
+      return new EmptySearchUserBinding((LinearLayout) rootView, tvEmptyHint, tvEmptyUserId,
+          keywordText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

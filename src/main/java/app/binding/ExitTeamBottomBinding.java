@@ -29,12 +29,25 @@ public final class ExitTeamBottomBinding implements ViewBinding {
   @NonNull
   public final TextView tvExitTeamAndClearChatHistory;
 
+  @NonNull
+  public final TextView cancelBtn;
+
+  @NonNull
+  public final TextView deleteBtn;
+
+  @NonNull
+  public final TextView exitBtn;
+
   public ExitTeamBottomBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCancel,
-      @NonNull TextView tvExitTeam, @NonNull TextView tvExitTeamAndClearChatHistory) {
+      @NonNull TextView tvExitTeam, @NonNull TextView tvExitTeamAndClearChatHistory,
+      @NonNull TextView cancelBtn, @NonNull TextView deleteBtn, @NonNull TextView exitBtn) {
     this.root = rootView;
     this.tvCancel = tvCancel;
     this.tvExitTeam = tvExitTeam;
     this.tvExitTeamAndClearChatHistory = tvExitTeamAndClearChatHistory;
+    this.cancelBtn = cancelBtn;
+    this.deleteBtn = deleteBtn;
+    this.exitBtn = exitBtn;
   }
 
   @Override
@@ -85,9 +98,28 @@ public final class ExitTeamBottomBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.cancelBtn;
+      TextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
+      if (cancelBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.deleteBtn;
+      TextView deleteBtn = ViewBindings.findChildViewById(rootView, id);
+      if (deleteBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.exitBtn;
+      TextView exitBtn = ViewBindings.findChildViewById(rootView, id);
+      if (exitBtn == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the root is not a LinearLayout.
       return new ExitTeamBottomBinding((LinearLayout) rootView, tvCancel, tvExitTeam,
-          tvExitTeamAndClearChatHistory);
+          tvExitTeamAndClearChatHistory,
+          cancelBtn, deleteBtn, exitBtn);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,75 +16,75 @@ import com.vellefen.oiki.R;
  * constructor, so a binding always points at the single view tree it was built from. A new tree
  * needs a new binding.
  */
-public final class ExpertAuthSuccessBinding implements g5.b_2 {
-  @h.o0_2
+public final class ExpertAuthSuccessBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final LinearLayout rootView;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView albumRecyclerView;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView categoryRecyclerView;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final TextView cboxSwitch;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView labelRecyclerView;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout priceValueLayout;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout statusLayout;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvCategoryVerifyStatus;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvExpectedPrice;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvExpertCategory;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvExpertIntroduce;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvLabelVerifyStatus;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvPhotosAndVideos;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvPhotosVerifyStatus;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvPrice;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvPriceVerifyStatus;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvVideoChatPrice;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvVideoChatPriceDo;
 
   /**
    * Stores the views as given without checking them. Going through bind is what guarantees that
    * none of them is null.
    */
-  public ExpertAuthSuccessBinding(@h.o0_2 LinearLayout rootView,
-      @h.o0_2 RecyclerView albumRecyclerView, @h.o0_2 RecyclerView categoryRecyclerView,
-      @h.o0_2 TextView cboxSwitch, @h.o0_2 RecyclerView labelRecyclerView,
-      @h.o0_2 ConstraintLayout priceValueLayout, @h.o0_2 LinearLayout statusLayout,
-      @h.o0_2 TextView tvCategoryVerifyStatus, @h.o0_2 TextView tvExpectedPrice,
-      @h.o0_2 TextView tvExpertCategory, @h.o0_2 TextView tvExpertIntroduce,
-      @h.o0_2 TextView tvLabelVerifyStatus, @h.o0_2 TextView tvPhotosAndVideos,
-      @h.o0_2 TextView tvPhotosVerifyStatus, @h.o0_2 TextView tvPrice,
-      @h.o0_2 TextView tvPriceVerifyStatus, @h.o0_2 TextView tvVideoChatPrice,
-      @h.o0_2 TextView tvVideoChatPriceDo) {
+  public ExpertAuthSuccessBinding(@androidx.annotation.NonNull LinearLayout rootView,
+      @androidx.annotation.NonNull RecyclerView albumRecyclerView, @androidx.annotation.NonNull RecyclerView categoryRecyclerView,
+      @androidx.annotation.NonNull TextView cboxSwitch, @androidx.annotation.NonNull RecyclerView labelRecyclerView,
+      @androidx.annotation.NonNull ConstraintLayout priceValueLayout, @androidx.annotation.NonNull LinearLayout statusLayout,
+      @androidx.annotation.NonNull TextView tvCategoryVerifyStatus, @androidx.annotation.NonNull TextView tvExpectedPrice,
+      @androidx.annotation.NonNull TextView tvExpertCategory, @androidx.annotation.NonNull TextView tvExpertIntroduce,
+      @androidx.annotation.NonNull TextView tvLabelVerifyStatus, @androidx.annotation.NonNull TextView tvPhotosAndVideos,
+      @androidx.annotation.NonNull TextView tvPhotosVerifyStatus, @androidx.annotation.NonNull TextView tvPrice,
+      @androidx.annotation.NonNull TextView tvPriceVerifyStatus, @androidx.annotation.NonNull TextView tvVideoChatPrice,
+      @androidx.annotation.NonNull TextView tvVideoChatPriceDo) {
     this.rootView = rootView;
     this.albumRecyclerView = albumRecyclerView;
     this.categoryRecyclerView = categoryRecyclerView;
@@ -106,21 +106,21 @@ public final class ExpertAuthSuccessBinding implements g5.b_2 {
   }
 
   @Override
-  @h.o0_2
+  @androidx.annotation.NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @h.o0_2
-  public static ExpertAuthSuccessBinding inflate(@h.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ExpertAuthSuccessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the inflated root gets no layout params from a container. Size attributes on
     // the layout's root element wait for whoever adds it later.
     return inflate(inflater, null, false);
   }
 
-  @h.o0_2
-  public static ExpertAuthSuccessBinding inflate(@h.o0_2 LayoutInflater inflater,
-      @h.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ExpertAuthSuccessBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false even when attaching, so the inflater returns the layout's own
     // root rather than the parent. The parent still supplies layout params for that root.
     View root = inflater.inflate(R.layout.fragment_expert_auth_success, parent, false);
@@ -135,111 +135,111 @@ public final class ExpertAuthSuccessBinding implements g5.b_2 {
    * Expects the root of this layout. Each found view is cast to its field's type, so a layout that
    * changes a view's class fails with ClassCastException.
    */
-  @h.o0_2
-  public static ExpertAuthSuccessBinding bind(@h.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ExpertAuthSuccessBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       // The checks run in this order. Moving one changes which id the error names when more than
       // one view is absent.
-      id = R.ViewIds.albumRecyclerView;
-      RecyclerView albumRecyclerView = (RecyclerView) g5.c_2.a(rootView, id);
+      id = R.id.albumRecyclerView;
+      RecyclerView albumRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (albumRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.categoryRecyclerView;
-      RecyclerView categoryRecyclerView = (RecyclerView) g5.c_2.a(rootView, id);
+      id = R.id.categoryRecyclerView;
+      RecyclerView categoryRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (categoryRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cboxSwitch;
-      TextView cboxSwitch = (TextView) g5.c_2.a(rootView, id);
+      id = R.id.cboxSwitch;
+      TextView cboxSwitch = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cboxSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelRecyclerView;
-      RecyclerView labelRecyclerView = (RecyclerView) g5.c_2.a(rootView, id);
+      id = R.id.labelRecyclerView;
+      RecyclerView labelRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.priceValueLayout;
-      ConstraintLayout priceValueLayout = (ConstraintLayout) g5.c_2.a(rootView, id);
+      id = R.id.priceValueLayout;
+      ConstraintLayout priceValueLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (priceValueLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusLayout;
-      LinearLayout statusLayout = (LinearLayout) g5.c_2.a(rootView, id);
+      id = R.id.statusLayout;
+      LinearLayout statusLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCategoryVerifyStatus;
-      TextView tvCategoryVerifyStatus = (TextView) g5.c_2.a(rootView, id);
+      id = R.id.tvCategoryVerifyStatus;
+      TextView tvCategoryVerifyStatus = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryVerifyStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExpectedPrice;
-      TextView tvExpectedPrice = (TextView) g5.c_2.a(rootView, id);
+      id = R.id.tvExpectedPrice;
+      TextView tvExpectedPrice = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvExpectedPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExpertCategory;
-      TextView tvExpertCategory = (TextView) g5.c_2.a(rootView, id);
+      id = R.id.tvExpertCategory;
+      TextView tvExpertCategory = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvExpertCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExpertIntroduce;
-      TextView tvExpertIntroduce = (TextView) g5.c_2.a(rootView, id);
+      id = R.id.tvExpertIntroduce;
+      TextView tvExpertIntroduce = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvExpertIntroduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabelVerifyStatus;
-      TextView tvLabelVerifyStatus = (TextView) g5.c_2.a(rootView, id);
+      id = R.id.tvLabelVerifyStatus;
+      TextView tvLabelVerifyStatus = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLabelVerifyStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhotosAndVideos;
-      TextView tvPhotosAndVideos = (TextView) g5.c_2.a(rootView, id);
+      id = R.id.tvPhotosAndVideos;
+      TextView tvPhotosAndVideos = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPhotosAndVideos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhotosVerifyStatus;
-      TextView tvPhotosVerifyStatus = (TextView) g5.c_2.a(rootView, id);
+      id = R.id.tvPhotosVerifyStatus;
+      TextView tvPhotosVerifyStatus = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPhotosVerifyStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
-      TextView tvPrice = (TextView) g5.c_2.a(rootView, id);
+      id = R.id.tvPrice;
+      TextView tvPrice = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPriceVerifyStatus;
-      TextView tvPriceVerifyStatus = (TextView) g5.c_2.a(rootView, id);
+      id = R.id.tvPriceVerifyStatus;
+      TextView tvPriceVerifyStatus = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvPriceVerifyStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVideoChatPrice;
-      TextView tvVideoChatPrice = (TextView) g5.c_2.a(rootView, id);
+      id = R.id.tvVideoChatPrice;
+      TextView tvVideoChatPrice = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvVideoChatPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVideoChatPriceDo;
-      TextView tvVideoChatPriceDo = (TextView) g5.c_2.a(rootView, id);
+      id = R.id.tvVideoChatPriceDo;
+      TextView tvVideoChatPriceDo = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvVideoChatPriceDo == null) {
         break missingId;
       }

@@ -31,13 +31,18 @@ public final class ExpertFunBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final RecyclerView gotoApplyFor;
+
   public ExpertFunBinding(@NonNull final ConstraintLayout rootView,
       @NonNull final RecyclerView recyclerView, @NonNull final TextView tvGotoApplyFor,
-      @NonNull final TextView tvTitle) {
+      @NonNull final TextView tvTitle,
+      @NonNull final RecyclerView gotoApplyFor) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.tvGotoApplyFor = tvGotoApplyFor;
     this.tvTitle = tvTitle;
+    this.gotoApplyFor = gotoApplyFor;
   }
 
   @NonNull
@@ -46,24 +51,31 @@ public final class ExpertFunBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. id then still names that view for the
     // exception below.
     missingId: {
-      id = R.ViewIds.recyclerView;
-      final RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerView);
+      id = R.id.recyclerView;
+      final RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
-      id = R.ViewIds.tvGotoApplyFor;
-      final TextView tvGotoApplyFor = ViewBindings.findChildViewById(rootView, R.ViewIds.tvGotoApplyFor);
+      id = R.id.tvGotoApplyFor;
+      final TextView tvGotoApplyFor = ViewBindings.findChildViewById(rootView, R.id.tvGotoApplyFor);
       if (tvGotoApplyFor == null) {
         break missingId;
       }
-      id = R.ViewIds.tvTitle;
-      final TextView tvTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      final TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }
+      id = R.id.gotoApplyFor;
+      final RecyclerView gotoApplyFor = ViewBindings.findChildViewById(rootView, R.id.gotoApplyFor);
+      if (gotoApplyFor == null) {
+        break missingId;
+      }
+
       // The root is cast rather than searched for, so it must be a ConstraintLayout.
       return new ExpertFunBinding((ConstraintLayout) rootView, recyclerView, tvGotoApplyFor,
-          tvTitle);
+          tvTitle,
+          gotoApplyFor);
     }
     final String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

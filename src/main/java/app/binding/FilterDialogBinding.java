@@ -182,25 +182,25 @@ public final class FilterDialogBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.ageRangeSeekBar;
+      id = R.id.ageRangeSeekBar;
       RangeSeekBar ageRangeSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (ageRangeSeekBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cityScopeRadioGroup;
+      id = R.id.cityScopeRadioGroup;
       RadioGroup cityScopeRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (cityScopeRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onlineRadioGroup;
+      id = R.id.onlineRadioGroup;
       RadioGroup onlineRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (onlineRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personalityRecyclerView;
+      id = R.id.personalityRecyclerView;
       RecyclerView personalityRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (personalityRecyclerView == null) {
         break missingId;
@@ -208,127 +208,127 @@ public final class FilterDialogBinding implements ViewBinding {
 
       // Each radio button is checked on its own, independently of its RadioGroup. Dropping one
       // option from the layout therefore fails the whole bind, not just that option.
-      id = R.ViewIds.rbAllCity;
+      id = R.id.rbAllCity;
       RadioButton rbAllCity = ViewBindings.findChildViewById(rootView, id);
       if (rbAllCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbFemale;
+      id = R.id.rbFemale;
       RadioButton rbFemale = ViewBindings.findChildViewById(rootView, id);
       if (rbFemale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbMale;
+      id = R.id.rbMale;
       RadioButton rbMale = ViewBindings.findChildViewById(rootView, id);
       if (rbMale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbOnline;
+      id = R.id.rbOnline;
       RadioButton rbOnline = ViewBindings.findChildViewById(rootView, id);
       if (rbOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbRealName;
+      id = R.id.rbRealName;
       RadioButton rbRealName = ViewBindings.findChildViewById(rootView, id);
       if (rbRealName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbSelectCity;
+      id = R.id.rbSelectCity;
       RadioButton rbSelectCity = ViewBindings.findChildViewById(rootView, id);
       if (rbSelectCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbUnlimited;
+      id = R.id.rbUnlimited;
       RadioButton rbUnlimited = ViewBindings.findChildViewById(rootView, id);
       if (rbUnlimited == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbUnlimitedOnline;
+      id = R.id.rbUnlimitedOnline;
       RadioButton rbUnlimitedOnline = ViewBindings.findChildViewById(rootView, id);
       if (rbUnlimitedOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbUnlimitedRealName;
+      id = R.id.rbUnlimitedRealName;
       RadioButton rbUnlimitedRealName = ViewBindings.findChildViewById(rootView, id);
       if (rbUnlimitedRealName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbUnlimitedVip;
+      id = R.id.rbUnlimitedVip;
       RadioButton rbUnlimitedVip = ViewBindings.findChildViewById(rootView, id);
       if (rbUnlimitedVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbVip;
+      id = R.id.rbVip;
       RadioButton rbVip = ViewBindings.findChildViewById(rootView, id);
       if (rbVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.realNameRadioGroup;
+      id = R.id.realNameRadioGroup;
       RadioGroup realNameRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (realNameRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sexRadioGroup;
+      id = R.id.sexRadioGroup;
       RadioGroup sexRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (sexRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAgeTitle;
+      id = R.id.tvAgeTitle;
       TextView tvAgeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAgeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClose;
+      id = R.id.tvClose;
       TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetermine;
+      id = R.id.tvDetermine;
       TextView tvDetermine = ViewBindings.findChildViewById(rootView, id);
       if (tvDetermine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMakeFriendsPersonalityTitle;
+      id = R.id.tvMakeFriendsPersonalityTitle;
       TextView tvMakeFriendsPersonalityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMakeFriendsPersonalityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOnlineTitle;
+      id = R.id.tvOnlineTitle;
       TextView tvOnlineTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOnlineTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSexTitle;
+      id = R.id.tvSexTitle;
       TextView tvSexTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSexTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vipRadioGroup;
+      id = R.id.vipRadioGroup;
       RadioGroup vipRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (vipRadioGroup == null) {
         break missingId;

@@ -39,7 +39,7 @@ public final class FooterGiftRewardBinding implements ViewBinding {
   public static FooterGiftRewardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivGiftIcon;
+      id = R.id.ivGiftIcon;
       ImageView giftIcon = ViewBindings.findChildViewById(rootView, id);
       if (giftIcon == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.gelitenight.waveview.library.WaveView;
 import com.vellefen.oiki.R;
-import com.vellefen.oiki.R.ViewIds;
+import com.vellefen.oiki.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -115,7 +115,7 @@ public final class FragmentArticleBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = ViewIds.articleActionLayout;
+      id = R.id.articleActionLayout;
       // Lookups run in field order. When several views are missing, only the first one in this
       // order is reported.
       ConstraintLayout articleActionLayout = ViewBindings.findChildViewById(rootView, id);
@@ -123,37 +123,37 @@ public final class FragmentArticleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.articlePlayLayout;
+      id = R.id.articlePlayLayout;
       FrameLayout articlePlayLayout = ViewBindings.findChildViewById(rootView, id);
       if (articlePlayLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.articlePublishLayout;
+      id = R.id.articlePublishLayout;
       FrameLayout articlePublishLayout = ViewBindings.findChildViewById(rootView, id);
       if (articlePublishLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBackTop;
+      id = R.id.ivBackTop;
       ImageView ivBackTop = ViewBindings.findChildViewById(rootView, id);
       if (ivBackTop == null) {
         break missingId;
       }
 
-      id = ViewIds.ivClosePlayTitle;
+      id = R.id.ivClosePlayTitle;
       ImageView ivClosePlayTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivClosePlayTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.ivPublishArticle;
+      id = R.id.ivPublishArticle;
       ImageView ivPublishArticle = ViewBindings.findChildViewById(rootView, id);
       if (ivPublishArticle == null) {
         break missingId;
       }
 
-      id = ViewIds.magicIndicator;
+      id = R.id.magicIndicator;
       // The result is cast unchecked to the declared type, so an id that names a different view
       // class in the layout throws ClassCastException here.
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
@@ -161,25 +161,25 @@ public final class FragmentArticleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tvPlayTitle;
+      id = R.id.tvPlayTitle;
       TextView tvPlayTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPublishingText;
+      id = R.id.tvPublishingText;
       TextView tvPublishingText = ViewBindings.findChildViewById(rootView, id);
       if (tvPublishingText == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPager2;
+      id = R.id.viewPager2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }
 
-      id = ViewIds.wavePublishArticle;
+      id = R.id.wavePublishArticle;
       WaveView wavePublishArticle = ViewBindings.findChildViewById(rootView, id);
       if (wavePublishArticle == null) {
         break missingId;

@@ -17,33 +17,33 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 /**
  * A view binding class for the layout R.layout.fragment_call.
  */
-public final class FragmentCallBinding implements g5.ViewBinding {
+public final class FragmentCallBinding implements androidx.viewbinding.ViewBinding {
     /**
      * bind casts rootView to ConstraintLayout, so the root element of fragment_call must keep that
      * type or bind throws ClassCastException.
      */
-    @h.NonNull public final ConstraintLayout root;
+    @androidx.annotation.NonNull public final ConstraintLayout root;
 
-    @h.NonNull public final AppBarLayout appBarLayout;
-    @h.NonNull public final MagicIndicator magicIndicator;
+    @androidx.annotation.NonNull public final AppBarLayout appBarLayout;
+    @androidx.annotation.NonNull public final MagicIndicator magicIndicator;
     /**
      * Its lookup result is assigned to this type in bind, so the view under this id must be a
      * CallOnlineStatusView or subclass.
      */
-    @h.NonNull public final CallOnlineStatusView onlineStatusView;
-    @h.NonNull public final TextView tvBecomeExpert;
-    @h.NonNull public final TextView tvTitle;
-    @h.NonNull public final ViewPager2 viewPager2;
+    @androidx.annotation.NonNull public final CallOnlineStatusView onlineStatusView;
+    @androidx.annotation.NonNull public final TextView tvBecomeExpert;
+    @androidx.annotation.NonNull public final TextView tvTitle;
+    @androidx.annotation.NonNull public final ViewPager2 viewPager2;
 
     /**
      * Parameters follow alphabetical id order, matching bind's lookups and its constructor call.
      * tvBecomeExpert and tvTitle share a type, so a swap there would compile unnoticed.
      */
-    public FragmentCallBinding(@h.NonNull ConstraintLayout rootView,
-            @h.NonNull AppBarLayout appBarLayout, @h.NonNull MagicIndicator magicIndicator,
-            @h.NonNull CallOnlineStatusView onlineStatusView,
-            @h.NonNull TextView tvBecomeExpert, @h.NonNull TextView tvTitle,
-            @h.NonNull ViewPager2 viewPager2) {
+    public FragmentCallBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+            @androidx.annotation.NonNull AppBarLayout appBarLayout, @androidx.annotation.NonNull MagicIndicator magicIndicator,
+            @androidx.annotation.NonNull CallOnlineStatusView onlineStatusView,
+            @androidx.annotation.NonNull TextView tvBecomeExpert, @androidx.annotation.NonNull TextView tvTitle,
+            @androidx.annotation.NonNull ViewPager2 viewPager2) {
         this.root = rootView;
         this.appBarLayout = appBarLayout;
         this.magicIndicator = magicIndicator;
@@ -54,20 +54,20 @@ public final class FragmentCallBinding implements g5.ViewBinding {
     }
 
     @Override
-    @h.NonNull
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @h.NonNull
-    public static FragmentCallBinding inflate(@h.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentCallBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // A null parent drops the root's layout_ attributes and returns the view unattached.
         return inflate(inflater, null, false);
     }
 
-    @h.NonNull
-    public static FragmentCallBinding inflate(@h.NonNull LayoutInflater inflater,
-            @h.Nullable ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static FragmentCallBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false so the returned view is the layout root and never parent.
         View root = inflater.inflate(R.layout.fragment_call, parent, false);
         if (attachToParent) {
@@ -77,47 +77,47 @@ public final class FragmentCallBinding implements g5.ViewBinding {
         return bind(root);
     }
 
-    @h.NonNull
-    public static FragmentCallBinding bind(@h.NonNull View rootView) {
+    @androidx.annotation.NonNull
+    public static FragmentCallBinding bind(@androidx.annotation.NonNull View rootView) {
         // id holds the view being looked up, so a missing one can be reported by name.
         int id;
         // Six lookups in alphabetical order. The first null breaks out, so later missing views go
         // unreported until it is restored.
         missingId: {
-            id = R.ViewIds.appBarLayout;
-            AppBarLayout appBarLayout = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.appBarLayout;
+            AppBarLayout appBarLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.magicIndicator;
-            MagicIndicator magicIndicator = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.magicIndicator;
+            MagicIndicator magicIndicator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (magicIndicator == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.onlineStatusView;
+            id = R.id.onlineStatusView;
             // A view of another class under this id fails on this assignment with
             // ClassCastException, not with the missing-view error.
-            CallOnlineStatusView onlineStatusView = g5.ViewBindings.findChildViewById(rootView, id);
+            CallOnlineStatusView onlineStatusView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (onlineStatusView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBecomeExpert;
-            TextView tvBecomeExpert = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tvBecomeExpert;
+            TextView tvBecomeExpert = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvBecomeExpert == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
-            TextView tvTitle = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.tvTitle;
+            TextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewPager2;
-            ViewPager2 viewPager2 = g5.ViewBindings.findChildViewById(rootView, id);
+            id = R.id.viewPager2;
+            ViewPager2 viewPager2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (viewPager2 == null) {
                 break missingId;
             }

@@ -65,13 +65,13 @@ public final class FragmentCallRecordBinding implements ViewBinding {
     // id always holds the ID being sought, so the exception names recyclerView if both views are
     // absent.
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       // Found anywhere below rootView, so it need not be a direct child of the root.
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {

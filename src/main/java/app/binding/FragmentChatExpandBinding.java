@@ -8,12 +8,12 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellefen.oiki.R;
-import com.vellefen.oiki.R.ViewIds;
+import com.vellefen.oiki.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_chat_expand. The field imageView holds the view whose id is iv. The names
@@ -75,7 +75,7 @@ public final class FragmentChatExpandBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
-      id = ViewIds.guessLayout;
+      id = R.id.guessLayout;
       ConstraintLayout guessLayout = ViewBindings.findChildViewById(rootView, id);
       if (guessLayout == null) {
         break missingId;
@@ -83,19 +83,19 @@ public final class FragmentChatExpandBinding implements ViewBinding {
 
       // The id is iv even though the local and the field are named imageView, so a missing view is
       // reported as iv.
-      id = ViewIds.iv;
+      id = R.id.iv;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewIds.ivFireworks;
+      id = R.id.ivFireworks;
       ImageView ivFireworks = ViewBindings.findChildViewById(rootView, id);
       if (ivFireworks == null) {
         break missingId;
       }
 
-      id = ViewIds.thankGiftLayout;
+      id = R.id.thankGiftLayout;
       ConstraintLayout thankGiftLayout = ViewBindings.findChildViewById(rootView, id);
       if (thankGiftLayout == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FragmentChatOfficalEmojiBinding implements ViewBinding {
     int id;
     // Reaching the code after this block means the lookup failed.
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -60,31 +60,31 @@ public final class FragmentFunPanelBinding implements ViewBinding {
     // All five ids are required. Lookup stops at the first null and the exception names only that
     // id, so a layout missing several views reports them one at a time.
     missingId: {
-      id = R.ViewIds.ivAboutMy;
+      id = R.id.ivAboutMy;
       ImageView aboutMyImage1 = ViewBindings.findChildViewById(rootView, id);
       if (aboutMyImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAboutMy2;
+      id = R.id.ivAboutMy2;
       ImageView aboutMyImage2 = ViewBindings.findChildViewById(rootView, id);
       if (aboutMyImage2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPrivateCustom;
+      id = R.id.ivPrivateCustom;
       ImageView privateCustomImage = ViewBindings.findChildViewById(rootView, id);
       if (privateCustomImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSafeClassroom;
+      id = R.id.ivSafeClassroom;
       ImageView safeClassroomImage1 = ViewBindings.findChildViewById(rootView, id);
       if (safeClassroomImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSafeClassroom2;
+      id = R.id.ivSafeClassroom2;
       ImageView safeClassroomImage2 = ViewBindings.findChildViewById(rootView, id);
       if (safeClassroomImage2 == null) {
         break missingId;

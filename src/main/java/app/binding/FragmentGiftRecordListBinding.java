@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.vellefen.oiki.R;
-import com.vellefen.oiki.R.ViewIds;
+import com.vellefen.oiki.R;
 
 /**
  * Binds R.layout.fragment_gift_record_list, a LinearLayout root holding a RecyclerView and a
@@ -65,13 +65,13 @@ public final class FragmentGiftRecordListBinding implements ViewBinding {
     int id;
     missingId: {
       // If both views are missing, only recyclerView is reported, since it is checked first.
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

@@ -16,10 +16,10 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.ui.view.emoji.EmojiTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import g5.ViewBinding;
-import g5.ViewBindings;
-import h.NonNull;
-import h.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_message. The SwipeRefreshLayout root also serves as the swipeRefreshLayout
@@ -177,7 +177,7 @@ public final class FragmentMessageBinding implements ViewBinding {
     // ivMatchIcon and tvMatchChat reports only ivMatchIcon, and a fix surfaces the next missing
     // view on the following run.
     missingId: {
-      id = R.ViewIds.civCustomerServiceIcon;
+      id = R.id.civCustomerServiceIcon;
       // A view of a different type under an expected ID fails its cast with a ClassCastException
       // instead of the missing-view error.
       CircleImageView civCustomerServiceIcon = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
@@ -185,79 +185,79 @@ public final class FragmentMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.conversationRecyclerView;
+      id = R.id.conversationRecyclerView;
       RecyclerView conversationRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (conversationRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerServiceLayout;
+      id = R.id.customerServiceLayout;
       ConstraintLayout customerServiceLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (customerServiceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friendsLayout;
+      id = R.id.friendsLayout;
       LinearLayout friendsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (friendsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.friendsListLayout;
+      id = R.id.friendsListLayout;
       ConstraintLayout friendsListLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (friendsListLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChatFriendIcon;
+      id = R.id.ivChatFriendIcon;
       ImageView ivChatFriendIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChatFriendIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCloseNotify;
+      id = R.id.ivCloseNotify;
       ImageView ivCloseNotify = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseNotify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMatchIcon;
+      id = R.id.ivMatchIcon;
       ImageView ivMatchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMatchIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMatchXinIcon;
+      id = R.id.ivMatchXinIcon;
       ImageView ivMatchXinIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMatchXinIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNewFriendIcon;
+      id = R.id.ivNewFriendIcon;
       ImageView ivNewFriendIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNewFriendIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.matchChatLayout;
+      id = R.id.matchChatLayout;
       ConstraintLayout matchChatLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (matchChatLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTypeRecyclerView;
+      id = R.id.messageTypeRecyclerView;
       RecyclerView messageTypeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (messageTypeRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notifyLayout;
+      id = R.id.notifyLayout;
       FrameLayout notifyLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (notifyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dordaNorLayout;
+      id = R.id.dordaNorLayout;
       ConstraintLayout dordaNorLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dordaNorLayout == null) {
         break missingId;
@@ -268,19 +268,19 @@ public final class FragmentMessageBinding implements ViewBinding {
       // here, but only after the fourteen earlier lookups succeeded.
       SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) rootView;
 
-      id = R.ViewIds.tvChatFriend;
+      id = R.id.tvChatFriend;
       TextView tvChatFriend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChatFriendNumber;
+      id = R.id.tvChatFriendNumber;
       TextView tvChatFriendNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatFriendNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCustomerMsgType;
+      id = R.id.tvCustomerMsgType;
       // The view under this ID must be an EmojiTextView, not just any TextView, or this cast
       // throws.
       EmojiTextView tvCustomerMsgType = (EmojiTextView) ViewBindings.findChildViewById(rootView, id);
@@ -288,37 +288,37 @@ public final class FragmentMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvCustomerNewMsgNumber;
+      id = R.id.tvCustomerNewMsgNumber;
       TextView tvCustomerNewMsgNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerNewMsgNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCustomerTime;
+      id = R.id.tvCustomerTime;
       TextView tvCustomerTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMatchChat;
+      id = R.id.tvMatchChat;
       TextView tvMatchChat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMatchChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewFriend;
+      id = R.id.tvNewFriend;
       TextView tvNewFriend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewFriendMsgNumber;
+      id = R.id.tvNewFriendMsgNumber;
       TextView tvNewFriendMsgNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewFriendMsgNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOikiCustomerService;
+      id = R.id.tvOikiCustomerService;
       TextView tvOikiCustomerService = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOikiCustomerService == null) {
         break missingId;

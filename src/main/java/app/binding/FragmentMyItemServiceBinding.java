@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellefen.oiki.R;
 
-import g5.ViewBinding;
-import g5.ViewBindings;
-import h.NonNull;
-import h.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_my_item_service: a FrameLayout root with three required children.
@@ -70,19 +70,19 @@ public final class FragmentMyItemServiceBinding implements ViewBinding {
     // Success returns from inside this block, so it is left only by break. The code after it
     // therefore always runs with id set to the lookup that failed.
     missingId: {
-      id = R.ViewIds.ivRewardLabel;
+      id = R.id.ivRewardLabel;
       ImageView rewardLabelImage = ViewBindings.findChildViewById(rootView, id);
       if (rewardLabelImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGoRealNameAuth;
+      id = R.id.tvGoRealNameAuth;
       TextView tvGoRealNameAuth = ViewBindings.findChildViewById(rootView, id);
       if (tvGoRealNameAuth == null) {
         break missingId;

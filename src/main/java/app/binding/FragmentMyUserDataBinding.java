@@ -74,6 +74,33 @@ public final class FragmentMyUserDataBinding implements ViewBinding {
     @NonNull
     public final TextView tvPlutocratAuth;
 
+    @NonNull
+    public final TextView btnVipNumber;
+
+    @NonNull
+    public final ImageView ivCornetExpire;
+
+    @NonNull
+    public final ImageView ivCustom;
+
+    @NonNull
+    public final ImageView ivHead;
+
+    @NonNull
+    public final ImageView ivHeadFrame;
+
+    @NonNull
+    public final ImageView ivVipLevel;
+
+    @NonNull
+    public final ImageView ivVipYear;
+
+    @NonNull
+    public final TextView tvCornetExpire;
+
+    @NonNull
+    public final GradientTextView tvUserId;
+
     /**
      * Stores the views exactly as given, with no checks. Only bind guarantees that each one was
      * actually found under rootView.
@@ -86,7 +113,11 @@ public final class FragmentMyUserDataBinding implements ViewBinding {
             @NonNull ImageView ivVipYearIcon, @NonNull LinearLayout nicknameLayout,
             @NonNull GradientTextView tvAccountId, @NonNull TextView tvAge,
             @NonNull TextView tvCopyId, @NonNull GradientTextView tvNickname,
-            @NonNull TextView tvPersonality, @NonNull TextView tvPlutocratAuth) {
+            @NonNull TextView tvPersonality, @NonNull TextView tvPlutocratAuth,
+            @NonNull TextView btnVipNumber, @NonNull ImageView ivCornetExpire,
+            @NonNull ImageView ivCustom, @NonNull ImageView ivHead, @NonNull ImageView ivHeadFrame,
+            @NonNull ImageView ivVipLevel, @NonNull ImageView ivVipYear,
+            @NonNull TextView tvCornetExpire, @NonNull GradientTextView tvUserId) {
         this.rootView = rootView;
         this.accountLayout = accountLayout;
         this.ageLayout = ageLayout;
@@ -104,6 +135,15 @@ public final class FragmentMyUserDataBinding implements ViewBinding {
         this.tvNickname = tvNickname;
         this.tvPersonality = tvPersonality;
         this.tvPlutocratAuth = tvPlutocratAuth;
+        this.btnVipNumber = btnVipNumber;
+        this.ivCornetExpire = ivCornetExpire;
+        this.ivCustom = ivCustom;
+        this.ivHead = ivHead;
+        this.ivHeadFrame = ivHeadFrame;
+        this.ivVipLevel = ivVipLevel;
+        this.ivVipYear = ivVipYear;
+        this.tvCornetExpire = tvCornetExpire;
+        this.tvUserId = tvUserId;
     }
 
     @Override
@@ -139,99 +179,153 @@ public final class FragmentMyUserDataBinding implements ViewBinding {
         missingId: {
             // Lookups run in field order. When several ids are absent, the first one in this order
             // is the one reported.
-            id = R.ViewIds.accountLayout;
+            id = R.id.accountLayout;
             LinearLayout accountLayout = ViewBindings.findChildViewById(rootView, id);
             if (accountLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ageLayout;
+            id = R.id.ageLayout;
             LinearLayout ageLayout = ViewBindings.findChildViewById(rootView, id);
             if (ageLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.civHeadImg;
+            id = R.id.civHeadImg;
             CircleImageView civHeadImg = ViewBindings.findChildViewById(rootView, id);
             if (civHeadImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivHeadImgFrame;
+            id = R.id.ivHeadImgFrame;
             ImageView ivHeadImgFrame = ViewBindings.findChildViewById(rootView, id);
             if (ivHeadImgFrame == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivSetVipNumber;
+            id = R.id.ivSetVipNumber;
             ImageView ivSetVipNumber = ViewBindings.findChildViewById(rootView, id);
             if (ivSetVipNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivVipExpire;
+            id = R.id.ivVipExpire;
             ImageView ivVipExpire = ViewBindings.findChildViewById(rootView, id);
             if (ivVipExpire == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivVipIcon;
+            id = R.id.ivVipIcon;
             ImageView ivVipIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivVipIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivVipQuestion;
+            id = R.id.ivVipQuestion;
             ImageView ivVipQuestion = ViewBindings.findChildViewById(rootView, id);
             if (ivVipQuestion == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivVipYearIcon;
+            id = R.id.ivVipYearIcon;
             ImageView ivVipYearIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivVipYearIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nicknameLayout;
+            id = R.id.nicknameLayout;
             LinearLayout nicknameLayout = ViewBindings.findChildViewById(rootView, id);
             if (nicknameLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAccountId;
+            id = R.id.tvAccountId;
             GradientTextView tvAccountId = ViewBindings.findChildViewById(rootView, id);
             if (tvAccountId == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAge;
+            id = R.id.tvAge;
             TextView tvAge = ViewBindings.findChildViewById(rootView, id);
             if (tvAge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCopyId;
+            id = R.id.tvCopyId;
             TextView tvCopyId = ViewBindings.findChildViewById(rootView, id);
             if (tvCopyId == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvNickname;
+            id = R.id.tvNickname;
             GradientTextView tvNickname = ViewBindings.findChildViewById(rootView, id);
             if (tvNickname == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPersonality;
+            id = R.id.tvPersonality;
             TextView tvPersonality = ViewBindings.findChildViewById(rootView, id);
             if (tvPersonality == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPlutocratAuth;
+            id = R.id.tvPlutocratAuth;
             TextView tvPlutocratAuth = ViewBindings.findChildViewById(rootView, id);
             if (tvPlutocratAuth == null) {
+                break missingId;
+            }
+
+            id = R.id.btnVipNumber;
+            TextView btnVipNumber = ViewBindings.findChildViewById(rootView, id);
+            if (btnVipNumber == null) {
+                break missingId;
+            }
+
+            id = R.id.ivCornetExpire;
+            ImageView ivCornetExpire = ViewBindings.findChildViewById(rootView, id);
+            if (ivCornetExpire == null) {
+                break missingId;
+            }
+
+            id = R.id.ivCustom;
+            ImageView ivCustom = ViewBindings.findChildViewById(rootView, id);
+            if (ivCustom == null) {
+                break missingId;
+            }
+
+            id = R.id.ivHead;
+            ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
+            if (ivHead == null) {
+                break missingId;
+            }
+
+            id = R.id.ivHeadFrame;
+            ImageView ivHeadFrame = ViewBindings.findChildViewById(rootView, id);
+            if (ivHeadFrame == null) {
+                break missingId;
+            }
+
+            id = R.id.ivVipLevel;
+            ImageView ivVipLevel = ViewBindings.findChildViewById(rootView, id);
+            if (ivVipLevel == null) {
+                break missingId;
+            }
+
+            id = R.id.ivVipYear;
+            ImageView ivVipYear = ViewBindings.findChildViewById(rootView, id);
+            if (ivVipYear == null) {
+                break missingId;
+            }
+
+            id = R.id.tvCornetExpire;
+            TextView tvCornetExpire = ViewBindings.findChildViewById(rootView, id);
+            if (tvCornetExpire == null) {
+                break missingId;
+            }
+
+            id = R.id.tvUserId;
+            GradientTextView tvUserId = ViewBindings.findChildViewById(rootView, id);
+            if (tvUserId == null) {
                 break missingId;
             }
 
@@ -241,7 +335,9 @@ public final class FragmentMyUserDataBinding implements ViewBinding {
             return new FragmentMyUserDataBinding((ConstraintLayout) rootView, accountLayout,
                     ageLayout, civHeadImg, ivHeadImgFrame, ivSetVipNumber, ivVipExpire, ivVipIcon,
                     ivVipQuestion, ivVipYearIcon, nicknameLayout, tvAccountId, tvAge, tvCopyId,
-                    tvNickname, tvPersonality, tvPlutocratAuth);
+                    tvNickname, tvPersonality, tvPlutocratAuth,
+                    btnVipNumber, ivCornetExpire, ivCustom, ivHead, ivHeadFrame, ivVipLevel,
+                    ivVipYear, tvCornetExpire, tvUserId);
         }
         // Reached only through a break, so id still holds the lookup that failed. getResourceName
         // gives a "package:type/name" string for the message, and it throws

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellefen.oiki.R;
-import com.vellefen.oiki.R.ViewIds;
+import com.vellefen.oiki.R;
 import com.vellefen.oiki.ui.view.GradientTextView;
 import com.vellefen.oiki.ui.view.VerticalTextview;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_my_vip with a FrameLayout root and eight required children, some of them
@@ -99,13 +99,13 @@ public final class FragmentMyVipBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing id, and only that id is reported.
     missingId: {
-      id = ViewIds.ivVipIcon;
+      id = R.id.ivVipIcon;
       ImageView ivVipIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivVipIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.tvActivate;
+      id = R.id.tvActivate;
       TextView tvActivate = ViewBindings.findChildViewById(rootView, id);
       if (tvActivate == null) {
         break missingId;
@@ -113,37 +113,37 @@ public final class FragmentMyVipBinding implements ViewBinding {
 
       // The view at this id must be a GradientTextView. Any other class throws ClassCastException
       // at this assignment rather than the missing-view error.
-      id = ViewIds.tvExperienceValueHint;
+      id = R.id.tvExperienceValueHint;
       GradientTextView tvExperienceValueHint = ViewBindings.findChildViewById(rootView, id);
       if (tvExperienceValueHint == null) {
         break missingId;
       }
 
-      id = ViewIds.tvVipAddFriendsUnlimitedChat;
+      id = R.id.tvVipAddFriendsUnlimitedChat;
       TextView tvVipAddFriendsUnlimitedChat = ViewBindings.findChildViewById(rootView, id);
       if (tvVipAddFriendsUnlimitedChat == null) {
         break missingId;
       }
 
-      id = ViewIds.tvVipNotActivate;
+      id = R.id.tvVipNotActivate;
       GradientTextView tvVipNotActivate = ViewBindings.findChildViewById(rootView, id);
       if (tvVipNotActivate == null) {
         break missingId;
       }
 
-      id = ViewIds.tvVipTitle;
+      id = R.id.tvVipTitle;
       TextView tvVipTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVipTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.verticalTextview;
+      id = R.id.verticalTextview;
       VerticalTextview verticalTextview = ViewBindings.findChildViewById(rootView, id);
       if (verticalTextview == null) {
         break missingId;
       }
 
-      id = ViewIds.vipCardLayout;
+      id = R.id.vipCardLayout;
       ConstraintLayout vipCardLayout = ViewBindings.findChildViewById(rootView, id);
       if (vipCardLayout == null) {
         break missingId;

@@ -70,7 +70,30 @@ public final class FragmentP2pChat2Binding implements ViewBinding {
   @NonNull
   public final TextView tvUnableReplyMessage;
 
+  @NonNull
+  public final FrameLayout layoutEndChat;
+
+  @NonNull
+  public final IncludeTitleChatBinding titleBar;
+
+  @NonNull
+  public final TextView tvUnableReply;
+
+  @NonNull
+  public final IncludeTempChatActionBarBinding actionBar;
+
+  @NonNull
+  public final IncludeTempChatTipsBinding chatTips;
+
+  @NonNull
+  public final IncludeTempChatInputBinding layoutInput;
+
   public FragmentP2pChat2Binding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout layoutEndChat, @NonNull IncludeTitleChatBinding titleBar,
+      @NonNull TextView tvUnableReply,
+      @NonNull IncludeTempChatActionBarBinding actionBar,
+      @NonNull IncludeTempChatTipsBinding chatTips,
+      @NonNull IncludeTempChatInputBinding layoutInput,
       @NonNull HeadChatHistoryNumberBinding chatHistoryNumberLayout,
       @NonNull LinearContentContainer contentView, @NonNull PanelView emojiPanelView,
       @NonNull FragmentChatExpandBinding expandFunLayout, @NonNull FrameLayout hintDialogLayout,
@@ -93,6 +116,12 @@ public final class FragmentP2pChat2Binding implements ViewBinding {
     this.speechPanelView = speechPanelView;
     this.titleLayout = titleLayout;
     this.tvUnableReplyMessage = tvUnableReplyMessage;
+    this.layoutEndChat = layoutEndChat;
+    this.titleBar = titleBar;
+    this.tvUnableReply = tvUnableReply;
+    this.actionBar = actionBar;
+    this.chatTips = chatTips;
+    this.layoutInput = layoutInput;
   }
 
   @Override
@@ -212,8 +241,50 @@ public final class FragmentP2pChat2Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layoutEndChat;
+      FrameLayout layoutEndChat = ViewBindings.findChildViewById(rootView, id);
+      if (layoutEndChat == null) {
+        break missingId;
+      }
+
+      id = R.id.titleBar;
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+      IncludeTitleChatBinding binding_titleBar = IncludeTitleChatBinding.bind(titleBar);
+
+      id = R.id.tvUnableReply;
+      TextView tvUnableReply = ViewBindings.findChildViewById(rootView, id);
+      if (tvUnableReply == null) {
+        break missingId;
+      }
+
+      id = R.id.actionBar;
+      View actionBar = ViewBindings.findChildViewById(rootView, id);
+      if (actionBar == null) {
+        break missingId;
+      }
+      IncludeTempChatActionBarBinding binding_actionBar = IncludeTempChatActionBarBinding.bind(actionBar);
+
+      id = R.id.chatTips;
+      View chatTips = ViewBindings.findChildViewById(rootView, id);
+      if (chatTips == null) {
+        break missingId;
+      }
+      IncludeTempChatTipsBinding binding_chatTips = IncludeTempChatTipsBinding.bind(chatTips);
+
+      id = R.id.layoutInput;
+      View layoutInput = ViewBindings.findChildViewById(rootView, id);
+      if (layoutInput == null) {
+        break missingId;
+      }
+      IncludeTempChatInputBinding binding_layoutInput = IncludeTempChatInputBinding.bind(layoutInput);
+
       // rootView and rootLayout are passed as the same instance.
       return new FragmentP2pChat2Binding((ConstraintLayout) rootView,
+          layoutEndChat, binding_titleBar, tvUnableReply,
+          binding_actionBar, binding_chatTips, binding_layoutInput,
           binding_chatHistoryNumberLayout, contentView, emojiPanelView, binding_expandFunLayout,
           hintDialogLayout, binding_messageListLayout, binding_messageSendLayout, panelContainer,
           panelSwitchLayout, rootLayout, speechPanelView, binding_titleLayout, tvUnableReplyMessage);

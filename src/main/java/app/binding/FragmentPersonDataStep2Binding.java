@@ -88,43 +88,43 @@ public final class FragmentPersonDataStep2Binding implements ViewBinding {
     // Views are looked up in field order. A break leaves id at the first missing view, which the
     // exception then reports by resource name.
     missingId: {
-      id = R.ViewIds.btnEnterOiki;
+      id = R.id.btnEnterOiki;
       Button btnEnterOiki = ViewBindings.findChildViewById(rootView, id);
       if (btnEnterOiki == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPrevStep;
+      id = R.id.btnPrevStep;
       Button btnPrevStep = ViewBindings.findChildViewById(rootView, id);
       if (btnPrevStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPersonality;
+      id = R.id.rvPersonality;
       RecyclerView rvPersonality = ViewBindings.findChildViewById(rootView, id);
       if (rvPersonality == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSocialPersonality;
+      id = R.id.tvSocialPersonality;
       TextView tvSocialPersonality = ViewBindings.findChildViewById(rootView, id);
       if (tvSocialPersonality == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSocialPersonalityHint;
+      id = R.id.tvSocialPersonalityHint;
       TextView tvSocialPersonalityHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSocialPersonalityHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewIndicator;
+      id = R.id.viewIndicator;
       // Typed as plain View, so any view carrying this ID satisfies the check.
       View viewIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewIndicator == null) {

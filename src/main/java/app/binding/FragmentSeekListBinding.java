@@ -50,7 +50,7 @@ public final class FragmentSeekListBinding implements ViewBinding {
     // instead of by id.
     int id;
     missingId: {
-      id = R.ViewIds.headNearbySeekInfoHint;
+      id = R.id.headNearbySeekInfoHint;
       View headNearbySeekInfoHint = ViewBindings.findChildViewById(rootView, id);
       if (headNearbySeekInfoHint == null) {
         break missingId;
@@ -59,7 +59,7 @@ public final class FragmentSeekListBinding implements ViewBinding {
       // field holds that binding, not the view.
       NearbySeekInfoHintBinding binding_headNearbySeekInfoHint = NearbySeekInfoHintBinding.bind(headNearbySeekInfoHint);
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.vellefen.oiki.R;
-import com.vellefen.oiki.R.ViewIds;
+import com.vellefen.oiki.R;
 import com.vellefen.oiki.ui.view.GradientTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -138,7 +138,7 @@ public final class FragmentShareUserPosterBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = ViewIds.albumRecyclerView;
+      id = R.id.albumRecyclerView;
       // Each lookup result is cast unchecked to the declared type. A layout view of another class
       // throws ClassCastException at that assignment, not the missing-id error.
       RecyclerView albumRecyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -146,68 +146,68 @@ public final class FragmentShareUserPosterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.civHeadImg;
+      id = R.id.civHeadImg;
       CircleImageView civHeadImg = ViewBindings.findChildViewById(rootView, id);
       if (civHeadImg == null) {
         break missingId;
       }
 
-      id = ViewIds.contentLayout;
+      id = R.id.contentLayout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.ivQRCode;
+      id = R.id.ivQRCode;
       RoundedImageView ivQRCode = ViewBindings.findChildViewById(rootView, id);
       if (ivQRCode == null) {
         break missingId;
       }
 
-      id = ViewIds.ivVipIcon;
+      id = R.id.ivVipIcon;
       ImageView ivVipIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivVipIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.ivVipYearIcon;
+      id = R.id.ivVipYearIcon;
       ImageView ivVipYearIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivVipYearIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.qrcodeLayout;
+      id = R.id.qrcodeLayout;
       LinearLayout qrcodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAge;
+      id = R.id.tvAge;
       TextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCity;
+      id = R.id.tvCity;
       TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHint;
+      id = R.id.tvHint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHintContent;
+      id = R.id.tvHintContent;
       TextView tvHintContent = ViewBindings.findChildViewById(rootView, id);
       if (tvHintContent == null) {
         break missingId;
       }
 
       // This must be a GradientTextView in the layout. A plain TextView here fails the cast.
-      id = ViewIds.tvIDNumber;
+      id = R.id.tvIDNumber;
       GradientTextView tvIDNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvIDNumber == null) {
         break missingId;
@@ -215,31 +215,31 @@ public final class FragmentShareUserPosterBinding implements ViewBinding {
 
       // Declared as ImageView despite the tv prefix. Changing it to a TextView type would break
       // this cast against the current layout.
-      id = ViewIds.tvLogo;
+      id = R.id.tvLogo;
       ImageView tvLogo = ViewBindings.findChildViewById(rootView, id);
       if (tvLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNickname;
+      id = R.id.tvNickname;
       GradientTextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPersonality;
+      id = R.id.tvPersonality;
       TextView tvPersonality = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonality == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSearchMy;
+      id = R.id.tvSearchMy;
       TextView tvSearchMy = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchMy == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -9,10 +9,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vellefen.oiki.R;
 
-import g5.ViewBinding;
-import g5.ViewBindings;
-import h.NonNull;
-import h.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 用户列表Fragment视图绑定类
@@ -64,7 +64,7 @@ public final class FragmentUserListBinding implements ViewBinding {
     int id;
     // Only recyclerView is looked up, so it is the only id the message below can name.
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

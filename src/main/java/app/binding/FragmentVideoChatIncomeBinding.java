@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.vellefen.oiki.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
  /**
   * Binds fragment_video_chat_income. Its root must be a ConstraintLayout, or the cast in bind
@@ -86,7 +86,7 @@ import viewbinding.ViewBindings;
     // Lookups run in field order and stop at the first missing id, so only that one is named in
     // the error.
     missingId: {
-      id = R.ViewIds.incomeLayout;
+      id = R.id.incomeLayout;
       // A view with this id but of a different class fails the cast instead of reaching the
       // missing-view error.
       LinearLayout incomeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -94,25 +94,25 @@ import viewbinding.ViewBindings;
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCallIncome;
+      id = R.id.tvCallIncome;
       TextView tvCallIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCallIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftIncome;
+      id = R.id.tvGiftIncome;
       TextView tvGiftIncome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRetract;
+      id = R.id.tvRetract;
       TextView tvRetract = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRetract == null) {
         break missingId;

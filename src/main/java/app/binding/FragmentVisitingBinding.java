@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vellefen.oiki.R;
-import com.vellefen.oiki.R.ViewIds;
+import com.vellefen.oiki.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_visiting. The root is itself the SwipeRefreshLayout, so rootView and
@@ -110,13 +110,13 @@ public final class FragmentVisitingBinding implements ViewBinding {
     int id;
     // Lookups follow field order and stop at the first absent id, which is the only one reported.
     missingId: {
-      id = ViewIds.historyVisitingLayout;
+      id = R.id.historyVisitingLayout;
       LinearLayout historyVisitingLayout = ViewBindings.findChildViewById(rootView, id);
       if (historyVisitingLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -127,49 +127,49 @@ public final class FragmentVisitingBinding implements ViewBinding {
       // ClassCastException here, even if a later view is also missing.
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = ViewIds.todayVisitingLayout;
+      id = R.id.todayVisitingLayout;
       LinearLayout todayVisitingLayout = ViewBindings.findChildViewById(rootView, id);
       if (todayVisitingLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHint;
+      id = R.id.tvHint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHistoryCount;
+      id = R.id.tvHistoryCount;
       TextView tvHistoryCount = ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHistoryVisiting;
+      id = R.id.tvHistoryVisiting;
       TextView tvHistoryVisiting = ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryVisiting == null) {
         break missingId;
       }
 
-      id = ViewIds.tvImmediatelyActivateVip;
+      id = R.id.tvImmediatelyActivateVip;
       TextView tvImmediatelyActivateVip = ViewBindings.findChildViewById(rootView, id);
       if (tvImmediatelyActivateVip == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTodayCount;
+      id = R.id.tvTodayCount;
       TextView tvTodayCount = ViewBindings.findChildViewById(rootView, id);
       if (tvTodayCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTodayVisiting;
+      id = R.id.tvTodayVisiting;
       TextView tvTodayVisiting = ViewBindings.findChildViewById(rootView, id);
       if (tvTodayVisiting == null) {
         break missingId;
       }
 
-      id = ViewIds.visitingLayout;
+      id = R.id.visitingLayout;
       LinearLayout visitingLayout = ViewBindings.findChildViewById(rootView, id);
       if (visitingLayout == null) {
         break missingId;

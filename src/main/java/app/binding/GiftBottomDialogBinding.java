@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.vellefen.oiki.R;
-import com.vellefen.oiki.R.ViewIds;
+import com.vellefen.oiki.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -107,61 +107,61 @@ public final class GiftBottomDialogBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.ivCloseGiftBroPriceHint;
+      id = R.id.ivCloseGiftBroPriceHint;
       ImageView ivCloseGiftBroPriceHint = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseGiftBroPriceHint == null) {
         break missingId;
       }
 
-      id = ViewIds.ivKBIcon;
+      id = R.id.ivKBIcon;
       ImageView ivKBIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivKBIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.magicIndicator;
+      id = R.id.magicIndicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGiftBroPriceHint;
+      id = R.id.tvGiftBroPriceHint;
       TextView tvGiftBroPriceHint = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftBroPriceHint == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGiftQuantity;
+      id = R.id.tvGiftQuantity;
       TextView tvGiftQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftQuantity == null) {
         break missingId;
       }
 
-      id = ViewIds.tvKB;
+      id = R.id.tvKB;
       TextView tvKB = ViewBindings.findChildViewById(rootView, id);
       if (tvKB == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRecharge;
+      id = R.id.tvRecharge;
       TextView tvRecharge = ViewBindings.findChildViewById(rootView, id);
       if (tvRecharge == null) {
         break missingId;
       }
 
-      id = ViewIds.tvReward;
+      id = R.id.tvReward;
       TextView tvReward = ViewBindings.findChildViewById(rootView, id);
       if (tvReward == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRewardTitle;
+      id = R.id.tvRewardTitle;
       TextView tvRewardTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPager;
+      id = R.id.viewPager;
       // This is the androidx.viewpager ViewPager, not ViewPager2. The view in the layout must be
       // that class or a subclass, or the assignment throws ClassCastException.
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);

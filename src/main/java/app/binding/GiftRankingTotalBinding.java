@@ -74,19 +74,19 @@ public final class GiftRankingTotalBinding implements ViewBinding {
     // id holds the view being looked up, so the error below can name the missing one.
     int id;
     missingId: {
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.magicIndicator;
+      id = R.id.magicIndicator;
       MagicIndicator magicIndicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRule;
+      id = R.id.tvRule;
       TextView tvRule = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRule == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class GiftRankingTotalBinding implements ViewBinding {
 
       // This looks up R.ViewIds.viewPager2, not an id named viewPager, so the layout must use that
       // id for this field.
-      id = R.ViewIds.viewPager2;
+      id = R.id.viewPager2;
       ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -12,39 +12,39 @@ import com.vellefen.oiki.ui.view.GradientTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g5.b_2;
-import g5.c_2;
-import h.o0_2;
-import h.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for guide_article_indicator. It has the same fields and lookup order as
  * GuideSeekPublishBinding but inflates a different layout.
  */
-public final class GuideArticleIndicatorBinding implements b_2 {
-    @o0_2
+public final class GuideArticleIndicatorBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @o0_2
+    @NonNull
     public final CircleImageView circleView;
 
-    @o0_2
+    @NonNull
     public final View frameView;
 
-    @o0_2
+    @NonNull
     public final View lineView;
 
-    @o0_2
+    @NonNull
     public final GradientTextView tvLongDraggableSortHint;
 
-    @o0_2
+    @NonNull
     public final TextView tvNextStep;
 
-    public GuideArticleIndicatorBinding(@o0_2 ConstraintLayout rootView,
-                                        @o0_2 CircleImageView circleView,
-                                        @o0_2 View frameView, @o0_2 View lineView,
-                                        @o0_2 GradientTextView tvLongDraggableSortHint,
-                                        @o0_2 TextView tvNextStep) {
+    public GuideArticleIndicatorBinding(@NonNull ConstraintLayout rootView,
+                                        @NonNull CircleImageView circleView,
+                                        @NonNull View frameView, @NonNull View lineView,
+                                        @NonNull GradientTextView tvLongDraggableSortHint,
+                                        @NonNull TextView tvNextStep) {
         this.rootView = rootView;
         this.circleView = circleView;
         this.frameView = frameView;
@@ -54,19 +54,19 @@ public final class GuideArticleIndicatorBinding implements b_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static GuideArticleIndicatorBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static GuideArticleIndicatorBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static GuideArticleIndicatorBinding inflate(@o0_2 LayoutInflater inflater,
-                                                       @q0_2 ViewGroup parent,
+    @NonNull
+    public static GuideArticleIndicatorBinding inflate(@NonNull LayoutInflater inflater,
+                                                       @Nullable ViewGroup parent,
                                                        boolean attachToParent) {
         // The parent only supplies LayoutParams here. addView below attaches the root when asked,
         // and then parent must be non-null.
@@ -77,39 +77,39 @@ public final class GuideArticleIndicatorBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static GuideArticleIndicatorBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static GuideArticleIndicatorBinding bind(@NonNull View rootView) {
         // Keeps the ID last tried, so breaking out of the block leaves it on the missing view.
         int id;
         missingId: {
             // circleView is checked first, so it is the one reported when several views are
             // absent.
             id = R.id.circleView;
-            CircleImageView circleView = (CircleImageView) c_2.a(rootView, id);
+            CircleImageView circleView = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (circleView == null) {
                 break missingId;
             }
 
             id = R.id.frameView;
-            View frameView = c_2.a(rootView, id);
+            View frameView = ViewBindings.findChildViewById(rootView, id);
             if (frameView == null) {
                 break missingId;
             }
 
             id = R.id.lineView;
-            View lineView = c_2.a(rootView, id);
+            View lineView = ViewBindings.findChildViewById(rootView, id);
             if (lineView == null) {
                 break missingId;
             }
 
             id = R.id.tvLongDraggableSortHint;
-            GradientTextView tvLongDraggableSortHint = (GradientTextView) c_2.a(rootView, id);
+            GradientTextView tvLongDraggableSortHint = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLongDraggableSortHint == null) {
                 break missingId;
             }
 
             id = R.id.tvNextStep;
-            TextView tvNextStep = (TextView) c_2.a(rootView, id);
+            TextView tvNextStep = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNextStep == null) {
                 break missingId;
             }

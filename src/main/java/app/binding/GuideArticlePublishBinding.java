@@ -78,32 +78,32 @@ public final class GuideArticlePublishBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so a break reports the first missing view.
     missingId: {
-      id = R.ViewIds.circleView;
+      id = R.id.circleView;
       CircleImageView circleView = ViewBindings.findChildViewById(rootView, id);
       if (circleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameView;
+      id = R.id.frameView;
       // frameView and lineView are plain Views, so any view type with these IDs passes.
       View frameView = ViewBindings.findChildViewById(rootView, id);
       if (frameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLongDraggableSortHint;
+      id = R.id.tvLongDraggableSortHint;
       GradientTextView tvLongDraggableSortHint = ViewBindings.findChildViewById(rootView, id);
       if (tvLongDraggableSortHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNextStep;
+      id = R.id.tvNextStep;
       TextView tvNextStep = ViewBindings.findChildViewById(rootView, id);
       if (tvNextStep == null) {
         break missingId;

@@ -58,25 +58,25 @@ public final class GuideMySeekBinding implements ViewBinding {
     missingId: {
       // The id is circleView but the field is circleImage. Renaming either side must keep this
       // lookup paired.
-      id = R.ViewIds.circleView;
+      id = R.id.circleView;
       CircleImageView circleImage = ViewBindings.findChildViewById(rootView, id);
       if (circleImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameView;
+      id = R.id.frameView;
       View frameView = ViewBindings.findChildViewById(rootView, id);
       if (frameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLongDraggableSortHint;
+      id = R.id.tvLongDraggableSortHint;
       // The result is cast to the variable's type. If the view with this id is not a
       // GradientTextView, this line throws ClassCastException rather than returning null.
       GradientTextView longDraggableSortHintText = ViewBindings.findChildViewById(rootView, id);
@@ -84,7 +84,7 @@ public final class GuideMySeekBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvNextStep;
+      id = R.id.tvNextStep;
       TextView nextStepText = ViewBindings.findChildViewById(rootView, id);
       if (nextStepText == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.vellefen.oiki.R;
-import com.vellefen.oiki.R.ViewIds;
+import com.vellefen.oiki.R;
 import com.vellefen.oiki.ui.view.GradientTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -78,13 +78,13 @@ public final class GuideMyShartBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = ViewIds.circleView;
+      id = R.id.circleView;
       CircleImageView circleView = ViewBindings.findChildViewById(rootView, id);
       if (circleView == null) {
         break missingId;
       }
 
-      id = ViewIds.frameView;
+      id = R.id.frameView;
       // frameView and lineView are typed as plain View, so any view class with these ids satisfies
       // them. Only their presence is checked.
       View frameView = ViewBindings.findChildViewById(rootView, id);
@@ -92,13 +92,13 @@ public final class GuideMyShartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLongDraggableSortHint;
+      id = R.id.tvLongDraggableSortHint;
       // Must be a GradientTextView in the layout, or the unchecked cast at this assignment throws
       // ClassCastException.
       GradientTextView tvLongDraggableSortHint = ViewBindings.findChildViewById(rootView, id);
@@ -106,7 +106,7 @@ public final class GuideMyShartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tvNextStep;
+      id = R.id.tvNextStep;
       TextView tvNextStep = ViewBindings.findChildViewById(rootView, id);
       if (tvNextStep == null) {
         break missingId;

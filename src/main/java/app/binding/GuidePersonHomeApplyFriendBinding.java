@@ -1,12 +1,12 @@
 package app.binding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.vellefen.oiki.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding implementation for {@code guide_person_home_apply_friend.xml}.
@@ -83,33 +83,33 @@ public final class GuidePersonHomeApplyFriendBinding implements ViewBinding {
         {
             // Lookups stop at the first missing view, so only that one is reported, even if later
             // views are also absent.
-            id = R.ViewIds.circleView;
-            de.hdodenhof.circleimageview.CircleImageView circleView = (de.hdodenhof.circleimageview.CircleImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.circleView);
+            id = R.id.circleView;
+            de.hdodenhof.circleimageview.CircleImageView circleView = (de.hdodenhof.circleimageview.CircleImageView) ViewBindings.findChildViewById(rootView, R.id.circleView);
             if (circleView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.frameView;
+            id = R.id.frameView;
             // Taken as a plain View with no cast, so this step can fail only by absence.
-            android.view.View frameView = ViewBindings.findChildViewById(rootView, R.ViewIds.frameView);
+            android.view.View frameView = ViewBindings.findChildViewById(rootView, R.id.frameView);
             if (frameView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lineView;
-            android.view.View lineView = ViewBindings.findChildViewById(rootView, R.ViewIds.lineView);
+            id = R.id.lineView;
+            android.view.View lineView = ViewBindings.findChildViewById(rootView, R.id.lineView);
             if (lineView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvLongDraggableSortHint;
-            com.vellefen.oiki.ui.view.GradientTextView tvLongDraggableSortHint = (com.vellefen.oiki.ui.view.GradientTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvLongDraggableSortHint);
+            id = R.id.tvLongDraggableSortHint;
+            com.vellefen.oiki.ui.view.GradientTextView tvLongDraggableSortHint = (com.vellefen.oiki.ui.view.GradientTextView) ViewBindings.findChildViewById(rootView, R.id.tvLongDraggableSortHint);
             if (tvLongDraggableSortHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvNextStep;
-            android.widget.TextView tvNextStep = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvNextStep);
+            id = R.id.tvNextStep;
+            android.widget.TextView tvNextStep = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.tvNextStep);
             if (tvNextStep == null) {
                 break missingId;
             }

@@ -11,10 +11,10 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.ui.view.GradientTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import g5.ViewBinding;
-import g5.ViewBindings;
-import h.NonNull;
-import h.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for guide_search_filter: a ConstraintLayout root with five required children.
@@ -84,31 +84,31 @@ public final class GuideSearchFilterBinding implements ViewBinding {
     // Lookups run in constructor order. When several views are missing, only the first in this
     // order is named in the message.
     missingId: {
-      id = R.ViewIds.circleView;
+      id = R.id.circleView;
       CircleImageView circleImage = ViewBindings.findChildViewById(rootView, id);
       if (circleImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameView;
+      id = R.id.frameView;
       View frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLongDraggableSortHint;
+      id = R.id.tvLongDraggableSortHint;
       GradientTextView sortHintText = ViewBindings.findChildViewById(rootView, id);
       if (sortHintText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNextStep;
+      id = R.id.tvNextStep;
       TextView nextStepText = ViewBindings.findChildViewById(rootView, id);
       if (nextStepText == null) {
         break missingId;

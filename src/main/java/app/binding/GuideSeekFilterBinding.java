@@ -7,16 +7,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.ui.view.GradientTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
  /**
   * Binds guide_seek_filter. The root must be a ConstraintLayout, or the cast in bind throws a
@@ -86,13 +86,13 @@ import viewbinding.ViewBindings;
     // Lookups stop at the first missing id, so later missing views go unreported until that one
     // exists.
     missingId: {
-      id = R.ViewIds.circleView;
+      id = R.id.circleView;
       CircleImageView circleView = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameView;
+      id = R.id.frameView;
       // frameView and lineView stay plain Views, so a view of any class with these ids is accepted
       // and only their absence fails.
       View frameView = ViewBindings.findChildViewById(rootView, id);
@@ -100,19 +100,19 @@ import viewbinding.ViewBindings;
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLongDraggableSortHint;
+      id = R.id.tvLongDraggableSortHint;
       GradientTextView tvLongDraggableSortHint = (GradientTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLongDraggableSortHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNextStep;
+      id = R.id.tvNextStep;
       TextView tvNextStep = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNextStep == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class GuideSeekIndicatorBinding implements ViewBinding {
         int id;
         missingId: {
             // Order decides which id is named when more than one is missing.
-            id = R.ViewIds.circleView;
+            id = R.id.circleView;
             CircleImageView circleView = ViewBindings.findChildViewById(rootView, id);
             if (circleView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.frameView;
+            id = R.id.frameView;
             View frameView = ViewBindings.findChildViewById(rootView, id);
             if (frameView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lineView;
+            id = R.id.lineView;
             View lineView = ViewBindings.findChildViewById(rootView, id);
             if (lineView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvLongDraggableSortHint;
+            id = R.id.tvLongDraggableSortHint;
             GradientTextView tvLongDraggableSortHint = ViewBindings.findChildViewById(rootView, id);
             if (tvLongDraggableSortHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvNextStep;
+            id = R.id.tvNextStep;
             TextView tvNextStep = ViewBindings.findChildViewById(rootView, id);
             if (tvNextStep == null) {
                 break missingId;

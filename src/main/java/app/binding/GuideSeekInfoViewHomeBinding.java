@@ -43,15 +43,20 @@ public final class GuideSeekInfoViewHomeBinding implements ViewBinding {
   @NonNull
   public final TextView tvNextStep;
 
+  @NonNull
+  public final TextView nextStepText;
+
   public GuideSeekInfoViewHomeBinding(@NonNull ConstraintLayout rootView,
       @NonNull CircleImageView circleView, @NonNull View frameView, @NonNull View lineView,
-      @NonNull GradientTextView tvLongDraggableSortHint, @NonNull TextView tvNextStep) {
+      @NonNull GradientTextView tvLongDraggableSortHint, @NonNull TextView tvNextStep,
+      @NonNull TextView nextStepText) {
     this.rootView = rootView;
     this.circleView = circleView;
     this.frameView = frameView;
     this.lineView = lineView;
     this.tvLongDraggableSortHint = tvLongDraggableSortHint;
     this.tvNextStep = tvNextStep;
+    this.nextStepText = nextStepText;
   }
 
   @Override
@@ -118,8 +123,15 @@ public final class GuideSeekInfoViewHomeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.nextStepText;
+      TextView nextStepText = ViewBindings.findChildViewById(rootView, id);
+      if (nextStepText == null) {
+        break missingId;
+      }
+
       return new GuideSeekInfoViewHomeBinding((ConstraintLayout) rootView, circleView, frameView,
-          lineView, tvLongDraggableSortHint, tvNextStep);
+          lineView, tvLongDraggableSortHint, tvNextStep,
+          nextStepText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

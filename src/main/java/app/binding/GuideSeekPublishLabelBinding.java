@@ -78,32 +78,32 @@ public final class GuideSeekPublishLabelBinding implements ViewBinding {
     int id;
     // On a break, id holds the first missing view's ID for the message.
     missingId: {
-      id = R.ViewIds.circleView;
+      id = R.id.circleView;
       CircleImageView circleView = ViewBindings.findChildViewById(rootView, id);
       if (circleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameView;
+      id = R.id.frameView;
       // Plain View types here accept any view with the matching ID.
       View frameView = ViewBindings.findChildViewById(rootView, id);
       if (frameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLongDraggableSortHint;
+      id = R.id.tvLongDraggableSortHint;
       GradientTextView tvLongDraggableSortHint = ViewBindings.findChildViewById(rootView, id);
       if (tvLongDraggableSortHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNextStep;
+      id = R.id.tvNextStep;
       TextView tvNextStep = ViewBindings.findChildViewById(rootView, id);
       if (tvNextStep == null) {
         break missingId;

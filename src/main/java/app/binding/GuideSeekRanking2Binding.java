@@ -17,28 +17,28 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * resolved against this layout only. Keep both layouts' ids in step if the classes are meant to
  * stay parallel.
  */
-public final class GuideSeekRanking2Binding implements g5.b_2 {
-  @h.o0_2
+public final class GuideSeekRanking2Binding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final CircleImageView circleView;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final View frameView;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final View lineView;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final GradientTextView tvLongDraggableSortHint;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvNextStep;
 
-  public GuideSeekRanking2Binding(@h.o0_2 ConstraintLayout rootView,
-      @h.o0_2 CircleImageView circleView, @h.o0_2 View frameView, @h.o0_2 View lineView,
-      @h.o0_2 GradientTextView tvLongDraggableSortHint, @h.o0_2 TextView tvNextStep) {
+  public GuideSeekRanking2Binding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull CircleImageView circleView, @androidx.annotation.NonNull View frameView, @androidx.annotation.NonNull View lineView,
+      @androidx.annotation.NonNull GradientTextView tvLongDraggableSortHint, @androidx.annotation.NonNull TextView tvNextStep) {
     this.rootView = rootView;
     this.circleView = circleView;
     this.frameView = frameView;
@@ -48,19 +48,19 @@ public final class GuideSeekRanking2Binding implements g5.b_2 {
   }
 
   @Override
-  @h.o0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @h.o0_2
-  public static GuideSeekRanking2Binding inflate(@h.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static GuideSeekRanking2Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h.o0_2
-  public static GuideSeekRanking2Binding inflate(@h.o0_2 LayoutInflater inflater,
-      @h.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static GuideSeekRanking2Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params without attaching. A null parent with attachToParent true
     // fails on addView with a NullPointerException.
     View root = inflater.inflate(R.layout.guide_seek_ranking2, parent, false);
@@ -70,38 +70,38 @@ public final class GuideSeekRanking2Binding implements g5.b_2 {
     return bind(root);
   }
 
-  @h.o0_2
-  public static GuideSeekRanking2Binding bind(@h.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static GuideSeekRanking2Binding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       // Lookups run in this order. The first one missing decides which id the exception reports.
-      id = R.ViewIds.circleView;
-      CircleImageView circleView = (CircleImageView) g5.c_2.a(rootView, id);
+      id = R.id.circleView;
+      CircleImageView circleView = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (circleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameView;
-      View frameView = g5.c_2.a(rootView, id);
+      id = R.id.frameView;
+      View frameView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
-      View lineView = g5.c_2.a(rootView, id);
+      id = R.id.lineView;
+      View lineView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLongDraggableSortHint;
-      GradientTextView tvLongDraggableSortHint = (GradientTextView) g5.c_2.a(rootView, id);
+      id = R.id.tvLongDraggableSortHint;
+      GradientTextView tvLongDraggableSortHint = (GradientTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvLongDraggableSortHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNextStep;
-      TextView tvNextStep = (TextView) g5.c_2.a(rootView, id);
+      id = R.id.tvNextStep;
+      TextView tvNextStep = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNextStep == null) {
         break missingId;
       }

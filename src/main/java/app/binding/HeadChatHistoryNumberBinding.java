@@ -72,19 +72,19 @@ public final class HeadChatHistoryNumberBinding implements ViewBinding {
     // missing view, and the views after it are not checked.
     int id;
     missingId: {
-      id = R.ViewIds.civHeadImg1;
+      id = R.id.civHeadImg1;
       CircleImageView headImage1 = ViewBindings.findChildViewById(rootView, id);
       if (headImage1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.civHeadImg2;
+      id = R.id.civHeadImg2;
       CircleImageView headImage2 = ViewBindings.findChildViewById(rootView, id);
       if (headImage2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHistoryNumberIcon;
+      id = R.id.ivHistoryNumberIcon;
       ImageView historyNumberIcon = ViewBindings.findChildViewById(rootView, id);
       if (historyNumberIcon == null) {
         break missingId;
@@ -92,25 +92,25 @@ public final class HeadChatHistoryNumberBinding implements ViewBinding {
 
       // The current and total history number views are separate ids. Mixing them up here compiles
       // and only shows wrong text at run time.
-      id = R.ViewIds.tvCurHistoryNumber;
+      id = R.id.tvCurHistoryNumber;
       TextView curHistoryNumberText = ViewBindings.findChildViewById(rootView, id);
       if (curHistoryNumberText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHintContent;
+      id = R.id.tvHintContent;
       TextView hintContentText = ViewBindings.findChildViewById(rootView, id);
       if (hintContentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHistoryTotalNumber;
+      id = R.id.tvHistoryTotalNumber;
       TextView historyTotalNumberText = ViewBindings.findChildViewById(rootView, id);
       if (historyTotalNumberText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTerminateChat;
+      id = R.id.tvTerminateChat;
       TextView terminateChatText = ViewBindings.findChildViewById(rootView, id);
       if (terminateChatText == null) {
         break missingId;

@@ -27,11 +27,16 @@ public final class HeadHomeDordaNorTitleBinding implements ViewBinding {
   @NonNull
   public final TextView tvDordaNorViewMore;
 
+  @NonNull
+  public final TextView tvMore;
+
   public HeadHomeDordaNorTitleBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView tvDordaNorTitle, @NonNull TextView tvDordaNorViewMore) {
+      @NonNull TextView tvDordaNorTitle, @NonNull TextView tvDordaNorViewMore,
+      @NonNull TextView tvMore) {
     this.rootView = rootView;
     this.tvDordaNorTitle = tvDordaNorTitle;
     this.tvDordaNorViewMore = tvDordaNorViewMore;
+    this.tvMore = tvMore;
   }
 
   @Override
@@ -76,9 +81,16 @@ public final class HeadHomeDordaNorTitleBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvMore;
+      TextView tvMore = ViewBindings.findChildViewById(rootView, id);
+      if (tvMore == null) {
+        break missingId;
+      }
+
       // A root that is not a ConstraintLayout throws ClassCastException here.
       return new HeadHomeDordaNorTitleBinding((ConstraintLayout) rootView, tvDordaNorTitle,
-          tvDordaNorViewMore);
+          tvDordaNorViewMore,
+          tvMore);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.vellefen.oiki.R;
-import com.vellefen.oiki.R.ViewIds;
+import com.vellefen.oiki.R;
 
 /**
  * Binds R.layout.head_home_ranking_title: a ConstraintLayout root with a title and a view-more
@@ -28,11 +28,16 @@ public final class HeadHomeRankingTitleBinding implements ViewBinding {
   @NonNull
   public final TextView tvRankingListViewMore;
 
+  @NonNull
+  public final TextView tvMore;
+
   public HeadHomeRankingTitleBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView tvRankingListTitle, @NonNull TextView tvRankingListViewMore) {
+      @NonNull TextView tvRankingListTitle, @NonNull TextView tvRankingListViewMore,
+      @NonNull TextView tvMore) {
     this.rootView = rootView;
     this.tvRankingListTitle = tvRankingListTitle;
     this.tvRankingListViewMore = tvRankingListViewMore;
+    this.tvMore = tvMore;
   }
 
   @Override
@@ -62,22 +67,29 @@ public final class HeadHomeRankingTitleBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = ViewIds.tvRankingListTitle;
+      id = R.id.tvRankingListTitle;
       // The title is checked first, so it is the id reported when both views are missing.
       TextView tvRankingListTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRankingListTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRankingListViewMore;
+      id = R.id.tvRankingListViewMore;
       TextView tvRankingListViewMore = ViewBindings.findChildViewById(rootView, id);
       if (tvRankingListViewMore == null) {
         break missingId;
       }
 
+      id = R.id.tvMore;
+      TextView tvMore = ViewBindings.findChildViewById(rootView, id);
+      if (tvMore == null) {
+        break missingId;
+      }
+
       // The root must be a ConstraintLayout or this cast throws ClassCastException.
       return new HeadHomeRankingTitleBinding((ConstraintLayout) rootView, tvRankingListTitle,
-          tvRankingListViewMore);
+          tvRankingListViewMore,
+          tvMore);
     }
     // id holds the first missing view's id in lookup order.
     String missingId = rootView.getResources().getResourceName(id);

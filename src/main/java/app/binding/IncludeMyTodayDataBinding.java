@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -82,6 +83,30 @@ public final class IncludeMyTodayDataBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout visitorsLayout;
 
+  @NonNull
+  public final TextView addFriendNumber;
+
+  @NonNull
+  public final TextView addedFriendNumber;
+
+  @NonNull
+  public final TextView articleNumber;
+
+  @NonNull
+  public final TextView commentNumber;
+
+  @NonNull
+  public final LinearLayout visitLayout;
+
+  @NonNull
+  public final TextView visitNumber;
+
+  @NonNull
+  public final TextView visitRedDot;
+
+  @NonNull
+  public final TextView zanNumber;
+
   public IncludeMyTodayDataBinding(@NonNull ConstraintLayout rootView,
       @NonNull View homepageVisitorsNewMsgMark, @NonNull ImageView ivHomepageVisitors,
       @NonNull TextView tvAddFriendTitle, @NonNull TextView tvAddFriendVal,
@@ -91,6 +116,10 @@ public final class IncludeMyTodayDataBinding implements ViewBinding {
       @NonNull TextView tvHomepageVisitors, @NonNull TextView tvHomepageVisitorsVal,
       @NonNull TextView tvLikeTitle, @NonNull TextView tvLikeVal, @NonNull TextView tvOhTitle,
       @NonNull TextView tvOhleVal, @NonNull TextView tvTodayDataTitle,
+      @NonNull TextView addFriendNumber, @NonNull TextView addedFriendNumber,
+      @NonNull TextView articleNumber, @NonNull TextView commentNumber,
+      @NonNull LinearLayout visitLayout, @NonNull TextView visitNumber,
+      @NonNull TextView visitRedDot, @NonNull TextView zanNumber,
       @NonNull TextView tvViewDetails, @NonNull ConstraintLayout visitorsLayout) {
     this.rootView = rootView;
     this.homepageVisitorsNewMsgMark = homepageVisitorsNewMsgMark;
@@ -112,6 +141,14 @@ public final class IncludeMyTodayDataBinding implements ViewBinding {
     this.tvTodayDataTitle = tvTodayDataTitle;
     this.tvViewDetails = tvViewDetails;
     this.visitorsLayout = visitorsLayout;
+    this.addFriendNumber = addFriendNumber;
+    this.addedFriendNumber = addedFriendNumber;
+    this.articleNumber = articleNumber;
+    this.commentNumber = commentNumber;
+    this.visitLayout = visitLayout;
+    this.visitNumber = visitNumber;
+    this.visitRedDot = visitRedDot;
+    this.zanNumber = zanNumber;
   }
 
   @Override
@@ -264,12 +301,62 @@ public final class IncludeMyTodayDataBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.addFriendNumber;
+      TextView addFriendNumber = ViewBindings.findChildViewById(rootView, id);
+      if (addFriendNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.addedFriendNumber;
+      TextView addedFriendNumber = ViewBindings.findChildViewById(rootView, id);
+      if (addedFriendNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.articleNumber;
+      TextView articleNumber = ViewBindings.findChildViewById(rootView, id);
+      if (articleNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.commentNumber;
+      TextView commentNumber = ViewBindings.findChildViewById(rootView, id);
+      if (commentNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.visitLayout;
+      LinearLayout visitLayout = ViewBindings.findChildViewById(rootView, id);
+      if (visitLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.visitNumber;
+      TextView visitNumber = ViewBindings.findChildViewById(rootView, id);
+      if (visitNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.visitRedDot;
+      TextView visitRedDot = ViewBindings.findChildViewById(rootView, id);
+      if (visitRedDot == null) {
+        break missingId;
+      }
+
+      id = R.id.zanNumber;
+      TextView zanNumber = ViewBindings.findChildViewById(rootView, id);
+      if (zanNumber == null) {
+        break missingId;
+      }
+
       // Argument order must match the constructor exactly. Most parameters are TextView, so a
       // swapped pair still compiles but wires the wrong views to the wrong fields.
       return new IncludeMyTodayDataBinding((ConstraintLayout) rootView, homepageVisitorsNewMsgMark,
           ivHomepageVisitors, tvAddFriendTitle, tvAddFriendVal, tvArticleTitle, tvArticleVal,
           tvCommentTitle, tvCommentVal, tvFriendTitle, tvFriendVal, tvHomepageVisitors,
           tvHomepageVisitorsVal, tvLikeTitle, tvLikeVal, tvOhTitle, tvOhleVal, tvTodayDataTitle,
+          addFriendNumber, addedFriendNumber, articleNumber, commentNumber, visitLayout,
+          visitNumber, visitRedDot, zanNumber,
           tvViewDetails, visitorsLayout);
     }
     // getResourceName turns the failing id into its package:type/entry form for the message. An id

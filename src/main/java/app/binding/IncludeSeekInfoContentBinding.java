@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellefen.oiki.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the root and the 23 child views of include_seek_info_content. bind fails if any one child
@@ -95,12 +95,85 @@ public final class IncludeSeekInfoContentBinding implements ViewBinding {
   @NonNull
   public final TextView tvUserBaseInfo;
 
+  @NonNull
+  public final TextView addLabelButton;
+
+  @NonNull
+  public final ImageView advantageImage;
+
+  @NonNull
+  public final TextView advantageText;
+
+  @NonNull
+  public final TextView applicationText;
+
+  @NonNull
+  public final TextView applyButton;
+
+  @NonNull
+  public final RecyclerView applyRecyclerView;
+
+  @NonNull
+  public final TextView basicInfoText;
+
+  @NonNull
+  public final TextView createTimeText;
+
+  @NonNull
+  public final ImageView expectsImage;
+
+  @NonNull
+  public final TextView hopeText;
+
+  @NonNull
+  public final RecyclerView labelRecyclerView;
+
+  @NonNull
+  public final TextView nicknameText;
+
+  @NonNull
+  public final TextView onlineStatusText;
+
+  @NonNull
+  public final TextView personalityText;
+
+  @NonNull
+  public final TextView refuseText;
+
+  @NonNull
+  public final ImageView refusedImage;
+
+  @NonNull
+  public final TextView remarkText;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final ImageView vipBadge;
+
+  @NonNull
+  public final ImageView vipYearIcon;
+
+  @NonNull
+  public final TextView visitCountText;
+
   /**
    * Arguments are stored as given without checks. Their order must match the parameter list.
    * Fifteen neighbouring parameters are TextViews, so swapping two still compiles and silently
    * binds the wrong view.
    */
   public IncludeSeekInfoContentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView addLabelButton, @NonNull ImageView advantageImage,
+      @NonNull TextView advantageText, @NonNull TextView applicationText,
+      @NonNull TextView applyButton, @NonNull RecyclerView applyRecyclerView,
+      @NonNull TextView basicInfoText, @NonNull TextView createTimeText,
+      @NonNull ImageView expectsImage, @NonNull TextView hopeText,
+      @NonNull RecyclerView labelRecyclerView, @NonNull TextView nicknameText,
+      @NonNull TextView onlineStatusText, @NonNull TextView personalityText,
+      @NonNull TextView refuseText, @NonNull ImageView refusedImage, @NonNull TextView remarkText,
+      @NonNull TextView statusText, @NonNull ImageView vipBadge, @NonNull ImageView vipYearIcon,
+      @NonNull TextView visitCountText,
       @NonNull RecyclerView applyPersonRecyclerView,
       @NonNull RecyclerView conditionLabelRecyclerView, @NonNull LinearLayout contentLayout,
       @NonNull ImageView ivAdvantageIcon, @NonNull ImageView ivExpectIcon,
@@ -137,6 +210,27 @@ public final class IncludeSeekInfoContentBinding implements ViewBinding {
     this.tvSeekVisitNumber = tvSeekVisitNumber;
     this.tvTime = tvTime;
     this.tvUserBaseInfo = tvUserBaseInfo;
+    this.addLabelButton = addLabelButton;
+    this.advantageImage = advantageImage;
+    this.advantageText = advantageText;
+    this.applicationText = applicationText;
+    this.applyButton = applyButton;
+    this.applyRecyclerView = applyRecyclerView;
+    this.basicInfoText = basicInfoText;
+    this.createTimeText = createTimeText;
+    this.expectsImage = expectsImage;
+    this.hopeText = hopeText;
+    this.labelRecyclerView = labelRecyclerView;
+    this.nicknameText = nicknameText;
+    this.onlineStatusText = onlineStatusText;
+    this.personalityText = personalityText;
+    this.refuseText = refuseText;
+    this.refusedImage = refusedImage;
+    this.remarkText = remarkText;
+    this.statusText = statusText;
+    this.vipBadge = vipBadge;
+    this.vipYearIcon = vipYearIcon;
+    this.visitCountText = visitCountText;
   }
 
   @Override
@@ -311,9 +405,139 @@ public final class IncludeSeekInfoContentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.addLabelButton;
+      TextView addLabelButton = ViewBindings.findChildViewById(rootView, id);
+      if (addLabelButton == null) {
+        break missingId;
+      }
+
+      id = R.id.advantageImage;
+      ImageView advantageImage = ViewBindings.findChildViewById(rootView, id);
+      if (advantageImage == null) {
+        break missingId;
+      }
+
+      id = R.id.advantageText;
+      TextView advantageText = ViewBindings.findChildViewById(rootView, id);
+      if (advantageText == null) {
+        break missingId;
+      }
+
+      id = R.id.applicationText;
+      TextView applicationText = ViewBindings.findChildViewById(rootView, id);
+      if (applicationText == null) {
+        break missingId;
+      }
+
+      id = R.id.applyButton;
+      TextView applyButton = ViewBindings.findChildViewById(rootView, id);
+      if (applyButton == null) {
+        break missingId;
+      }
+
+      id = R.id.applyRecyclerView;
+      RecyclerView applyRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (applyRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.basicInfoText;
+      TextView basicInfoText = ViewBindings.findChildViewById(rootView, id);
+      if (basicInfoText == null) {
+        break missingId;
+      }
+
+      id = R.id.createTimeText;
+      TextView createTimeText = ViewBindings.findChildViewById(rootView, id);
+      if (createTimeText == null) {
+        break missingId;
+      }
+
+      id = R.id.expectsImage;
+      ImageView expectsImage = ViewBindings.findChildViewById(rootView, id);
+      if (expectsImage == null) {
+        break missingId;
+      }
+
+      id = R.id.hopeText;
+      TextView hopeText = ViewBindings.findChildViewById(rootView, id);
+      if (hopeText == null) {
+        break missingId;
+      }
+
+      id = R.id.labelRecyclerView;
+      RecyclerView labelRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (labelRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.nicknameText;
+      TextView nicknameText = ViewBindings.findChildViewById(rootView, id);
+      if (nicknameText == null) {
+        break missingId;
+      }
+
+      id = R.id.onlineStatusText;
+      TextView onlineStatusText = ViewBindings.findChildViewById(rootView, id);
+      if (onlineStatusText == null) {
+        break missingId;
+      }
+
+      id = R.id.personalityText;
+      TextView personalityText = ViewBindings.findChildViewById(rootView, id);
+      if (personalityText == null) {
+        break missingId;
+      }
+
+      id = R.id.refuseText;
+      TextView refuseText = ViewBindings.findChildViewById(rootView, id);
+      if (refuseText == null) {
+        break missingId;
+      }
+
+      id = R.id.refusedImage;
+      ImageView refusedImage = ViewBindings.findChildViewById(rootView, id);
+      if (refusedImage == null) {
+        break missingId;
+      }
+
+      id = R.id.remarkText;
+      TextView remarkText = ViewBindings.findChildViewById(rootView, id);
+      if (remarkText == null) {
+        break missingId;
+      }
+
+      id = R.id.statusText;
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = R.id.vipBadge;
+      ImageView vipBadge = ViewBindings.findChildViewById(rootView, id);
+      if (vipBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.vipYearIcon;
+      ImageView vipYearIcon = ViewBindings.findChildViewById(rootView, id);
+      if (vipYearIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.visitCountText;
+      TextView visitCountText = ViewBindings.findChildViewById(rootView, id);
+      if (visitCountText == null) {
+        break missingId;
+      }
+
       // The root must be a ConstraintLayout. The cast comes only after all 23 lookups succeed, so
       // a missing child is reported before a wrong root type.
       return new IncludeSeekInfoContentBinding((ConstraintLayout) rootView,
+          addLabelButton, advantageImage, advantageText, applicationText, applyButton,
+          applyRecyclerView, basicInfoText, createTimeText, expectsImage, hopeText,
+          labelRecyclerView, nicknameText, onlineStatusText, personalityText, refuseText,
+          refusedImage, remarkText, statusText, vipBadge, vipYearIcon, visitCountText,
           applyPersonRecyclerView, conditionLabelRecyclerView, contentLayout, ivAdvantageIcon,
           ivExpectIcon, ivRefuseIcon, ivVipIcon, ivVipYearIcon, tvAdvantage, tvApplyPersonCount,
           tvApplySeek, tvConditionLabel, tvExpect, tvModifyLabel, tvNickname, tvOnlineStatus,

@@ -9,60 +9,60 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.vellefen.oiki.R;
 
-import g5.b_2;
-import g5.c_2;
-import h.o0_2;
-import h.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for include_share_article_image_9. All nine RoundedImageView slots are required, so a
  * layout with fewer images makes bind throw.
  */
-public final class IncludeShareArticleImage9Binding implements b_2 {
-    @o0_2
+public final class IncludeShareArticleImage9Binding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @o0_2
+    @NonNull
     public final RoundedImageView imageView1;
 
-    @o0_2
+    @NonNull
     public final RoundedImageView imageView2;
 
-    @o0_2
+    @NonNull
     public final RoundedImageView imageView3;
 
-    @o0_2
+    @NonNull
     public final RoundedImageView imageView4;
 
-    @o0_2
+    @NonNull
     public final RoundedImageView imageView5;
 
-    @o0_2
+    @NonNull
     public final RoundedImageView imageView6;
 
-    @o0_2
+    @NonNull
     public final RoundedImageView imageView7;
 
-    @o0_2
+    @NonNull
     public final RoundedImageView imageView8;
 
-    @o0_2
+    @NonNull
     public final RoundedImageView imageView9;
 
     /**
      * Arguments map one to one, imageView1 through imageView9 in order. Swapping two arguments
      * swaps the slots that code writes to.
      */
-    public IncludeShareArticleImage9Binding(@o0_2 ConstraintLayout rootView,
-                                            @o0_2 RoundedImageView imageView1,
-                                            @o0_2 RoundedImageView imageView2,
-                                            @o0_2 RoundedImageView imageView3,
-                                            @o0_2 RoundedImageView imageView4,
-                                            @o0_2 RoundedImageView imageView5,
-                                            @o0_2 RoundedImageView imageView6,
-                                            @o0_2 RoundedImageView imageView7,
-                                            @o0_2 RoundedImageView imageView8,
-                                            @o0_2 RoundedImageView imageView9) {
+    public IncludeShareArticleImage9Binding(@NonNull ConstraintLayout rootView,
+                                            @NonNull RoundedImageView imageView1,
+                                            @NonNull RoundedImageView imageView2,
+                                            @NonNull RoundedImageView imageView3,
+                                            @NonNull RoundedImageView imageView4,
+                                            @NonNull RoundedImageView imageView5,
+                                            @NonNull RoundedImageView imageView6,
+                                            @NonNull RoundedImageView imageView7,
+                                            @NonNull RoundedImageView imageView8,
+                                            @NonNull RoundedImageView imageView9) {
         this.rootView = rootView;
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;
@@ -76,19 +76,19 @@ public final class IncludeShareArticleImage9Binding implements b_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static IncludeShareArticleImage9Binding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static IncludeShareArticleImage9Binding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static IncludeShareArticleImage9Binding inflate(@o0_2 LayoutInflater inflater,
-                                                           @q0_2 ViewGroup parent,
+    @NonNull
+    public static IncludeShareArticleImage9Binding inflate(@NonNull LayoutInflater inflater,
+                                                           @Nullable ViewGroup parent,
                                                            boolean attachToParent) {
         // The parent only supplies LayoutParams. Attaching happens below, and only with a non-null
         // parent.
@@ -101,63 +101,63 @@ public final class IncludeShareArticleImage9Binding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static IncludeShareArticleImage9Binding bind(@o0_2 View rootView) {
+    @NonNull
+    public static IncludeShareArticleImage9Binding bind(@NonNull View rootView) {
         // Holds the ID being looked up, so the throw below can name it.
         int id;
         missingId: {
             // Images are checked from 1 to 9. With several missing, the lowest-numbered one is
             // reported.
             id = R.id.imageView1;
-            RoundedImageView imageView1 = (RoundedImageView) c_2.a(rootView, id);
+            RoundedImageView imageView1 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView1 == null) {
                 break missingId;
             }
 
             id = R.id.imageView2;
-            RoundedImageView imageView2 = (RoundedImageView) c_2.a(rootView, id);
+            RoundedImageView imageView2 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }
 
             id = R.id.imageView3;
-            RoundedImageView imageView3 = (RoundedImageView) c_2.a(rootView, id);
+            RoundedImageView imageView3 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView3 == null) {
                 break missingId;
             }
 
             id = R.id.imageView4;
-            RoundedImageView imageView4 = (RoundedImageView) c_2.a(rootView, id);
+            RoundedImageView imageView4 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView4 == null) {
                 break missingId;
             }
 
             id = R.id.imageView5;
-            RoundedImageView imageView5 = (RoundedImageView) c_2.a(rootView, id);
+            RoundedImageView imageView5 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView5 == null) {
                 break missingId;
             }
 
             id = R.id.imageView6;
-            RoundedImageView imageView6 = (RoundedImageView) c_2.a(rootView, id);
+            RoundedImageView imageView6 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView6 == null) {
                 break missingId;
             }
 
             id = R.id.imageView7;
-            RoundedImageView imageView7 = (RoundedImageView) c_2.a(rootView, id);
+            RoundedImageView imageView7 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView7 == null) {
                 break missingId;
             }
 
             id = R.id.imageView8;
-            RoundedImageView imageView8 = (RoundedImageView) c_2.a(rootView, id);
+            RoundedImageView imageView8 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView8 == null) {
                 break missingId;
             }
 
             id = R.id.imageView9;
-            RoundedImageView imageView9 = (RoundedImageView) c_2.a(rootView, id);
+            RoundedImageView imageView9 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView9 == null) {
                 break missingId;
             }

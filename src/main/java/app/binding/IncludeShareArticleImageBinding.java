@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.vellefen.oiki.R;
 
-import g5.ViewBinding;
-import g5.ViewBindings;
-import h.NonNull;
-import h.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds include_share_article_image_1, whose name differs from this class. Its single required
@@ -58,7 +58,7 @@ public final class IncludeShareArticleImageBinding implements ViewBinding {
     int id;
     // There is only one lookup, so a failure here always names imageView1.
     missingId: {
-      id = R.ViewIds.imageView1;
+      id = R.id.imageView1;
       RoundedImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

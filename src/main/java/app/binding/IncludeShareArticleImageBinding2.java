@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.vellefen.oiki.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
  /**
   * Binds include_share_article_image_4. That layout must hold imageView1 to imageView4 as
@@ -78,7 +78,7 @@ import viewbinding.ViewBindings;
     int id;
     // The images are checked in order 1 to 4, and only the first missing one is named.
     missingId: {
-      id = R.ViewIds.imageView1;
+      id = R.id.imageView1;
       // A view with this id that is not a RoundedImageView fails the cast with a
       // ClassCastException.
       RoundedImageView imageView1 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
@@ -86,19 +86,19 @@ import viewbinding.ViewBindings;
         break missingId;
       }
 
-      id = R.ViewIds.imageView2;
+      id = R.id.imageView2;
       RoundedImageView imageView2 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView3;
+      id = R.id.imageView3;
       RoundedImageView imageView3 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView4;
+      id = R.id.imageView4;
       RoundedImageView imageView4 = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;

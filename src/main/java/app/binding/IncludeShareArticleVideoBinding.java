@@ -63,13 +63,13 @@ public final class IncludeShareArticleVideoBinding implements ViewBinding {
     missingId: {
       // The roundedImageView field comes from the imageView1 ID. If this view is missing, the
       // error names imageView1, not the field.
-      id = R.ViewIds.imageView1;
+      id = R.id.imageView1;
       RoundedImageView roundedImageView = ViewBindings.findChildViewById(rootView, id);
       if (roundedImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVideoPlayIcon;
+      id = R.id.ivVideoPlayIcon;
       ImageView ivVideoPlayIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivVideoPlayIcon == null) {
         break missingId;

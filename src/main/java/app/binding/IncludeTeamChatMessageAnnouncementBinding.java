@@ -34,12 +34,17 @@ public final class IncludeTeamChatMessageAnnouncementBinding implements ViewBind
   @NonNull
   public final TextView tvEnter;
 
+  @NonNull
+  public final TextView contentView;
+
   public IncludeTeamChatMessageAnnouncementBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView ivIcon, @NonNull TextView tvAnnouncement, @NonNull TextView tvEnter) {
+      @NonNull ImageView ivIcon, @NonNull TextView tvAnnouncement, @NonNull TextView tvEnter,
+      @NonNull TextView contentView) {
     this.root = rootView;
     this.ivIcon = ivIcon;
     this.tvAnnouncement = tvAnnouncement;
     this.tvEnter = tvEnter;
+    this.contentView = contentView;
   }
 
   @Override
@@ -89,9 +94,16 @@ public final class IncludeTeamChatMessageAnnouncementBinding implements ViewBind
         break missingId;
       }
 
+      id = R.id.contentView;
+      TextView contentView = ViewBindings.findChildViewById(rootView, id);
+      if (contentView == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the root is not a ConstraintLayout.
       return new IncludeTeamChatMessageAnnouncementBinding((ConstraintLayout) rootView, ivIcon,
-          tvAnnouncement, tvEnter);
+          tvAnnouncement, tvEnter,
+          contentView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

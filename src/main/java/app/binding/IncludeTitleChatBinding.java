@@ -51,8 +51,25 @@ public final class IncludeTitleChatBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final ImageView ivAction;
+
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final ImageView ivVip;
+
+  @NonNull
+  public final TextView tvEndChat;
+
+  @NonNull
+  public final TextView tvNickname;
+
   public IncludeTitleChatBinding(@NonNull ConstraintLayout rootView,
       @NonNull CircleImageView civTitleHeadImg, @NonNull ImageView ivBack,
+      @NonNull ImageView ivAction, @NonNull ImageView ivAvatar, @NonNull ImageView ivVip,
+      @NonNull TextView tvEndChat, @NonNull TextView tvNickname,
       @NonNull ImageView ivRightMenu, @NonNull ImageView ivVipIcon,
       @NonNull ConstraintLayout titleLayout, @NonNull TextView tvCenterTitle,
       @NonNull TextView tvOnlineStatus, @NonNull TextView tvRightMenu, @NonNull TextView tvTitle) {
@@ -66,6 +83,11 @@ public final class IncludeTitleChatBinding implements ViewBinding {
     this.tvOnlineStatus = tvOnlineStatus;
     this.tvRightMenu = tvRightMenu;
     this.tvTitle = tvTitle;
+    this.ivAction = ivAction;
+    this.ivAvatar = ivAvatar;
+    this.ivVip = ivVip;
+    this.tvEndChat = tvEndChat;
+    this.tvNickname = tvNickname;
   }
 
   @Override
@@ -153,7 +175,38 @@ public final class IncludeTitleChatBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ivAction;
+      ImageView ivAction = ViewBindings.findChildViewById(rootView, id);
+      if (ivAction == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAvatar;
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.ivVip;
+      ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
+      if (ivVip == null) {
+        break missingId;
+      }
+
+      id = R.id.tvEndChat;
+      TextView tvEndChat = ViewBindings.findChildViewById(rootView, id);
+      if (tvEndChat == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNickname;
+      TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
+      if (tvNickname == null) {
+        break missingId;
+      }
+
       return new IncludeTitleChatBinding((ConstraintLayout) rootView, civTitleHeadImg, ivBack,
+          ivAction, ivAvatar, ivVip, tvEndChat, tvNickname,
           ivRightMenu, ivVipIcon, titleLayout, tvCenterTitle, tvOnlineStatus, tvRightMenu, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -60,13 +60,13 @@ public final class IncludeTitleLightCallBinding implements ViewBinding {
     // findChildViewById searches only below it.
     int id;
     missingId: {
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRightMenu;
+      id = R.id.ivRightMenu;
       ImageView rightMenuImage = ViewBindings.findChildViewById(rootView, id);
       if (rightMenuImage == null) {
         break missingId;
@@ -76,13 +76,13 @@ public final class IncludeTitleLightCallBinding implements ViewBinding {
       // keeps ivRightMenu's value until the next assignment.
       ConstraintLayout titleLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvRightMenu;
+      id = R.id.tvRightMenu;
       TextView rightMenuText = ViewBindings.findChildViewById(rootView, id);
       if (rightMenuText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

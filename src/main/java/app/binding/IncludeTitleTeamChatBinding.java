@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.vellefen.oiki.R;
-import com.vellefen.oiki.R.ViewIds;
+import com.vellefen.oiki.R;
 
 /**
  * Binds R.layout.include_title_team_chat. Here titleLayout and rootView are the same
@@ -38,8 +38,22 @@ public final class IncludeTitleTeamChatBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final ImageView backButton;
+
+  @NonNull
+  public final TextView dialogTitleText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView zoomButton;
+
   public IncludeTitleTeamChatBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView ivBack, @NonNull ImageView ivRightMenu,
+      @NonNull ImageView backButton, @NonNull TextView dialogTitleText, @NonNull TextView titleText,
+      @NonNull ImageView zoomButton,
       @NonNull ConstraintLayout titleLayout, @NonNull TextView tvCenterTitle,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
@@ -48,6 +62,10 @@ public final class IncludeTitleTeamChatBinding implements ViewBinding {
     this.titleLayout = titleLayout;
     this.tvCenterTitle = tvCenterTitle;
     this.tvTitle = tvTitle;
+    this.backButton = backButton;
+    this.dialogTitleText = dialogTitleText;
+    this.titleText = titleText;
+    this.zoomButton = zoomButton;
   }
 
   @Override
@@ -78,7 +96,7 @@ public final class IncludeTitleTeamChatBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -86,7 +104,7 @@ public final class IncludeTitleTeamChatBinding implements ViewBinding {
 
       // findChildViewById searches only below rootView, so the root's own id would never be found.
       // That is why titleLayout is taken from the root rather than looked up.
-      id = ViewIds.ivRightMenu;
+      id = R.id.ivRightMenu;
       ImageView ivRightMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivRightMenu == null) {
         break missingId;
@@ -97,21 +115,46 @@ public final class IncludeTitleTeamChatBinding implements ViewBinding {
 
       // The root was already cast above, so a root that is not a ConstraintLayout fails with
       // ClassCastException before tvCenterTitle and tvTitle are checked.
-      id = ViewIds.tvCenterTitle;
+      id = R.id.tvCenterTitle;
       TextView tvCenterTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCenterTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.backButton;
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.dialogTitleText;
+      TextView dialogTitleText = ViewBindings.findChildViewById(rootView, id);
+      if (dialogTitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.zoomButton;
+      ImageView zoomButton = ViewBindings.findChildViewById(rootView, id);
+      if (zoomButton == null) {
         break missingId;
       }
 
       // titleLayout and rootView refer to the same view, so changes through either field affect
       // both.
       return new IncludeTitleTeamChatBinding((ConstraintLayout) rootView, ivBack, ivRightMenu,
+          backButton, dialogTitleText, titleText, zoomButton,
           titleLayout, tvCenterTitle, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

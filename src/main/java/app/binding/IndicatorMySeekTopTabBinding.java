@@ -1,12 +1,12 @@
 package app.binding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.vellefen.oiki.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding implementation for {@code indicator_my_seek_top_tab.xml}.
@@ -66,16 +66,16 @@ public final class IndicatorMySeekTopTabBinding implements ViewBinding {
         missingId:
         {
             // id tracks the current lookup so the failure message can name it.
-            id = R.ViewIds.selectView;
-            android.view.View selectView = ViewBindings.findChildViewById(rootView, R.ViewIds.selectView);
+            id = R.id.selectView;
+            android.view.View selectView = ViewBindings.findChildViewById(rootView, R.id.selectView);
             if (selectView == null) {
                 break missingId;
             }
 
             // A tvTitle that is not a TextView throws ClassCastException instead of the
             // missing-view error.
-            id = R.ViewIds.tvTitle;
-            android.widget.TextView tvTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+            id = R.id.tvTitle;
+            android.widget.TextView tvTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
             if (tvTitle == null) {
                 break missingId;
             }

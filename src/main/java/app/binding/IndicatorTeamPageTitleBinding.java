@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.vellefen.oiki.R;
 
-import g5.ViewBinding;
-import g5.ViewBindings;
-import h.NonNull;
-import h.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for indicator_team_page_title: a FrameLayout root with one required child, tvTitle.
@@ -57,7 +57,7 @@ public final class IndicatorTeamPageTitleBinding implements ViewBinding {
     int id;
     // Only tvTitle is checked, so a failure always names that id.
     missingId: {
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

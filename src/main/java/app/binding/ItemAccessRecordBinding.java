@@ -136,41 +136,41 @@ public final class ItemAccessRecordBinding implements ViewBinding {
         // view that was missing.
         missingId:
         {
-            id = R.ViewIds.albumRecyclerView;
+            id = R.id.albumRecyclerView;
             NoTouchRecyclerView albumRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (albumRecyclerView != null) {
-                id = R.ViewIds.civHeadImg;
+                id = R.id.civHeadImg;
                 CircleImageView civHeadImg = ViewBindings.findChildViewById(rootView, id);
                 if (civHeadImg != null) {
                     // The cast runs only after two lookups succeed. A root that is not a
                     // ConstraintLayout throws ClassCastException here, not the missing-view error.
                     ConstraintLayout itemLayout = (ConstraintLayout) rootView;
 
-                    id = R.ViewIds.ivNicknameBul;
+                    id = R.id.ivNicknameBul;
                     View ivNicknameBul = ViewBindings.findChildViewById(rootView, id);
                     if (ivNicknameBul != null) {
-                        id = R.ViewIds.ivVipIcon;
+                        id = R.id.ivVipIcon;
                         ImageView ivVipIcon = ViewBindings.findChildViewById(rootView, id);
                         if (ivVipIcon != null) {
-                            id = R.ViewIds.ivVipYearIcon;
+                            id = R.id.ivVipYearIcon;
                             ImageView ivVipYearIcon = ViewBindings.findChildViewById(rootView, id);
                             if (ivVipYearIcon != null) {
-                                id = R.ViewIds.tvAge;
+                                id = R.id.tvAge;
                                 TextView tvAge = ViewBindings.findChildViewById(rootView, id);
                                 if (tvAge != null) {
-                                    id = R.ViewIds.tvDistant;
+                                    id = R.id.tvDistant;
                                     GradientTextView tvDistant = ViewBindings.findChildViewById(rootView, id);
                                     if (tvDistant != null) {
-                                        id = R.ViewIds.tvNickname;
+                                        id = R.id.tvNickname;
                                         TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
                                         if (tvNickname != null) {
-                                            id = R.ViewIds.tvPersonality;
+                                            id = R.id.tvPersonality;
                                             TextView tvPersonality = ViewBindings.findChildViewById(rootView, id);
                                             if (tvPersonality != null) {
-                                                id = R.ViewIds.tvPlutocratAuth;
+                                                id = R.id.tvPlutocratAuth;
                                                 TextView tvPlutocratAuth = ViewBindings.findChildViewById(rootView, id);
                                                 if (tvPlutocratAuth != null) {
-                                                    id = R.ViewIds.tvViewCount;
+                                                    id = R.id.tvViewCount;
                                                     TextView tvViewCount = ViewBindings.findChildViewById(rootView, id);
                                                     if (tvViewCount != null) {
                                                         return new ItemAccessRecordBinding((ConstraintLayout) rootView, albumRecyclerView, civHeadImg, itemLayout, ivNicknameBul, ivVipIcon, ivVipYearIcon, tvAge, tvDistant, tvNickname, tvPersonality, tvPlutocratAuth, tvViewCount);

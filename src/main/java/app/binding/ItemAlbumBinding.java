@@ -7,13 +7,13 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.vellefen.oiki.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
  /**
   * Binds item_album. Its root must be a CardView, or the cast in bind throws a ClassCastException.
@@ -74,26 +74,26 @@ import viewbinding.ViewBindings;
     int id;
     // Lookups stop at the first missing id, and only that id is named.
     missingId: {
-      id = R.ViewIds.coverView;
+      id = R.id.coverView;
       // coverView is not cast, so a view of any class with this id is accepted.
       View coverView = ViewBindings.findChildViewById(rootView, id);
       if (coverView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAlbum;
+      id = R.id.ivAlbum;
       ImageView ivAlbum = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlbum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSelectedIcon;
+      id = R.id.ivSelectedIcon;
       ImageView ivSelectedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelectedIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUploadImg;
+      id = R.id.ivUploadImg;
       ImageView ivUploadImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUploadImg == null) {
         break missingId;

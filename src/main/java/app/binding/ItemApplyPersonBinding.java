@@ -71,19 +71,19 @@ public final class ItemApplyPersonBinding implements ViewBinding {
         int id;
         missingId: {
             // Lookup order sets which id the error names when several are absent.
-            id = R.ViewIds.civHeadImg;
+            id = R.id.civHeadImg;
             CircleImageView civHeadImg = ViewBindings.findChildViewById(rootView, id);
             if (civHeadImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivHeadImgFrame;
+            id = R.id.ivHeadImgFrame;
             ImageView ivHeadImgFrame = ViewBindings.findChildViewById(rootView, id);
             if (ivHeadImgFrame == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvNickname;
+            id = R.id.tvNickname;
             TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
             if (tvNickname == null) {
                 break missingId;

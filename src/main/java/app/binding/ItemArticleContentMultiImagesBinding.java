@@ -9,41 +9,41 @@ import androidx.cardview.widget.CardView;
 
 import com.vellefen.oiki.R;
 
-import g5.b_2;
-import g5.c_2;
-import h.o0_2;
-import h.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_article_content_multi_images: a CardView root holding a single required ivImg.
  */
-public final class ItemArticleContentMultiImagesBinding implements b_2 {
-    @o0_2
+public final class ItemArticleContentMultiImagesBinding implements ViewBinding {
+    @NonNull
     public final CardView rootView;
 
-    @o0_2
+    @NonNull
     public final ImageView ivImg;
 
-    public ItemArticleContentMultiImagesBinding(@o0_2 CardView rootView,
-                                                @o0_2 ImageView ivImg) {
+    public ItemArticleContentMultiImagesBinding(@NonNull CardView rootView,
+                                                @NonNull ImageView ivImg) {
         this.rootView = rootView;
         this.ivImg = ivImg;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public CardView getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static ItemArticleContentMultiImagesBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemArticleContentMultiImagesBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static ItemArticleContentMultiImagesBinding inflate(@o0_2 LayoutInflater inflater,
-                                                               @q0_2 ViewGroup parent,
+    @NonNull
+    public static ItemArticleContentMultiImagesBinding inflate(@NonNull LayoutInflater inflater,
+                                                               @Nullable ViewGroup parent,
                                                                boolean attachToParent) {
         // The parent supplies LayoutParams only. When attachToParent is true, parent must be
         // non-null.
@@ -54,13 +54,13 @@ public final class ItemArticleContentMultiImagesBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static ItemArticleContentMultiImagesBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ItemArticleContentMultiImagesBinding bind(@NonNull View rootView) {
         int id;
         // With one lookup, the only view this block can report as missing is ivImg.
         missingId: {
             id = R.id.ivImg;
-            ImageView ivImg = (ImageView) c_2.a(rootView, id);
+            ImageView ivImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivImg == null) {
                 break missingId;
             }

@@ -1,12 +1,12 @@
 package app.binding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.vellefen.oiki.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding implementation for {@code item_balance.xml}.
@@ -63,14 +63,14 @@ public final class ItemBalanceBinding implements ViewBinding {
         missingId:
         {
             // id is set before each lookup so the failure message names the missing view.
-            id = R.ViewIds.tvKey;
-            android.widget.TextView tvKey = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvKey);
+            id = R.id.tvKey;
+            android.widget.TextView tvKey = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.tvKey);
             if (tvKey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvValue;
-            android.widget.TextView tvValue = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvValue);
+            id = R.id.tvValue;
+            android.widget.TextView tvValue = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.tvValue);
             if (tvValue == null) {
                 break missingId;
             }

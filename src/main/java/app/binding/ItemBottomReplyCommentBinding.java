@@ -165,59 +165,59 @@ public final class ItemBottomReplyCommentBinding implements ViewBinding {
         missingId:
         {
             // 绑定音频播放器组件
-            id = R.ViewIds.audioPlayerView;
+            id = R.id.audioPlayerView;
             AudioPlayerView audioPlayerView = ViewBindings.findChildViewById(rootView, id);
             if (audioPlayerView != null) {
                 // 绑定头像
-                id = R.ViewIds.civHeadImg;
+                id = R.id.civHeadImg;
                 CircleImageView civHeadImg = ViewBindings.findChildViewById(rootView, id);
                 if (civHeadImg != null) {
                     // 绑定图片列表
-                    id = R.ViewIds.imageRecyclerView;
+                    id = R.id.imageRecyclerView;
                     RecyclerView imageRecyclerView = ViewBindings.findChildViewById(rootView, id);
                     if (imageRecyclerView != null) {
                         // The root cast happens only after three lookups succeed. A wrong root
                         // type with an earlier view missing reports the missing view instead of
                         // ClassCastException.
                         ConstraintLayout itemLayout = (ConstraintLayout) rootView;
-                        id = R.ViewIds.ivEmoji;
+                        id = R.id.ivEmoji;
                         ImageView ivEmoji = ViewBindings.findChildViewById(rootView, id);
                         if (ivEmoji != null) {
-                            id = R.ViewIds.ivHeadImgFrame;
+                            id = R.id.ivHeadImgFrame;
                             ImageView ivHeadImgFrame = ViewBindings.findChildViewById(rootView, id);
                             if (ivHeadImgFrame != null) {
-                                id = R.ViewIds.replyLayout;
+                                id = R.id.replyLayout;
                                 LinearLayout replyLayout = ViewBindings.findChildViewById(rootView, id);
                                 if (replyLayout != null) {
-                                    id = R.ViewIds.tvAuthor;
+                                    id = R.id.tvAuthor;
                                     TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
                                     if (tvAuthor != null) {
-                                        id = R.ViewIds.tvAuthor2;
+                                        id = R.id.tvAuthor2;
                                         TextView tvAuthor2 = ViewBindings.findChildViewById(rootView, id);
                                         if (tvAuthor2 != null) {
-                                            id = R.ViewIds.tvCity;
+                                            id = R.id.tvCity;
                                             TextView tvCity = ViewBindings.findChildViewById(rootView, id);
                                             if (tvCity != null) {
-                                                id = R.ViewIds.tvContent;
+                                                id = R.id.tvContent;
                                                 ArticleTextView tvContent = ViewBindings.findChildViewById(rootView, id);
                                                 if (tvContent != null) {
-                                                    id = R.ViewIds.tvNickname;
+                                                    id = R.id.tvNickname;
                                                     TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
                                                     if (tvNickname != null) {
-                                                        id = R.ViewIds.tvNickname2;
+                                                        id = R.id.tvNickname2;
                                                         TextView tvNickname2 = ViewBindings.findChildViewById(rootView, id);
                                                         if (tvNickname2 != null) {
-                                                            id = R.ViewIds.tvPlutocratAuth;
+                                                            id = R.id.tvPlutocratAuth;
                                                             TextView tvPlutocratAuth = ViewBindings.findChildViewById(rootView, id);
                                                             if (tvPlutocratAuth != null) {
-                                                                id = R.ViewIds.tvPlutocratAuth2;
+                                                                id = R.id.tvPlutocratAuth2;
                                                                 TextView tvPlutocratAuth2 = ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvPlutocratAuth2 != null) {
                                                                     // 绑定时间与用户容器
-                                                                    id = R.ViewIds.tvTime;
+                                                                    id = R.id.tvTime;
                                                                     TextView tvTime = ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvTime != null) {
-                                                                        id = R.ViewIds.userLayout;
+                                                                        id = R.id.userLayout;
                                                                         LinearLayout userLayout = ViewBindings.findChildViewById(rootView, id);
                                                                         if (userLayout != null) {
                                                                             // itemLayout is passed twice, so rootView and

@@ -92,43 +92,43 @@ public final class ItemCallBinding implements ViewBinding {
         missingId: {
             // Checked in field order. The first absent id stops the search and is the one
             // reported.
-            id = R.ViewIds.ivImage;
+            id = R.id.ivImage;
             ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.onlineStatusView;
+            id = R.id.onlineStatusView;
             View onlineStatusView = ViewBindings.findChildViewById(rootView, id);
             if (onlineStatusView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAge;
+            id = R.id.tvAge;
             TextView tvAge = ViewBindings.findChildViewById(rootView, id);
             if (tvAge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvKb;
+            id = R.id.tvKb;
             TextView tvKb = ViewBindings.findChildViewById(rootView, id);
             if (tvKb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvNickname;
+            id = R.id.tvNickname;
             TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
             if (tvNickname == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvOnlineStatus;
+            id = R.id.tvOnlineStatus;
             TextView tvOnlineStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvOnlineStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPersonality;
+            id = R.id.tvPersonality;
             TextView tvPersonality = ViewBindings.findChildViewById(rootView, id);
             if (tvPersonality == null) {
                 break missingId;

@@ -7,41 +7,41 @@ import android.view.ViewGroup;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.vellefen.oiki.R;
 
-import g5.b_2;
-import h.o0_2;
-import h.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_chat_emoji, whose root is the image itself. rootView and ivEmoji always refer
  * to the same object.
  */
-public final class ItemChatEmojiBinding implements b_2 {
-    @o0_2
+public final class ItemChatEmojiBinding implements ViewBinding {
+    @NonNull
     public final RoundedImageView rootView;
 
-    @o0_2
+    @NonNull
     public final RoundedImageView ivEmoji;
 
-    public ItemChatEmojiBinding(@o0_2 RoundedImageView rootView,
-                                @o0_2 RoundedImageView ivEmoji) {
+    public ItemChatEmojiBinding(@NonNull RoundedImageView rootView,
+                                @NonNull RoundedImageView ivEmoji) {
         this.rootView = rootView;
         this.ivEmoji = ivEmoji;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RoundedImageView getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static ItemChatEmojiBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemChatEmojiBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static ItemChatEmojiBinding inflate(@o0_2 LayoutInflater inflater,
-                                               @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemChatEmojiBinding inflate(@NonNull LayoutInflater inflater,
+                                               @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_chat_emoji, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -49,8 +49,8 @@ public final class ItemChatEmojiBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static ItemChatEmojiBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ItemChatEmojiBinding bind(@NonNull View rootView) {
         // There are no child lookups, so there is no missing-ID path. A null root is the only case
         // rejected with a message.
         if (rootView == null) {

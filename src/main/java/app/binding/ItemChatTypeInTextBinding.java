@@ -14,10 +14,10 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.ui.view.CustomLongPressCircleImageView;
 import com.vellefen.oiki.ui.view.emoji.EmojiTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of the item_chat_type_in_text layout. Every field is set

@@ -1,12 +1,12 @@
 package app.binding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.vellefen.oiki.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding implementation for {@code item_chat_type_out_audio.xml}.
@@ -141,28 +141,28 @@ public final class ItemChatTypeOutAudioBinding implements ViewBinding {
         {
             // id is updated before each lookup. The labeled block exits at the first null, and the
             // message uses the id current at that moment.
-            id = R.ViewIds.audioTextDiv;
+            id = R.id.audioTextDiv;
             // A plain View result, checked only for absence.
-            android.view.View audioTextDiv = ViewBindings.findChildViewById(rootView, R.ViewIds.audioTextDiv);
+            android.view.View audioTextDiv = ViewBindings.findChildViewById(rootView, R.id.audioTextDiv);
             if (audioTextDiv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.audioTextLayout;
-            android.widget.LinearLayout audioTextLayout = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.audioTextLayout);
+            id = R.id.audioTextLayout;
+            android.widget.LinearLayout audioTextLayout = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, R.id.audioTextLayout);
             if (audioTextLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.civHeadImg;
+            id = R.id.civHeadImg;
             // A found view of another type throws ClassCastException, not the missing-view error.
-            com.vellefen.oiki.ui.view.CustomLongPressCircleImageView civHeadImg = (com.vellefen.oiki.ui.view.CustomLongPressCircleImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.civHeadImg);
+            com.vellefen.oiki.ui.view.CustomLongPressCircleImageView civHeadImg = (com.vellefen.oiki.ui.view.CustomLongPressCircleImageView) ViewBindings.findChildViewById(rootView, R.id.civHeadImg);
             if (civHeadImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.contentLayout;
-            android.widget.LinearLayout contentLayout = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.contentLayout);
+            id = R.id.contentLayout;
+            android.widget.LinearLayout contentLayout = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, R.id.contentLayout);
             if (contentLayout == null) {
                 break missingId;
             }
@@ -171,68 +171,68 @@ public final class ItemChatTypeOutAudioBinding implements ViewBinding {
             // contentLayout's value here. This step cannot take the missing-view path.
             androidx.constraintlayout.widget.ConstraintLayout itemLayout = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
 
-            id = R.ViewIds.ivHideAudioText;
-            android.widget.ImageView ivHideAudioText = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ivHideAudioText);
+            id = R.id.ivHideAudioText;
+            android.widget.ImageView ivHideAudioText = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.ivHideAudioText);
             if (ivHideAudioText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivSelect;
-            android.widget.ImageView ivSelect = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ivSelect);
+            id = R.id.ivSelect;
+            android.widget.ImageView ivSelect = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.ivSelect);
             if (ivSelect == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivStatus;
-            android.widget.ImageView ivStatus = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ivStatus);
+            id = R.id.ivStatus;
+            android.widget.ImageView ivStatus = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.ivStatus);
             if (ivStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivUnreadIcon;
-            android.widget.ImageView ivUnreadIcon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ivUnreadIcon);
+            id = R.id.ivUnreadIcon;
+            android.widget.ImageView ivUnreadIcon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.ivUnreadIcon);
             if (ivUnreadIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivVipIcon;
-            android.widget.ImageView ivVipIcon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ivVipIcon);
+            id = R.id.ivVipIcon;
+            android.widget.ImageView ivVipIcon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.ivVipIcon);
             if (ivVipIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pbStatus;
-            android.widget.ProgressBar pbStatus = (android.widget.ProgressBar) ViewBindings.findChildViewById(rootView, R.ViewIds.pbStatus);
+            id = R.id.pbStatus;
+            android.widget.ProgressBar pbStatus = (android.widget.ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pbStatus);
             if (pbStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAudioText;
-            android.widget.TextView tvAudioText = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvAudioText);
+            id = R.id.tvAudioText;
+            android.widget.TextView tvAudioText = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.tvAudioText);
             if (tvAudioText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvContent;
-            android.widget.TextView tvContent = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvContent);
+            id = R.id.tvContent;
+            android.widget.TextView tvContent = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.tvContent);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvLevelLabel;
-            android.widget.TextView tvLevelLabel = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvLevelLabel);
+            id = R.id.tvLevelLabel;
+            android.widget.TextView tvLevelLabel = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.tvLevelLabel);
             if (tvLevelLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvNickname;
-            android.widget.TextView tvNickname = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvNickname);
+            id = R.id.tvNickname;
+            android.widget.TextView tvNickname = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.tvNickname);
             if (tvNickname == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTime;
-            android.widget.TextView tvTime = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvTime);
+            id = R.id.tvTime;
+            android.widget.TextView tvTime = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.tvTime);
             if (tvTime == null) {
                 break missingId;
             }

@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.ui.view.CustomLongPressCircleImageView;
 
-import g5.ViewBinding;
-import g5.ViewBindings;
-import h.NonNull;
-import h.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_chat_type_out_custom_gift: a ConstraintLayout root, twelve looked-up children,
@@ -125,13 +125,13 @@ public final class ItemChatTypeOutCustomGiftBinding implements ViewBinding {
     // Lookups follow constructor order. The first missing view stops binding and is the only one
     // reported.
     missingId: {
-      id = R.ViewIds.civHeadImg;
+      id = R.id.civHeadImg;
       CustomLongPressCircleImageView headImage = ViewBindings.findChildViewById(rootView, id);
       if (headImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentLayout;
+      id = R.id.contentLayout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
@@ -142,61 +142,61 @@ public final class ItemChatTypeOutCustomGiftBinding implements ViewBinding {
       // of another type fails here with ClassCastException.
       ConstraintLayout itemLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivGiftIcon;
+      id = R.id.ivGiftIcon;
       ImageView giftIcon = ViewBindings.findChildViewById(rootView, id);
       if (giftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSelect;
+      id = R.id.ivSelect;
       ImageView selectImage = ViewBindings.findChildViewById(rootView, id);
       if (selectImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatus;
+      id = R.id.ivStatus;
       ImageView statusImage = ViewBindings.findChildViewById(rootView, id);
       if (statusImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUnreadIcon;
+      id = R.id.ivUnreadIcon;
       ImageView unreadIcon = ViewBindings.findChildViewById(rootView, id);
       if (unreadIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVipIcon;
+      id = R.id.ivVipIcon;
       ImageView vipIcon = ViewBindings.findChildViewById(rootView, id);
       if (vipIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbStatus;
+      id = R.id.pbStatus;
       ProgressBar statusProgress = ViewBindings.findChildViewById(rootView, id);
       if (statusProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftName;
+      id = R.id.tvGiftName;
       TextView giftNameText = ViewBindings.findChildViewById(rootView, id);
       if (giftNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLevelLabel;
+      id = R.id.tvLevelLabel;
       TextView levelLabelText = ViewBindings.findChildViewById(rootView, id);
       if (levelLabelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNickname;
+      id = R.id.tvNickname;
       TextView nicknameText = ViewBindings.findChildViewById(rootView, id);
       if (nicknameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;

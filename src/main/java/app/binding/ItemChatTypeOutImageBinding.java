@@ -112,13 +112,13 @@ public final class ItemChatTypeOutImageBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still set to the id that failed, which
     // the code after the block reports.
     missingId: {
-      id = R.ViewIds.civHeadImg;
+      id = R.id.civHeadImg;
       CustomLongPressCircleImageView civHeadImg = ViewBindings.findChildViewById(rootView, id);
       if (civHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentLayout;
+      id = R.id.contentLayout;
       CardView contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
@@ -127,55 +127,55 @@ public final class ItemChatTypeOutImageBinding implements ViewBinding {
       // Cast after two successful lookups. A root of another type throws ClassCastException here.
       ConstraintLayout itemLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivContent;
+      id = R.id.ivContent;
       ImageView ivContent = ViewBindings.findChildViewById(rootView, id);
       if (ivContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSelect;
+      id = R.id.ivSelect;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatus;
+      id = R.id.ivStatus;
       ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUnreadIcon;
+      id = R.id.ivUnreadIcon;
       ImageView ivUnreadIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivUnreadIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVipIcon;
+      id = R.id.ivVipIcon;
       ImageView ivVipIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivVipIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbStatus;
+      id = R.id.pbStatus;
       ProgressBar pbStatus = ViewBindings.findChildViewById(rootView, id);
       if (pbStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLevelLabel;
+      id = R.id.tvLevelLabel;
       TextView tvLevelLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevelLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNickname;
+      id = R.id.tvNickname;
       TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

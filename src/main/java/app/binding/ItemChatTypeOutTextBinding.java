@@ -14,89 +14,89 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.ui.view.CustomLongPressCircleImageView;
 import com.vellefen.oiki.ui.view.emoji.EmojiTextView;
 
-import g5.b_2;
-import g5.c_2;
-import h.o0_2;
-import h.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of layout item_chat_type_out_text as one final field per view. When built
  * through bind, every field is non-null.
  */
-public final class ItemChatTypeOutTextBinding implements b_2 {
-  @o0_2
+public final class ItemChatTypeOutTextBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final CustomLongPressCircleImageView civHeadImg;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout itemLayout;
 
-  @o0_2
+  @NonNull
   public final ImageView ivPlayIcon;
 
-  @o0_2
+  @NonNull
   public final ImageView ivReplyContent;
 
-  @o0_2
+  @NonNull
   public final ImageView ivSelect;
 
-  @o0_2
+  @NonNull
   public final ImageView ivStatus;
 
-  @o0_2
+  @NonNull
   public final ImageView ivUnion;
 
-  @o0_2
+  @NonNull
   public final ImageView ivUnreadIcon;
 
-  @o0_2
+  @NonNull
   public final ImageView ivVipIcon;
 
-  @o0_2
+  @NonNull
   public final ProgressBar pbStatus;
 
-  @o0_2
+  @NonNull
   public final CardView replyImgLayout;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout replyLayout;
 
-  @o0_2
+  @NonNull
   public final EmojiTextView tvContent;
 
-  @o0_2
+  @NonNull
   public final TextView tvLevelLabel;
 
-  @o0_2
+  @NonNull
   public final TextView tvNickname;
 
-  @o0_2
+  @NonNull
   public final EmojiTextView tvReplyContent;
 
-  @o0_2
+  @NonNull
   public final TextView tvReplyNickName;
 
-  @o0_2
+  @NonNull
   public final TextView tvReplyTime;
 
-  @o0_2
+  @NonNull
   public final TextView tvTime;
 
-  public ItemChatTypeOutTextBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 CustomLongPressCircleImageView civHeadImg, @o0_2 ConstraintLayout contentLayout,
-      @o0_2 ConstraintLayout itemLayout, @o0_2 ImageView ivPlayIcon,
-      @o0_2 ImageView ivReplyContent, @o0_2 ImageView ivSelect, @o0_2 ImageView ivStatus,
-      @o0_2 ImageView ivUnion, @o0_2 ImageView ivUnreadIcon, @o0_2 ImageView ivVipIcon,
-      @o0_2 ProgressBar pbStatus, @o0_2 CardView replyImgLayout,
-      @o0_2 ConstraintLayout replyLayout, @o0_2 EmojiTextView tvContent,
-      @o0_2 TextView tvLevelLabel, @o0_2 TextView tvNickname,
-      @o0_2 EmojiTextView tvReplyContent, @o0_2 TextView tvReplyNickName,
-      @o0_2 TextView tvReplyTime, @o0_2 TextView tvTime) {
+  public ItemChatTypeOutTextBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CustomLongPressCircleImageView civHeadImg, @NonNull ConstraintLayout contentLayout,
+      @NonNull ConstraintLayout itemLayout, @NonNull ImageView ivPlayIcon,
+      @NonNull ImageView ivReplyContent, @NonNull ImageView ivSelect, @NonNull ImageView ivStatus,
+      @NonNull ImageView ivUnion, @NonNull ImageView ivUnreadIcon, @NonNull ImageView ivVipIcon,
+      @NonNull ProgressBar pbStatus, @NonNull CardView replyImgLayout,
+      @NonNull ConstraintLayout replyLayout, @NonNull EmojiTextView tvContent,
+      @NonNull TextView tvLevelLabel, @NonNull TextView tvNickname,
+      @NonNull EmojiTextView tvReplyContent, @NonNull TextView tvReplyNickName,
+      @NonNull TextView tvReplyTime, @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.civHeadImg = civHeadImg;
     this.contentLayout = contentLayout;
@@ -121,21 +121,21 @@ public final class ItemChatTypeOutTextBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemChatTypeOutTextBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemChatTypeOutTextBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root is inflated detached, so its own layout_* attributes have no parent
     // to build layout params from until it is added somewhere.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemChatTypeOutTextBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemChatTypeOutTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false so the call returns the layout root rather than the
     // parent. Passing parent still lets the root's layout params be generated; attaching happens
     // below.
@@ -147,21 +147,21 @@ public final class ItemChatTypeOutTextBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemChatTypeOutTextBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemChatTypeOutTextBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
       // Checks run in field order, so when several views are missing, only the first one in this
       // order is reported.
-      id = R.ViewIds.civHeadImg;
-      CustomLongPressCircleImageView civHeadImg = c_2.a(rootView, id);
+      id = R.id.civHeadImg;
+      CustomLongPressCircleImageView civHeadImg = ViewBindings.findChildViewById(rootView, id);
       if (civHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentLayout;
-      ConstraintLayout contentLayout = c_2.a(rootView, id);
+      id = R.id.contentLayout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -171,104 +171,104 @@ public final class ItemChatTypeOutTextBinding implements b_2 {
       // civHeadImg and contentLayout were found.
       ConstraintLayout itemLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivPlayIcon;
-      ImageView ivPlayIcon = c_2.a(rootView, id);
+      id = R.id.ivPlayIcon;
+      ImageView ivPlayIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivReplyContent;
-      ImageView ivReplyContent = c_2.a(rootView, id);
+      id = R.id.ivReplyContent;
+      ImageView ivReplyContent = ViewBindings.findChildViewById(rootView, id);
       if (ivReplyContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSelect;
-      ImageView ivSelect = c_2.a(rootView, id);
+      id = R.id.ivSelect;
+      ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatus;
-      ImageView ivStatus = c_2.a(rootView, id);
+      id = R.id.ivStatus;
+      ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUnion;
-      ImageView ivUnion = c_2.a(rootView, id);
+      id = R.id.ivUnion;
+      ImageView ivUnion = ViewBindings.findChildViewById(rootView, id);
       if (ivUnion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUnreadIcon;
-      ImageView ivUnreadIcon = c_2.a(rootView, id);
+      id = R.id.ivUnreadIcon;
+      ImageView ivUnreadIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivUnreadIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVipIcon;
-      ImageView ivVipIcon = c_2.a(rootView, id);
+      id = R.id.ivVipIcon;
+      ImageView ivVipIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivVipIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbStatus;
-      ProgressBar pbStatus = c_2.a(rootView, id);
+      id = R.id.pbStatus;
+      ProgressBar pbStatus = ViewBindings.findChildViewById(rootView, id);
       if (pbStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.replyImgLayout;
-      CardView replyImgLayout = c_2.a(rootView, id);
+      id = R.id.replyImgLayout;
+      CardView replyImgLayout = ViewBindings.findChildViewById(rootView, id);
       if (replyImgLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.replyLayout;
-      ConstraintLayout replyLayout = c_2.a(rootView, id);
+      id = R.id.replyLayout;
+      ConstraintLayout replyLayout = ViewBindings.findChildViewById(rootView, id);
       if (replyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
-      EmojiTextView tvContent = c_2.a(rootView, id);
+      id = R.id.tvContent;
+      EmojiTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLevelLabel;
-      TextView tvLevelLabel = c_2.a(rootView, id);
+      id = R.id.tvLevelLabel;
+      TextView tvLevelLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevelLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNickname;
-      TextView tvNickname = c_2.a(rootView, id);
+      id = R.id.tvNickname;
+      TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReplyContent;
-      EmojiTextView tvReplyContent = c_2.a(rootView, id);
+      id = R.id.tvReplyContent;
+      EmojiTextView tvReplyContent = ViewBindings.findChildViewById(rootView, id);
       if (tvReplyContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReplyNickName;
-      TextView tvReplyNickName = c_2.a(rootView, id);
+      id = R.id.tvReplyNickName;
+      TextView tvReplyNickName = ViewBindings.findChildViewById(rootView, id);
       if (tvReplyNickName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReplyTime;
-      TextView tvReplyTime = c_2.a(rootView, id);
+      id = R.id.tvReplyTime;
+      TextView tvReplyTime = ViewBindings.findChildViewById(rootView, id);
       if (tvReplyTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
-      TextView tvTime = c_2.a(rootView, id);
+      id = R.id.tvTime;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -12,52 +12,52 @@ import com.vellefen.oiki.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g5.b_2;
-import g5.c_2;
-import h.o0_2;
-import h.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_collect. All eight child views, including both VIP icons and the head frame,
  * are required; removing any of them from the layout makes bind throw.
  */
-public final class ItemCollectBinding implements b_2 {
-    @o0_2
+public final class ItemCollectBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @o0_2
+    @NonNull
     public final CircleImageView civHeadImg;
 
-    @o0_2
+    @NonNull
     public final ImageView ivCollectIcon;
 
-    @o0_2
+    @NonNull
     public final ImageView ivHeadImgFrame;
 
-    @o0_2
+    @NonNull
     public final ImageView ivVipIcon;
 
-    @o0_2
+    @NonNull
     public final ImageView ivVipYearIcon;
 
-    @o0_2
+    @NonNull
     public final TextView tvNickname;
 
-    @o0_2
+    @NonNull
     public final TextView tvPersonality;
 
-    @o0_2
+    @NonNull
     public final TextView tvUserBaseInfo;
 
     /**
      * Stores the views as given without checks. Only bind makes sure that none is missing.
      */
-    public ItemCollectBinding(@o0_2 ConstraintLayout rootView,
-                              @o0_2 CircleImageView civHeadImg,
-                              @o0_2 ImageView ivCollectIcon,
-                              @o0_2 ImageView ivHeadImgFrame, @o0_2 ImageView ivVipIcon,
-                              @o0_2 ImageView ivVipYearIcon, @o0_2 TextView tvNickname,
-                              @o0_2 TextView tvPersonality, @o0_2 TextView tvUserBaseInfo) {
+    public ItemCollectBinding(@NonNull ConstraintLayout rootView,
+                              @NonNull CircleImageView civHeadImg,
+                              @NonNull ImageView ivCollectIcon,
+                              @NonNull ImageView ivHeadImgFrame, @NonNull ImageView ivVipIcon,
+                              @NonNull ImageView ivVipYearIcon, @NonNull TextView tvNickname,
+                              @NonNull TextView tvPersonality, @NonNull TextView tvUserBaseInfo) {
         this.rootView = rootView;
         this.civHeadImg = civHeadImg;
         this.ivCollectIcon = ivCollectIcon;
@@ -70,19 +70,19 @@ public final class ItemCollectBinding implements b_2 {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static ItemCollectBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemCollectBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static ItemCollectBinding inflate(@o0_2 LayoutInflater inflater,
-                                             @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemCollectBinding inflate(@NonNull LayoutInflater inflater,
+                                             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies LayoutParams only. Attaching happens below, and a null parent with
         // attachToParent true throws there.
         View root = inflater.inflate(R.layout.item_collect, parent, false);
@@ -92,8 +92,8 @@ public final class ItemCollectBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static ItemCollectBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ItemCollectBinding bind(@NonNull View rootView) {
         // Holds the ID of the lookup in progress, so the message after a break names the view not
         // found.
         int id;
@@ -101,49 +101,49 @@ public final class ItemCollectBinding implements b_2 {
             // civHeadImg is checked first and tvUserBaseInfo last. The first absent view in this
             // order is the one named.
             id = R.id.civHeadImg;
-            CircleImageView civHeadImg = (CircleImageView) c_2.a(rootView, id);
+            CircleImageView civHeadImg = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (civHeadImg == null) {
                 break missingId;
             }
 
             id = R.id.ivCollectIcon;
-            ImageView ivCollectIcon = (ImageView) c_2.a(rootView, id);
+            ImageView ivCollectIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCollectIcon == null) {
                 break missingId;
             }
 
             id = R.id.ivHeadImgFrame;
-            ImageView ivHeadImgFrame = (ImageView) c_2.a(rootView, id);
+            ImageView ivHeadImgFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHeadImgFrame == null) {
                 break missingId;
             }
 
             id = R.id.ivVipIcon;
-            ImageView ivVipIcon = (ImageView) c_2.a(rootView, id);
+            ImageView ivVipIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivVipIcon == null) {
                 break missingId;
             }
 
             id = R.id.ivVipYearIcon;
-            ImageView ivVipYearIcon = (ImageView) c_2.a(rootView, id);
+            ImageView ivVipYearIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivVipYearIcon == null) {
                 break missingId;
             }
 
             id = R.id.tvNickname;
-            TextView tvNickname = (TextView) c_2.a(rootView, id);
+            TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNickname == null) {
                 break missingId;
             }
 
             id = R.id.tvPersonality;
-            TextView tvPersonality = (TextView) c_2.a(rootView, id);
+            TextView tvPersonality = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPersonality == null) {
                 break missingId;
             }
 
             id = R.id.tvUserBaseInfo;
-            TextView tvUserBaseInfo = (TextView) c_2.a(rootView, id);
+            TextView tvUserBaseInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserBaseInfo == null) {
                 break missingId;
             }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.vellefen.oiki.R;
 
-import g5.ViewBinding;
-import h.NonNull;
-import h.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The whole layout is a single TextView, so there are no children to look up.

@@ -131,37 +131,37 @@ public final class ItemGiftRankingBinding implements ViewBinding {
         // id of the view that was missing.
         missingId:
         {
-            id = R.ViewIds.civRankingHeadImg;
+            id = R.id.civRankingHeadImg;
             CircleImageView civRankingHeadImg = ViewBindings.findChildViewById(rootView, id);
             if (civRankingHeadImg != null) {
-                id = R.ViewIds.ivHeadImgFrame;
+                id = R.id.ivHeadImgFrame;
                 ImageView ivHeadImgFrame = ViewBindings.findChildViewById(rootView, id);
                 if (ivHeadImgFrame != null) {
-                    id = R.ViewIds.ivRankingIcon;
+                    id = R.id.ivRankingIcon;
                     ImageView ivRankingIcon = ViewBindings.findChildViewById(rootView, id);
                     if (ivRankingIcon != null) {
-                        id = R.ViewIds.ivVipIcon;
+                        id = R.id.ivVipIcon;
                         ImageView ivVipIcon = ViewBindings.findChildViewById(rootView, id);
                         if (ivVipIcon != null) {
-                            id = R.ViewIds.ivVipYearIcon;
+                            id = R.id.ivVipYearIcon;
                             ImageView ivVipYearIcon = ViewBindings.findChildViewById(rootView, id);
                             if (ivVipYearIcon != null) {
-                                id = R.ViewIds.tvAge;
+                                id = R.id.tvAge;
                                 TextView tvAge = ViewBindings.findChildViewById(rootView, id);
                                 if (tvAge != null) {
-                                    id = R.ViewIds.tvGiftCount;
+                                    id = R.id.tvGiftCount;
                                     TextView tvGiftCount = ViewBindings.findChildViewById(rootView, id);
                                     if (tvGiftCount != null) {
-                                        id = R.ViewIds.tvNickname;
+                                        id = R.id.tvNickname;
                                         TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
                                         if (tvNickname != null) {
-                                            id = R.ViewIds.tvPersonality;
+                                            id = R.id.tvPersonality;
                                             TextView tvPersonality = ViewBindings.findChildViewById(rootView, id);
                                             if (tvPersonality != null) {
-                                                id = R.ViewIds.tvPlutocratAuth;
+                                                id = R.id.tvPlutocratAuth;
                                                 TextView tvPlutocratAuth = ViewBindings.findChildViewById(rootView, id);
                                                 if (tvPlutocratAuth != null) {
-                                                    id = R.ViewIds.tvRankingNumber;
+                                                    id = R.id.tvRankingNumber;
                                                     TextView tvRankingNumber = ViewBindings.findChildViewById(rootView, id);
                                                     if (tvRankingNumber != null) {
                                                         // Reached only after all eleven lookups succeed. A

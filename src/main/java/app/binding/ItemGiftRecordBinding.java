@@ -10,37 +10,37 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellefen.oiki.R;
 
-import g5.b_2;
-import g5.c_2;
-import h.o0_2;
-import h.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of layout item_gift_record. When built through bind, all five view fields are
  * non-null.
  */
-public final class ItemGiftRecordBinding implements b_2 {
-  @o0_2
+public final class ItemGiftRecordBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivEnterArrow;
 
-  @o0_2
+  @NonNull
   public final TextView tvGiftName;
 
-  @o0_2
+  @NonNull
   public final TextView tvGiftSource;
 
-  @o0_2
+  @NonNull
   public final TextView tvRecordTitle;
 
-  @o0_2
+  @NonNull
   public final TextView tvTime;
 
-  public ItemGiftRecordBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 ImageView ivEnterArrow, @o0_2 TextView tvGiftName,
-      @o0_2 TextView tvGiftSource, @o0_2 TextView tvRecordTitle, @o0_2 TextView tvTime) {
+  public ItemGiftRecordBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivEnterArrow, @NonNull TextView tvGiftName,
+      @NonNull TextView tvGiftSource, @NonNull TextView tvRecordTitle, @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.ivEnterArrow = ivEnterArrow;
     this.tvGiftName = tvGiftName;
@@ -50,19 +50,19 @@ public final class ItemGiftRecordBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemGiftRecordBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemGiftRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemGiftRecordBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemGiftRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the layout root is returned; parent only supplies layout params. It is
     // attached below only when asked, and a null parent with attachToParent true throws
     // NullPointerException.
@@ -73,38 +73,38 @@ public final class ItemGiftRecordBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemGiftRecordBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemGiftRecordBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
       // The first missing id in this order is the one reported.
-      id = R.ViewIds.ivEnterArrow;
-      ImageView ivEnterArrow = c_2.a(rootView, id);
+      id = R.id.ivEnterArrow;
+      ImageView ivEnterArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivEnterArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftName;
-      TextView tvGiftName = c_2.a(rootView, id);
+      id = R.id.tvGiftName;
+      TextView tvGiftName = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftSource;
-      TextView tvGiftSource = c_2.a(rootView, id);
+      id = R.id.tvGiftSource;
+      TextView tvGiftSource = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftSource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecordTitle;
-      TextView tvRecordTitle = c_2.a(rootView, id);
+      id = R.id.tvRecordTitle;
+      TextView tvRecordTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
-      TextView tvTime = c_2.a(rootView, id);
+      id = R.id.tvTime;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

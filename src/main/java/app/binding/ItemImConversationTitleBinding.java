@@ -9,47 +9,47 @@ import android.widget.TextView;
 
 import com.vellefen.oiki.R;
 
-import g5.b_2;
-import g5.c_2;
-import h.o0_2;
-import h.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_im_conversation_title: a FrameLayout root with ivFriendsList and tvTitle, both
  * required.
  */
-public final class ItemImConversationTitleBinding implements b_2 {
-    @o0_2
+public final class ItemImConversationTitleBinding implements ViewBinding {
+    @NonNull
     public final FrameLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ImageView ivFriendsList;
 
-    @o0_2
+    @NonNull
     public final TextView tvTitle;
 
-    public ItemImConversationTitleBinding(@o0_2 FrameLayout rootView,
-                                          @o0_2 ImageView ivFriendsList,
-                                          @o0_2 TextView tvTitle) {
+    public ItemImConversationTitleBinding(@NonNull FrameLayout rootView,
+                                          @NonNull ImageView ivFriendsList,
+                                          @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.ivFriendsList = ivFriendsList;
         this.tvTitle = tvTitle;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static ItemImConversationTitleBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemImConversationTitleBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static ItemImConversationTitleBinding inflate(@o0_2 LayoutInflater inflater,
-                                                         @q0_2 ViewGroup parent,
+    @NonNull
+    public static ItemImConversationTitleBinding inflate(@NonNull LayoutInflater inflater,
+                                                         @Nullable ViewGroup parent,
                                                          boolean attachToParent) {
         // The parent only supplies LayoutParams. addView below attaches the root when asked and
         // needs a non-null parent.
@@ -60,20 +60,20 @@ public final class ItemImConversationTitleBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static ItemImConversationTitleBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ItemImConversationTitleBinding bind(@NonNull View rootView) {
         // Keeps the ID last tried, so a break leaves it on the view that was not found.
         int id;
         missingId: {
             id = R.id.ivFriendsList;
-            ImageView ivFriendsList = (ImageView) c_2.a(rootView, id);
+            ImageView ivFriendsList = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFriendsList == null) {
                 break missingId;
             }
 
             // Reached only when ivFriendsList was found, so a failure here names tvTitle.
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) c_2.a(rootView, id);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.vellefen.oiki.R;
 
-import viewbinding.ViewBinding;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The item_member_index layout is a single TextView, so rootView and text are the same view.

@@ -1,12 +1,12 @@
 package app.binding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.vellefen.oiki.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding implementation for {@code item_my_album.xml}.
@@ -57,8 +57,8 @@ public final class ItemMyAlbumBinding implements ViewBinding {
         missingId:
         {
             // id is set so the failure message names ivAlbum if it is absent.
-            id = R.ViewIds.ivAlbum;
-            android.widget.ImageView ivAlbum = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ivAlbum);
+            id = R.id.ivAlbum;
+            android.widget.ImageView ivAlbum = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.ivAlbum);
             if (ivAlbum == null) {
                 break missingId;
             }

@@ -56,7 +56,7 @@ public final class ItemOneDordaNorAlbumImgBinding implements ViewBinding {
   public static ItemOneDordaNorAlbumImgBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivAlbum;
+      id = R.id.ivAlbum;
       ImageView ivAlbum = ViewBindings.findChildViewById(rootView, id);
       if (ivAlbum == null) {
         break missingId;

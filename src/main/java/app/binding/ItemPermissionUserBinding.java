@@ -10,37 +10,37 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vellefen.oiki.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import g5.b_2;
-import g5.c_2;
-import h.o0_2;
-import h.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of layout item_permission_user. When built through bind, none of the fields are
  * null.
  */
-public final class ItemPermissionUserBinding implements b_2 {
-  @o0_2
+public final class ItemPermissionUserBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final CircleImageView civHeadImg;
 
-  @o0_2
+  @NonNull
   public final TextView tvNickname;
 
-  @o0_2
+  @NonNull
   public final TextView tvPersonality;
 
-  @o0_2
+  @NonNull
   public final TextView tvRemove;
 
-  @o0_2
+  @NonNull
   public final TextView tvUserBaseInfo;
 
-  public ItemPermissionUserBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 CircleImageView civHeadImg, @o0_2 TextView tvNickname,
-      @o0_2 TextView tvPersonality, @o0_2 TextView tvRemove, @o0_2 TextView tvUserBaseInfo) {
+  public ItemPermissionUserBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CircleImageView civHeadImg, @NonNull TextView tvNickname,
+      @NonNull TextView tvPersonality, @NonNull TextView tvRemove, @NonNull TextView tvUserBaseInfo) {
     this.rootView = rootView;
     this.civHeadImg = civHeadImg;
     this.tvNickname = tvNickname;
@@ -50,19 +50,19 @@ public final class ItemPermissionUserBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemPermissionUserBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPermissionUserBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemPermissionUserBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemPermissionUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the call returns the layout root. A null parent with attachToParent
     // true throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.item_permission_user, parent, false);
@@ -72,38 +72,38 @@ public final class ItemPermissionUserBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemPermissionUserBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemPermissionUserBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
       // When several views are missing, the lookup order decides which id is reported.
-      id = R.ViewIds.civHeadImg;
-      CircleImageView civHeadImg = c_2.a(rootView, id);
+      id = R.id.civHeadImg;
+      CircleImageView civHeadImg = ViewBindings.findChildViewById(rootView, id);
       if (civHeadImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNickname;
-      TextView tvNickname = c_2.a(rootView, id);
+      id = R.id.tvNickname;
+      TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPersonality;
-      TextView tvPersonality = c_2.a(rootView, id);
+      id = R.id.tvPersonality;
+      TextView tvPersonality = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonality == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemove;
-      TextView tvRemove = c_2.a(rootView, id);
+      id = R.id.tvRemove;
+      TextView tvRemove = ViewBindings.findChildViewById(rootView, id);
       if (tvRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserBaseInfo;
-      TextView tvUserBaseInfo = c_2.a(rootView, id);
+      id = R.id.tvUserBaseInfo;
+      TextView tvUserBaseInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvUserBaseInfo == null) {
         break missingId;
       }

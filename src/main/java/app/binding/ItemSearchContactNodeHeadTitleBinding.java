@@ -1,12 +1,12 @@
 package app.binding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.vellefen.oiki.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding implementation for {@code item_search_contact_node_head_title.xml}.
@@ -76,20 +76,20 @@ public final class ItemSearchContactNodeHeadTitleBinding implements ViewBinding 
         missingId:
         {
             // id is set before each lookup so the failure message names the view that was absent.
-            id = R.ViewIds.ivIcon;
-            android.widget.ImageView ivIcon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.ivIcon);
+            id = R.id.ivIcon;
+            android.widget.ImageView ivIcon = (android.widget.ImageView) ViewBindings.findChildViewById(rootView, R.id.ivIcon);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvExpand;
-            android.widget.TextView tvExpand = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvExpand);
+            id = R.id.tvExpand;
+            android.widget.TextView tvExpand = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.tvExpand);
             if (tvExpand == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
-            android.widget.TextView tvTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tvTitle);
+            id = R.id.tvTitle;
+            android.widget.TextView tvTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -11,37 +11,37 @@ import androidx.cardview.widget.CardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.vellefen.oiki.R;
 
-import g5.b_2;
-import g5.c_2;
-import h.o0_2;
-import h.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of layout item_seek_photo, whose root is a CardView rather than a
  * ConstraintLayout.
  */
-public final class ItemSeekPhotoBinding implements b_2 {
-  @o0_2
+public final class ItemSeekPhotoBinding implements ViewBinding {
+  @NonNull
   public final CardView rootView;
 
-  @o0_2
+  @NonNull
   public final RoundedImageView image;
 
-  @o0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @o0_2
+  @NonNull
   public final ImageView ivUploadImg;
 
-  @o0_2
+  @NonNull
   public final TextView tvCover;
 
-  @o0_2
+  @NonNull
   public final TextView tvViolation;
 
-  public ItemSeekPhotoBinding(@o0_2 CardView rootView, @o0_2 RoundedImageView image,
-      @o0_2 ImageView ivClose, @o0_2 ImageView ivUploadImg, @o0_2 TextView tvCover,
-      @o0_2 TextView tvViolation) {
+  public ItemSeekPhotoBinding(@NonNull CardView rootView, @NonNull RoundedImageView image,
+      @NonNull ImageView ivClose, @NonNull ImageView ivUploadImg, @NonNull TextView tvCover,
+      @NonNull TextView tvViolation) {
     this.rootView = rootView;
     this.image = image;
     this.ivClose = ivClose;
@@ -51,19 +51,19 @@ public final class ItemSeekPhotoBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemSeekPhotoBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSeekPhotoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemSeekPhotoBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSeekPhotoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the layout root is returned. A null parent with attachToParent true
     // throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.item_seek_photo, parent, false);
@@ -73,38 +73,38 @@ public final class ItemSeekPhotoBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemSeekPhotoBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemSeekPhotoBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
       // Lookups follow field order, and the first missing view stops the rest.
-      id = R.ViewIds.image;
-      RoundedImageView image = c_2.a(rootView, id);
+      id = R.id.image;
+      RoundedImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
-      ImageView ivClose = c_2.a(rootView, id);
+      id = R.id.ivClose;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUploadImg;
-      ImageView ivUploadImg = c_2.a(rootView, id);
+      id = R.id.ivUploadImg;
+      ImageView ivUploadImg = ViewBindings.findChildViewById(rootView, id);
       if (ivUploadImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCover;
-      TextView tvCover = c_2.a(rootView, id);
+      id = R.id.tvCover;
+      TextView tvCover = ViewBindings.findChildViewById(rootView, id);
       if (tvCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViolation;
-      TextView tvViolation = c_2.a(rootView, id);
+      id = R.id.tvViolation;
+      TextView tvViolation = ViewBindings.findChildViewById(rootView, id);
       if (tvViolation == null) {
         break missingId;
       }

@@ -8,41 +8,41 @@ import android.widget.FrameLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.vellefen.oiki.R;
 
-import g5.b_2;
-import g5.c_2;
-import h.o0_2;
-import h.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the single image view of layout item_user_info_album, with a FrameLayout root.
  */
-public final class ItemUserInfoAlbumBinding implements b_2 {
-  @o0_2
+public final class ItemUserInfoAlbumBinding implements ViewBinding {
+  @NonNull
   public final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RoundedImageView rivImage;
 
-  public ItemUserInfoAlbumBinding(@o0_2 FrameLayout rootView,
-      @o0_2 RoundedImageView rivImage) {
+  public ItemUserInfoAlbumBinding(@NonNull FrameLayout rootView,
+      @NonNull RoundedImageView rivImage) {
     this.rootView = rootView;
     this.rivImage = rivImage;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemUserInfoAlbumBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemUserInfoAlbumBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemUserInfoAlbumBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemUserInfoAlbumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent with attachToParent true throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.item_user_info_album, parent, false);
     if (attachToParent) {
@@ -51,13 +51,13 @@ public final class ItemUserInfoAlbumBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemUserInfoAlbumBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemUserInfoAlbumBinding bind(@NonNull View rootView) {
     int id;
     // Leaves the block with id set to rivImage when it is missing.
     missingId: {
-      id = R.ViewIds.rivImage;
-      RoundedImageView rivImage = c_2.a(rootView, id);
+      id = R.id.rivImage;
+      RoundedImageView rivImage = ViewBindings.findChildViewById(rootView, id);
       if (rivImage == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellefen.oiki.R;
 
-import g5.ViewBinding;
-import g5.ViewBindings;
-import h.NonNull;
-import h.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_beauty_girl: a ConstraintLayout root with seven required children, a CardView,
@@ -91,43 +91,43 @@ public final class ItemZalbeNoBinding implements ViewBinding {
     // Seven lookups in constructor order. Only the first missing view is reported, so fixing it
     // may reveal the next one on the following run.
     missingId: {
-      id = R.ViewIds.coverLayout;
+      id = R.id.coverLayout;
       CardView coverLayout = ViewBindings.findChildViewById(rootView, id);
       if (coverLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAge;
+      id = R.id.tvAge;
       TextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMonthFee;
+      id = R.id.tvMonthFee;
       TextView tvMonthFee = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNickname;
+      id = R.id.tvNickname;
       TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPersonality;
+      id = R.id.tvPersonality;
       TextView tvPersonality = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonality == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserBaseInfo;
+      id = R.id.tvUserBaseInfo;
       TextView tvUserBaseInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvUserBaseInfo == null) {
         break missingId;

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellefen.oiki.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_join_team_coin_not. All four children must be present for
@@ -35,13 +35,22 @@ public final class JoinTeamCoinNotBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final TextView tvHint;
+
+  @NonNull
+  public final TextView tvRecharge;
+
   public JoinTeamCoinNotBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView img,
-      @NonNull TextView tvCancel, @NonNull TextView tvRenewImmediately, @NonNull TextView tvTitle) {
+      @NonNull TextView tvCancel, @NonNull TextView tvRenewImmediately, @NonNull TextView tvTitle,
+      @NonNull TextView tvHint, @NonNull TextView tvRecharge) {
     this.rootView = rootView;
     this.img = img;
     this.tvCancel = tvCancel;
     this.tvRenewImmediately = tvRenewImmediately;
     this.tvTitle = tvTitle;
+    this.tvHint = tvHint;
+    this.tvRecharge = tvRecharge;
   }
 
   @Override
@@ -72,33 +81,46 @@ public final class JoinTeamCoinNotBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, and the first missing view ends the search.
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRenewImmediately;
+      id = R.id.tvRenewImmediately;
       TextView tvRenewImmediately = ViewBindings.findChildViewById(rootView, id);
       if (tvRenewImmediately == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
+      id = R.id.tvHint;
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvHint == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRecharge;
+      TextView tvRecharge = ViewBindings.findChildViewById(rootView, id);
+      if (tvRecharge == null) {
+        break missingId;
+      }
+
       // A root that is not a ConstraintLayout throws ClassCastException here.
       return new JoinTeamCoinNotBinding((ConstraintLayout) rootView, img, tvCancel,
-          tvRenewImmediately, tvTitle);
+          tvRenewImmediately, tvTitle,
+          tvHint, tvRecharge);
     }
     // Reached only through a break. id names the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

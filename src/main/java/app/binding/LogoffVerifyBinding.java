@@ -60,28 +60,28 @@ public final class LogoffVerifyBinding implements ViewBinding {
     // id is set before each lookup, so the ID of the first missing view survives the break.
     // Nothing after it is searched.
     missingId: {
-      id = R.ViewIds.etCode;
-      final EditText code = ViewBindings.findChildViewById(rootView, R.ViewIds.etCode);
+      id = R.id.etCode;
+      final EditText code = ViewBindings.findChildViewById(rootView, R.id.etCode);
       if (code == null) {
         break missingId;
       }
-      id = R.ViewIds.etPhone;
-      final EditText phone = ViewBindings.findChildViewById(rootView, R.ViewIds.etPhone);
+      id = R.id.etPhone;
+      final EditText phone = ViewBindings.findChildViewById(rootView, R.id.etPhone);
       if (phone == null) {
         break missingId;
       }
-      id = R.ViewIds.tvCancel;
-      final TextView cancel = ViewBindings.findChildViewById(rootView, R.ViewIds.tvCancel);
+      id = R.id.tvCancel;
+      final TextView cancel = ViewBindings.findChildViewById(rootView, R.id.tvCancel);
       if (cancel == null) {
         break missingId;
       }
-      id = R.ViewIds.tvLogoff;
-      final TextView logoff = ViewBindings.findChildViewById(rootView, R.ViewIds.tvLogoff);
+      id = R.id.tvLogoff;
+      final TextView logoff = ViewBindings.findChildViewById(rootView, R.id.tvLogoff);
       if (logoff == null) {
         break missingId;
       }
-      id = R.ViewIds.tvSendCode;
-      final TextView sendCode = ViewBindings.findChildViewById(rootView, R.ViewIds.tvSendCode);
+      id = R.id.tvSendCode;
+      final TextView sendCode = ViewBindings.findChildViewById(rootView, R.id.tvSendCode);
       if (sendCode == null) {
         break missingId;
       }

@@ -65,12 +65,47 @@ public final class MatchSuccessDialogBinding implements ViewBinding {
   @NonNull
   public final TextView rematch;
 
+  @NonNull
+  public final TextView giftTitle;
+
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final ImageView ivHeadFrame;
+
+  @NonNull
+  public final ImageView ivVipBadge;
+
+  @NonNull
+  public final RecyclerView rvGift;
+
+  @NonNull
+  public final TextView tvAge;
+
+  @NonNull
+  public final TextView tvChat;
+
+  @NonNull
+  public final TextView tvCity;
+
+  @NonNull
+  public final TextView tvLater;
+
+  @NonNull
+  public final GradientTextView tvNickname;
+
+  @NonNull
+  public final TextView tvPersonality;
+
   /**
    * Stores the views as given. Callers normally go through bind, which checks every view before
    * calling this.
    */
   public MatchSuccessDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull CircleImageView civHeadImg, @NonNull RecyclerView giftRecyclerView,
+      @NonNull TextView giftTitle, @NonNull ImageView ivAvatar, @NonNull ImageView ivHeadFrame,
+      @NonNull ImageView ivVipBadge, @NonNull RecyclerView rvGift, @NonNull TextView tvLater,
       @NonNull ImageView ivHeadImgFrame, @NonNull ImageView ivVipIcon, @NonNull TextView tvAge,
       @NonNull TextView tvChat, @NonNull TextView tvCity, @NonNull TextView tvGiftHint,
       @NonNull TextView tvMatchSuccessHint, @NonNull TextView tvMatchSuccessTitle,
@@ -90,6 +125,17 @@ public final class MatchSuccessDialogBinding implements ViewBinding {
     this.nickname = tvNickname;
     this.personality = tvPersonality;
     this.rematch = tvRematch;
+    this.giftTitle = giftTitle;
+    this.ivAvatar = ivAvatar;
+    this.ivHeadFrame = ivHeadFrame;
+    this.ivVipBadge = ivVipBadge;
+    this.rvGift = rvGift;
+    this.tvAge = tvAge;
+    this.tvChat = tvChat;
+    this.tvCity = tvCity;
+    this.tvLater = tvLater;
+    this.tvNickname = tvNickname;
+    this.tvPersonality = tvPersonality;
   }
 
   @Override
@@ -204,9 +250,46 @@ public final class MatchSuccessDialogBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.giftTitle;
+      TextView giftTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (giftTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAvatar;
+      ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.ivHeadFrame;
+      ImageView ivHeadFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivHeadFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.ivVipBadge;
+      ImageView ivVipBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (ivVipBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.rvGift;
+      RecyclerView rvGift = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      if (rvGift == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLater;
+      TextView tvLater = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvLater == null) {
+        break missingId;
+      }
+
       // The root cast throws ClassCastException if the layout's top element is not a
       // ConstraintLayout.
       return new MatchSuccessDialogBinding((ConstraintLayout) rootView, civHeadImg, giftRecyclerView,
+          giftTitle, ivAvatar, ivHeadFrame, ivVipBadge, rvGift, tvLater,
           ivHeadImgFrame, ivVipIcon, tvAge, tvChat, tvCity, tvGiftHint, tvMatchSuccessHint,
           tvMatchSuccessTitle, tvNickname, tvPersonality, tvRematch);
     }

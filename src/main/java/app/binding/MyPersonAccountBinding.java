@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.LinearLayout;
+import android.widget.LinearLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -64,12 +67,40 @@ public final class MyPersonAccountBinding implements ViewBinding {
   @NonNull
   public final TextView viewMoreText;
 
+  @NonNull
+  public final TextView btnRecharge;
+
+  @NonNull
+  public final LinearLayout layoutCard;
+
+  @NonNull
+  public final LinearLayout layoutCoin;
+
+  @NonNull
+  public final LinearLayout layoutMoney;
+
+  @NonNull
+  public final TextView tvAccountOverview;
+
+  @NonNull
+  public final TextView tvCardNumber;
+
+  @NonNull
+  public final TextView tvTotalCoin;
+
+  @NonNull
+  public final TextView tvTotalMoney;
+
   /**
    * Nine TextView parameters are assigned by position. Reordering the arguments compiles yet
    * points fields at the wrong views, so keep the call in bind in the same order.
    */
   public MyPersonAccountBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout incomeLayout, @NonNull ConstraintLayout kbLayout,
+      @NonNull TextView btnRecharge, @NonNull LinearLayout layoutCard,
+      @NonNull LinearLayout layoutCoin, @NonNull LinearLayout layoutMoney,
+      @NonNull TextView tvAccountOverview, @NonNull TextView tvCardNumber,
+      @NonNull TextView tvTotalCoin, @NonNull TextView tvTotalMoney,
       @NonNull ConstraintLayout propCardLayout, @NonNull ConstraintLayout titleLayout,
       @NonNull TextView tvBalance, @NonNull TextView tvKb, @NonNull TextView tvMyIncomeBalance,
       @NonNull TextView tvMyKB, @NonNull TextView tvMyPropCard, @NonNull TextView tvPersonAccount,
@@ -90,6 +121,14 @@ public final class MyPersonAccountBinding implements ViewBinding {
     this.rechargeButton = tvRecharge;
     this.totalText = tvTotal;
     this.viewMoreText = tvViewMore;
+    this.btnRecharge = btnRecharge;
+    this.layoutCard = layoutCard;
+    this.layoutCoin = layoutCoin;
+    this.layoutMoney = layoutMoney;
+    this.tvAccountOverview = tvAccountOverview;
+    this.tvCardNumber = tvCardNumber;
+    this.tvTotalCoin = tvTotalCoin;
+    this.tvTotalMoney = tvTotalMoney;
   }
 
   @Override
@@ -204,7 +243,57 @@ public final class MyPersonAccountBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btnRecharge;
+      TextView btnRecharge = ViewBindings.findChildViewById(rootView, id);
+      if (btnRecharge == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutCard;
+      LinearLayout layoutCard = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCard == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutCoin;
+      LinearLayout layoutCoin = ViewBindings.findChildViewById(rootView, id);
+      if (layoutCoin == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutMoney;
+      LinearLayout layoutMoney = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAccountOverview;
+      TextView tvAccountOverview = ViewBindings.findChildViewById(rootView, id);
+      if (tvAccountOverview == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCardNumber;
+      TextView tvCardNumber = ViewBindings.findChildViewById(rootView, id);
+      if (tvCardNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTotalCoin;
+      TextView tvTotalCoin = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotalCoin == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTotalMoney;
+      TextView tvTotalMoney = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotalMoney == null) {
+        break missingId;
+      }
+
       return new MyPersonAccountBinding((ConstraintLayout) rootView, incomeLayout, kbLayout,
+          btnRecharge, layoutCard, layoutCoin, layoutMoney, tvAccountOverview, tvCardNumber,
+          tvTotalCoin, tvTotalMoney,
           propCardLayout, titleLayout, tvBalance, tvKb, tvMyIncomeBalance, tvMyKB, tvMyPropCard,
           tvPersonAccount, tvPropCardNum, tvRecharge, tvTotal, tvViewMore);
     }

@@ -33,13 +33,22 @@ public final class MyPublishSeekBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager2;
 
+  @NonNull
+  public final TextView hintText;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
   public MyPublishSeekBinding(@NonNull LinearLayout rootView,
       @NonNull MagicIndicator magicIndicator, @NonNull TextView tvHint,
-      @NonNull ViewPager2 viewPager2) {
+      @NonNull ViewPager2 viewPager2,
+      @NonNull TextView hintText, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.magicIndicator = magicIndicator;
     this.tvHint = tvHint;
     this.viewPager2 = viewPager2;
+    this.hintText = hintText;
+    this.viewPager = viewPager;
   }
 
   @Override
@@ -93,7 +102,20 @@ public final class MyPublishSeekBinding implements ViewBinding {
         break missingId;
       }
 
-      return new MyPublishSeekBinding((LinearLayout) rootView, magicIndicator, tvHint, viewPager2);
+      id = R.id.hintText;
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
+      if (hintText == null) {
+        break missingId;
+      }
+
+      id = R.id.viewPager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      return new MyPublishSeekBinding((LinearLayout) rootView, magicIndicator, tvHint, viewPager2,
+          hintText, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -30,12 +30,26 @@ public final class NavItemSeekTypeBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final View selectedBg;
+
+  @NonNull
+  public final View normalBg;
+
   public NavItemSeekTypeBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivNormalBg,
-      @NonNull ImageView ivSelectedBg, @NonNull TextView tvTitle) {
+      @NonNull ImageView ivSelectedBg, @NonNull TextView tvTitle,
+      @NonNull TextView title,
+      @NonNull View selectedBg, @NonNull View normalBg) {
     this.rootView = rootView;
     this.ivNormalBg = ivNormalBg;
     this.ivSelectedBg = ivSelectedBg;
     this.tvTitle = tvTitle;
+    this.title = title;
+    this.selectedBg = selectedBg;
+    this.normalBg = normalBg;
   }
 
   @Override
@@ -86,8 +100,28 @@ public final class NavItemSeekTypeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.selectedBg;
+      View selectedBg = ViewBindings.findChildViewById(rootView, id);
+      if (selectedBg == null) {
+        break missingId;
+      }
+
+      id = R.id.normalBg;
+      View normalBg = ViewBindings.findChildViewById(rootView, id);
+      if (normalBg == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout root is not a FrameLayout.
-      return new NavItemSeekTypeBinding((FrameLayout) rootView, ivNormalBg, ivSelectedBg, tvTitle);
+      return new NavItemSeekTypeBinding((FrameLayout) rootView, ivNormalBg, ivSelectedBg, tvTitle,
+          title,
+          selectedBg, normalBg);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

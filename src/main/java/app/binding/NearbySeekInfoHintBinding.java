@@ -23,10 +23,15 @@ public final class NearbySeekInfoHintBinding implements ViewBinding {
   @NonNull
   public final ImageView ivClose;
 
+  @NonNull
+  public final ImageView locationIcon;
+
   public NearbySeekInfoHintBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView ivClose) {
+      @NonNull ImageView ivClose,
+      @NonNull ImageView locationIcon) {
     this.rootView = rootView;
     this.ivClose = ivClose;
+    this.locationIcon = locationIcon;
   }
 
   @Override
@@ -64,8 +69,15 @@ public final class NearbySeekInfoHintBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.locationIcon;
+      ImageView locationIcon = ViewBindings.findChildViewById(rootView, id);
+      if (locationIcon == null) {
+        break missingId;
+      }
+
       // The root must be a ConstraintLayout or this cast throws ClassCastException.
-      return new NearbySeekInfoHintBinding((ConstraintLayout) rootView, ivClose);
+      return new NearbySeekInfoHintBinding((ConstraintLayout) rootView, ivClose,
+          locationIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

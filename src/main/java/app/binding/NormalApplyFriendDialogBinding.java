@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.vellefen.oiki.R;
-import com.vellefen.oiki.R.ViewIds;
+import com.vellefen.oiki.R;
 
 /**
  * Holds the views of dialog_normal_apply_friend, whose root is a LinearLayout. getRoot returns
@@ -85,37 +85,37 @@ public final class NormalApplyFriendDialogBinding implements ViewBinding {
     missingId: {
       // Lookups search below the root, so applyLayout is a separate LinearLayout from rootView
       // even though both share a type.
-      id = ViewIds.applyLayout;
+      id = R.id.applyLayout;
       LinearLayout applyLayout = ViewBindings.findChildViewById(rootView, id);
       if (applyLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.etReason;
+      id = R.id.etReason;
       EditText etReason = ViewBindings.findChildViewById(rootView, id);
       if (etReason == null) {
         break missingId;
       }
 
-      id = ViewIds.giftRecyclerView;
+      id = R.id.giftRecyclerView;
       RecyclerView giftRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (giftRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGiftHint;
+      id = R.id.tvGiftHint;
       TextView tvGiftHint = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftHint == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHint;
+      id = R.id.tvHint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellefen.oiki.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_p2p_chat. rootView and rootLayout always refer to the same
@@ -64,7 +64,7 @@ public final class P2pChatBinding implements ViewBinding {
     missingId: {
       // fragmentLayout is the only child that must exist, so its absence is the only path to the
       // exception below.
-      id = R.ViewIds.fragmentLayout;
+      id = R.id.fragmentLayout;
       FrameLayout fragmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentLayout == null) {
         break missingId;

@@ -157,31 +157,31 @@ public final class PermissionBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and stop at the first miss, so a layout missing several views
       // reports only the earliest.
-      id = R.ViewIds.cboxChat;
+      id = R.id.cboxChat;
       CheckBox cboxChat = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cboxChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cboxNotAllowedView;
+      id = R.id.cboxNotAllowedView;
       CheckBox cboxNotAllowedView = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cboxNotAllowedView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cboxNotView;
+      id = R.id.cboxNotView;
       CheckBox cboxNotView = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cboxNotView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cboxProhibitApplyFriend;
+      id = R.id.cboxProhibitApplyFriend;
       CheckBox cboxProhibitApplyFriend = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cboxProhibitApplyFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cboxSeekInfoShield;
+      id = R.id.cboxSeekInfoShield;
       CheckBox cboxSeekInfoShield = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cboxSeekInfoShield == null) {
         break missingId;
@@ -189,31 +189,31 @@ public final class PermissionBinding implements ViewBinding {
 
       // Each ConstraintLayout is looked up from the root on its own; nothing here ties a CheckBox
       // to the layout around it.
-      id = R.ViewIds.chatLayout;
+      id = R.id.chatLayout;
       ConstraintLayout chatLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notAllowedViewTaLayout;
+      id = R.id.notAllowedViewTaLayout;
       ConstraintLayout notAllowedViewTaLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (notAllowedViewTaLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notViewTaLayout;
+      id = R.id.notViewTaLayout;
       ConstraintLayout notViewTaLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (notViewTaLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prohibitApplyFriendsLayout;
+      id = R.id.prohibitApplyFriendsLayout;
       ConstraintLayout prohibitApplyFriendsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (prohibitApplyFriendsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekInfoLayout;
+      id = R.id.seekInfoLayout;
       ConstraintLayout seekInfoLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (seekInfoLayout == null) {
         break missingId;
@@ -221,61 +221,61 @@ public final class PermissionBinding implements ViewBinding {
 
       // TextViews come last, so a layout missing both a CheckBox and a TextView reports the
       // CheckBox.
-      id = R.ViewIds.tvChatHint;
+      id = R.id.tvChatHint;
       TextView tvChatHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChatTitle;
+      id = R.id.tvChatTitle;
       TextView tvChatTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotAllowedViewTa;
+      id = R.id.tvNotAllowedViewTa;
       TextView tvNotAllowedViewTa = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotAllowedViewTa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotAllowedViewTaHint;
+      id = R.id.tvNotAllowedViewTaHint;
       TextView tvNotAllowedViewTaHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotAllowedViewTaHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotViewTa;
+      id = R.id.tvNotViewTa;
       TextView tvNotViewTa = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotViewTa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotViewTaHint;
+      id = R.id.tvNotViewTaHint;
       TextView tvNotViewTaHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotViewTaHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProhibitApplyFriendsHint;
+      id = R.id.tvProhibitApplyFriendsHint;
       TextView tvProhibitApplyFriendsHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProhibitApplyFriendsHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProhibitApplyFriendsTitle;
+      id = R.id.tvProhibitApplyFriendsTitle;
       TextView tvProhibitApplyFriendsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProhibitApplyFriendsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSeekInfoShieldHint;
+      id = R.id.tvSeekInfoShieldHint;
       TextView tvSeekInfoShieldHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeekInfoShieldHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSeekInfoShieldTitle;
+      id = R.id.tvSeekInfoShieldTitle;
       TextView tvSeekInfoShieldTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeekInfoShieldTitle == null) {
         break missingId;

@@ -28,11 +28,20 @@ public final class PictureVerificationBinding implements ViewBinding {
   @NonNull
   public final ImageView tvRefresh;
 
+  @NonNull
+  public final ImageView ivRefresh;
+
+  @NonNull
+  public final DragImageView puzzleView;
+
   public PictureVerificationBinding(@NonNull LinearLayout rootView, @NonNull DragImageView dragView,
-      @NonNull ImageView tvRefresh) {
+      @NonNull ImageView tvRefresh,
+      @NonNull ImageView ivRefresh, @NonNull DragImageView puzzleView) {
     this.rootView = rootView;
     this.dragView = dragView;
     this.tvRefresh = tvRefresh;
+    this.ivRefresh = ivRefresh;
+    this.puzzleView = puzzleView;
   }
 
   @Override
@@ -75,8 +84,15 @@ public final class PictureVerificationBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.puzzleView;
+      DragImageView puzzleView = ViewBindings.findChildViewById(rootView, id);
+      if (puzzleView == null) {
+        break missingId;
+      }
+
       // ivRefresh is stored in the tvRefresh field.
-      return new PictureVerificationBinding((LinearLayout) rootView, dragView, ivRefresh);
+      return new PictureVerificationBinding((LinearLayout) rootView, dragView, ivRefresh,
+          ivRefresh, puzzleView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,11 +13,11 @@ import com.vellefen.oiki.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 // Class: RankingListBinding
 // Base Classes: ViewBinding
@@ -118,74 +118,74 @@ public final class RankingListBinding implements ViewBinding {
     // id is assigned before each search, so a break leaves it naming the view that was missing.
     // Lookups stop at the first miss in this order.
     missingId: {
-      id = R.ViewIds.ageLayout;
+      id = R.id.ageLayout;
       LinearLayout ageLayout = ViewBindings.findChildViewById(rootView, id);
       if (ageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.civHeadImg;
+      id = R.id.civHeadImg;
       CircleImageView civHeadImg = ViewBindings.findChildViewById(rootView, id);
       if (civHeadImg == null) {
         break missingId;
       }
 
       // This is a child lookup; a ConstraintLayout root alone does not satisfy it.
-      id = R.ViewIds.itemLayout;
+      id = R.id.itemLayout;
       ConstraintLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHeadImgFrame;
+      id = R.id.ivHeadImgFrame;
       ImageView ivHeadImgFrame = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadImgFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSeat;
+      id = R.id.ivSeat;
       TextView ivSeat = ViewBindings.findChildViewById(rootView, id);
       if (ivSeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVipIcon;
+      id = R.id.ivVipIcon;
       ImageView ivVipIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivVipIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVipYearIcon;
+      id = R.id.ivVipYearIcon;
       ImageView ivVipYearIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivVipYearIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nicknameLayout;
+      id = R.id.nicknameLayout;
       LinearLayout nicknameLayout = ViewBindings.findChildViewById(rootView, id);
       if (nicknameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAge;
+      id = R.id.tvAge;
       TextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKB;
+      id = R.id.tvKB;
       TextView tvKB = ViewBindings.findChildViewById(rootView, id);
       if (tvKB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNickname;
+      id = R.id.tvNickname;
       TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPersonality;
+      id = R.id.tvPersonality;
       TextView tvPersonality = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonality == null) {
         break missingId;

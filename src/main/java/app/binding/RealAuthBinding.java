@@ -133,43 +133,43 @@ public final class RealAuthBinding implements ViewBinding {
     // Every failed lookup breaks out of this block, and the block ends in a return. So the code
     // after the block runs only when some view was missing.
     missingId: {
-      id = R.ViewIds.headImage;
+      id = R.id.headImage;
       ImageView headImage = ViewBindings.findChildViewById(rootView, id);
       if (headImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCleanIDNumber;
+      id = R.id.ivCleanIDNumber;
       ImageView ivCleanIDNumber = ViewBindings.findChildViewById(rootView, id);
       if (ivCleanIDNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCleanName;
+      id = R.id.ivCleanName;
       ImageView ivCleanName = ViewBindings.findChildViewById(rootView, id);
       if (ivCleanName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivResultIcon;
+      id = R.id.ivResultIcon;
       ImageView ivResultIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivResultIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.realNameInputLayout;
+      id = R.id.realNameInputLayout;
       ConstraintLayout realNameInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (realNameInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.realNameResultLayout;
+      id = R.id.realNameResultLayout;
       LinearLayout realNameResultLayout = ViewBindings.findChildViewById(rootView, id);
       if (realNameResultLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleLayout;
+      id = R.id.titleLayout;
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
@@ -178,43 +178,43 @@ public final class RealAuthBinding implements ViewBinding {
       // include tag must therefore keep this ID.
       IncludeTitleBinding binding_titleLayout = IncludeTitleBinding.bind(titleLayout);
 
-      id = R.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirmHint;
+      id = R.id.tvConfirmHint;
       TextView tvConfirmHint = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIDNumber;
+      id = R.id.tvIDNumber;
       EditText tvIDNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvIDNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRealName;
+      id = R.id.tvRealName;
       EditText tvRealName = ViewBindings.findChildViewById(rootView, id);
       if (tvRealName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvResultText;
+      id = R.id.tvResultText;
       TextView tvResultText = ViewBindings.findChildViewById(rootView, id);
       if (tvResultText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvResultTextHint;
+      id = R.id.tvResultTextHint;
       TextView tvResultTextHint = ViewBindings.findChildViewById(rootView, id);
       if (tvResultTextHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRetry;
+      id = R.id.tvRetry;
       TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;

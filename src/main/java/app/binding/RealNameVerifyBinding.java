@@ -39,10 +39,21 @@ public final class RealNameVerifyBinding implements ViewBinding {
   @NonNull
   public final TextView tvRealNameContent;
 
+  @NonNull
+  public final TextView idNumberContent;
+
+  @NonNull
+  public final TextView immediatelyLoseFace;
+
+  @NonNull
+  public final TextView realNameContent;
+
   public RealNameVerifyBinding(@NonNull final LinearLayout rootView, @NonNull final View div,
       @NonNull final TextView tvIDNumber, @NonNull final TextView tvIDNumberContent,
       @NonNull final TextView tvImmediatelyLoseFace, @NonNull final TextView tvRealName,
-      @NonNull final TextView tvRealNameContent) {
+      @NonNull final TextView tvRealNameContent,
+      @NonNull final TextView idNumberContent, @NonNull final TextView immediatelyLoseFace,
+      @NonNull final TextView realNameContent) {
     this.rootView = rootView;
     this.div = div;
     this.tvIDNumber = tvIDNumber;
@@ -50,6 +61,9 @@ public final class RealNameVerifyBinding implements ViewBinding {
     this.tvImmediatelyLoseFace = tvImmediatelyLoseFace;
     this.tvRealName = tvRealName;
     this.tvRealNameContent = tvRealNameContent;
+    this.idNumberContent = idNumberContent;
+    this.immediatelyLoseFace = immediatelyLoseFace;
+    this.realNameContent = realNameContent;
   }
 
   @NonNull
@@ -58,42 +72,61 @@ public final class RealNameVerifyBinding implements ViewBinding {
     // Each ID goes into id before its lookup. A null result breaks out with id naming the missing
     // view, and the views after it are not looked up.
     missingId: {
-      id = R.ViewIds.div;
+      id = R.id.div;
       // Because div is typed as View, this lookup can fail only when the view is absent, never on
       // its type.
-      final View div = ViewBindings.findChildViewById(rootView, R.ViewIds.div);
+      final View div = ViewBindings.findChildViewById(rootView, R.id.div);
       if (div == null) {
         break missingId;
       }
-      id = R.ViewIds.tvIDNumber;
-      final TextView tvIDNumber = ViewBindings.findChildViewById(rootView, R.ViewIds.tvIDNumber);
+      id = R.id.tvIDNumber;
+      final TextView tvIDNumber = ViewBindings.findChildViewById(rootView, R.id.tvIDNumber);
       if (tvIDNumber == null) {
         break missingId;
       }
-      id = R.ViewIds.tvIDNumberContent;
-      final TextView tvIDNumberContent = ViewBindings.findChildViewById(rootView, R.ViewIds.tvIDNumberContent);
+      id = R.id.tvIDNumberContent;
+      final TextView tvIDNumberContent = ViewBindings.findChildViewById(rootView, R.id.tvIDNumberContent);
       if (tvIDNumberContent == null) {
         break missingId;
       }
-      id = R.ViewIds.tvImmediatelyLoseFace;
-      final TextView tvImmediatelyLoseFace = ViewBindings.findChildViewById(rootView, R.ViewIds.tvImmediatelyLoseFace);
+      id = R.id.tvImmediatelyLoseFace;
+      final TextView tvImmediatelyLoseFace = ViewBindings.findChildViewById(rootView, R.id.tvImmediatelyLoseFace);
       if (tvImmediatelyLoseFace == null) {
         break missingId;
       }
-      id = R.ViewIds.tvRealName;
-      final TextView tvRealName = ViewBindings.findChildViewById(rootView, R.ViewIds.tvRealName);
+      id = R.id.tvRealName;
+      final TextView tvRealName = ViewBindings.findChildViewById(rootView, R.id.tvRealName);
       if (tvRealName == null) {
         break missingId;
       }
-      id = R.ViewIds.tvRealNameContent;
-      final TextView tvRealNameContent = ViewBindings.findChildViewById(rootView, R.ViewIds.tvRealNameContent);
+      id = R.id.tvRealNameContent;
+      final TextView tvRealNameContent = ViewBindings.findChildViewById(rootView, R.id.tvRealNameContent);
       if (tvRealNameContent == null) {
         break missingId;
       }
+      id = R.id.idNumberContent;
+      final TextView idNumberContent = ViewBindings.findChildViewById(rootView, R.id.idNumberContent);
+      if (idNumberContent == null) {
+        break missingId;
+      }
+
+      id = R.id.immediatelyLoseFace;
+      final TextView immediatelyLoseFace = ViewBindings.findChildViewById(rootView, R.id.immediatelyLoseFace);
+      if (immediatelyLoseFace == null) {
+        break missingId;
+      }
+
+      id = R.id.realNameContent;
+      final TextView realNameContent = ViewBindings.findChildViewById(rootView, R.id.realNameContent);
+      if (realNameContent == null) {
+        break missingId;
+      }
+
       // The root is cast, so the top element of the layout must be a LinearLayout, or this throws
       // ClassCastException.
       return new RealNameVerifyBinding((LinearLayout) rootView, div, tvIDNumber,
-          tvIDNumberContent, tvImmediatelyLoseFace, tvRealName, tvRealNameContent);
+          tvIDNumberContent, tvImmediatelyLoseFace, tvRealName, tvRealNameContent,
+          idNumberContent, immediatelyLoseFace, realNameContent);
     }
     // Reached only through a break. The exception carries the resource name of the first missing
     // ID.

@@ -40,8 +40,15 @@ public final class SameCityCardDialogBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvGoBuy;
+
   public SameCityCardDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentLayout, @NonNull ImageView ivCard,
+      @NonNull TextView tvCancel, @NonNull TextView tvGoBuy,
       @NonNull TextView tvContent, @NonNull TextView tvGoExchange, @NonNull TextView tvNotUse,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
@@ -51,6 +58,8 @@ public final class SameCityCardDialogBinding implements ViewBinding {
     this.tvGoExchange = tvGoExchange;
     this.tvNotUse = tvNotUse;
     this.tvTitle = tvTitle;
+    this.tvCancel = tvCancel;
+    this.tvGoBuy = tvGoBuy;
   }
 
   @Override
@@ -119,8 +128,21 @@ public final class SameCityCardDialogBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvCancel;
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGoBuy;
+      TextView tvGoBuy = ViewBindings.findChildViewById(rootView, id);
+      if (tvGoBuy == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if rootView is not a ConstraintLayout.
       return new SameCityCardDialogBinding((ConstraintLayout) rootView, contentLayout, ivCard,
+          tvCancel, tvGoBuy,
           tvContent, tvGoExchange, tvNotUse, tvTitle);
     }
     // Reached only through a break, so id always names the view that was not found.

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -31,12 +32,26 @@ public final class SearchBinding implements ViewBinding {
   @NonNull
   public final TextView tvCancel;
 
+  @NonNull
+  public final ImageView backButton;
+
+  @NonNull
+  public final RecyclerView resultList;
+
+  @NonNull
+  public final EditText searchInput;
+
   public SearchBinding(@NonNull ConstraintLayout root, @NonNull EditText etSearch,
-      @NonNull RecyclerView recyclerView, @NonNull TextView tvCancel) {
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvCancel,
+      @NonNull ImageView backButton, @NonNull RecyclerView resultList,
+      @NonNull EditText searchInput) {
     this.root = root;
     this.etSearch = etSearch;
     this.recyclerView = recyclerView;
     this.tvCancel = tvCancel;
+    this.backButton = backButton;
+    this.resultList = resultList;
+    this.searchInput = searchInput;
   }
 
   @Override
@@ -86,8 +101,27 @@ public final class SearchBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.backButton;
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.resultList;
+      RecyclerView resultList = ViewBindings.findChildViewById(rootView, id);
+      if (resultList == null) {
+        break missingId;
+      }
+
+      id = R.id.searchInput;
+      EditText searchInput = ViewBindings.findChildViewById(rootView, id);
+      if (searchInput == null) {
+        break missingId;
+      }
+
       // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
-      return new SearchBinding((ConstraintLayout) rootView, etSearch, recyclerView, tvCancel);
+      return new SearchBinding((ConstraintLayout) rootView, etSearch, recyclerView, tvCancel,
+          backButton, resultList, searchInput);
     }
     // This is only reached through a break, and id holds the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

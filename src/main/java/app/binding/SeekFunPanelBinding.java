@@ -15,36 +15,36 @@ import com.zhpan.bannerview.BannerViewPager;
  * Binds fragment_seek_fun_panel. rankingBannerViewPager is typed as BannerViewPager, so the layout
  * must declare that class for the cast in bind to pass.
  */
-public final class SeekFunPanelBinding implements g5.b_2 {
-  @h.o0_2
+public final class SeekFunPanelBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final ImageView ivPrivateCustom;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final BannerViewPager rankingBannerViewPager;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rankingLayout;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvAboutMy;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvRanking;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvRankingName;
 
-  @h.o0_2
+  @androidx.annotation.NonNull
   public final TextView tvSafetyClassroom;
 
-  public SeekFunPanelBinding(@h.o0_2 ConstraintLayout rootView,
-      @h.o0_2 ImageView ivPrivateCustom, @h.o0_2 BannerViewPager rankingBannerViewPager,
-      @h.o0_2 ConstraintLayout rankingLayout, @h.o0_2 TextView tvAboutMy,
-      @h.o0_2 TextView tvRanking, @h.o0_2 TextView tvRankingName,
-      @h.o0_2 TextView tvSafetyClassroom) {
+  public SeekFunPanelBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+      @androidx.annotation.NonNull ImageView ivPrivateCustom, @androidx.annotation.NonNull BannerViewPager rankingBannerViewPager,
+      @androidx.annotation.NonNull ConstraintLayout rankingLayout, @androidx.annotation.NonNull TextView tvAboutMy,
+      @androidx.annotation.NonNull TextView tvRanking, @androidx.annotation.NonNull TextView tvRankingName,
+      @androidx.annotation.NonNull TextView tvSafetyClassroom) {
     this.rootView = rootView;
     this.ivPrivateCustom = ivPrivateCustom;
     this.rankingBannerViewPager = rankingBannerViewPager;
@@ -56,19 +56,19 @@ public final class SeekFunPanelBinding implements g5.b_2 {
   }
 
   @Override
-  @h.o0_2
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @h.o0_2
-  public static SeekFunPanelBinding inflate(@h.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SeekFunPanelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @h.o0_2
-  public static SeekFunPanelBinding inflate(@h.o0_2 LayoutInflater inflater,
-      @h.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SeekFunPanelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. attachToParent true requires a non-null parent,
     // or addView throws a NullPointerException.
     View root = inflater.inflate(R.layout.fragment_seek_fun_panel, parent, false);
@@ -78,53 +78,53 @@ public final class SeekFunPanelBinding implements g5.b_2 {
     return bind(root);
   }
 
-  @h.o0_2
-  public static SeekFunPanelBinding bind(@h.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static SeekFunPanelBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       // Checks run in field order. Reordering changes which id is reported when several views are
       // missing.
-      id = R.ViewIds.ivPrivateCustom;
-      ImageView ivPrivateCustom = (ImageView) g5.c_2.a(rootView, id);
+      id = R.id.ivPrivateCustom;
+      ImageView ivPrivateCustom = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivPrivateCustom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rankingBannerViewPager;
-      BannerViewPager rankingBannerViewPager = (BannerViewPager) g5.c_2.a(rootView, id);
+      id = R.id.rankingBannerViewPager;
+      BannerViewPager rankingBannerViewPager = (BannerViewPager) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rankingBannerViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rankingLayout;
+      id = R.id.rankingLayout;
       // rankingLayout sits inside the root ConstraintLayout. Changing its type in the layout
       // breaks this cast.
-      ConstraintLayout rankingLayout = (ConstraintLayout) g5.c_2.a(rootView, id);
+      ConstraintLayout rankingLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rankingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAboutMy;
-      TextView tvAboutMy = (TextView) g5.c_2.a(rootView, id);
+      id = R.id.tvAboutMy;
+      TextView tvAboutMy = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvAboutMy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRanking;
-      TextView tvRanking = (TextView) g5.c_2.a(rootView, id);
+      id = R.id.tvRanking;
+      TextView tvRanking = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRanking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRankingName;
-      TextView tvRankingName = (TextView) g5.c_2.a(rootView, id);
+      id = R.id.tvRankingName;
+      TextView tvRankingName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvRankingName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSafetyClassroom;
-      TextView tvSafetyClassroom = (TextView) g5.c_2.a(rootView, id);
+      id = R.id.tvSafetyClassroom;
+      TextView tvSafetyClassroom = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSafetyClassroom == null) {
         break missingId;
       }

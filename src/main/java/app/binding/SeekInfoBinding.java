@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.vellefen.oiki.R;
@@ -61,11 +62,15 @@ public final class SeekInfoBinding implements ViewBinding {
   @NonNull
   public final TextView tvTopTime;
 
+  @NonNull
+  public final NestedScrollView scrollView;
+
   public SeekInfoBinding(@NonNull CoordinatorLayout rootView,
       @NonNull BannerViewPager albumBannerViewPager, @NonNull AppBarLayout appBarLayout,
       @NonNull CircleImageView civHeadImg, @NonNull ImageView ivHeadImgFrame,
       @NonNull ScNestedScrollView nestedScrollView,
       @NonNull IncludeSeekInfoContentBinding seekInfoContent, @NonNull TitleLightBinding titleLayout,
+      @NonNull NestedScrollView scrollView,
       @NonNull Toolbar toolbar, @NonNull View trapezoidView, @NonNull TextView tvAlbumCount,
       @NonNull TextView tvTopTime) {
     this.rootView = rootView;
@@ -80,6 +85,7 @@ public final class SeekInfoBinding implements ViewBinding {
     this.trapezoidView = trapezoidView;
     this.tvAlbumCount = tvAlbumCount;
     this.tvTopTime = tvTopTime;
+    this.scrollView = scrollView;
   }
 
   @Override
@@ -182,10 +188,17 @@ public final class SeekInfoBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.scrollView;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
       // The root must be a CoordinatorLayout. The nested bindings are stored rather than the raw
       // included views, so callers reach those children through seekInfoContent and titleLayout.
       return new SeekInfoBinding((CoordinatorLayout) rootView, albumBannerViewPager, appBarLayout,
           civHeadImg, ivHeadImgFrame, nestedScrollView, binding_seekInfoContent, binding_titleLayout,
+          scrollView,
           toolbar, trapezoidView, tvAlbumCount, tvTopTime);
     }
     // Only lookups in this method set id, so an exception from a nested bind never reaches this

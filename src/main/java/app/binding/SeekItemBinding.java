@@ -8,36 +8,36 @@ import com.vellefen.oiki.R;
 /**
  * Binding for fragment_seek_item, whose root view is the SwipeRefreshLayout itself.
  */
-public final class SeekItemBinding implements viewbinding.ViewBinding {
-    @annotation.NonNull
+public final class SeekItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final SwipeRefreshLayout rootView;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final SwipeRefreshLayout swipeRefreshLayout;
 
-    public SeekItemBinding(@annotation.NonNull SwipeRefreshLayout rootView, @annotation.NonNull RecyclerView recyclerView,
-                           @annotation.NonNull SwipeRefreshLayout swipeRefreshLayout) {
+    public SeekItemBinding(@androidx.annotation.NonNull SwipeRefreshLayout rootView, @androidx.annotation.NonNull RecyclerView recyclerView,
+                           @androidx.annotation.NonNull SwipeRefreshLayout swipeRefreshLayout) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
     }
 
     @Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public SwipeRefreshLayout getRoot() {
         return rootView;
     }
 
-    @annotation.NonNull
-    public static SeekItemBinding inflate(@annotation.NonNull android.view.LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SeekItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @annotation.NonNull
-    public static SeekItemBinding inflate(@annotation.NonNull android.view.LayoutInflater inflater, @annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static SeekItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
         // With attach false here, the later addView is the only place the root joins parent.
         android.view.View root = inflater.inflate(R.layout.fragment_seek_item, parent, false);
         // When attachToParent is true, parent must not be null.
@@ -47,13 +47,13 @@ public final class SeekItemBinding implements viewbinding.ViewBinding {
         return bind(root);
     }
 
-    @annotation.NonNull
-    public static SeekItemBinding bind(@annotation.NonNull android.view.View rootView) {
+    @androidx.annotation.NonNull
+    public static SeekItemBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
         // A missing view leaves the block with its id for the error below.
         int id;
         missingId: {
             id = R.id.recyclerView;
-            RecyclerView recyclerView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -49,23 +49,23 @@ public final class SeekPageRankingItemBinding2 implements ViewBinding {
     // Each lookup first stores its ID in id, so a break out of this block leaves id naming the
     // first view not found. The views after it are not searched.
     missingId: {
-      id = R.ViewIds.ivKBIcon;
-      final ImageView ivKBIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.ivKBIcon);
+      id = R.id.ivKBIcon;
+      final ImageView ivKBIcon = ViewBindings.findChildViewById(rootView, R.id.ivKBIcon);
       if (ivKBIcon == null) {
         break missingId;
       }
-      id = R.ViewIds.ivRankingIcon;
-      final ImageView ivRankingIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.ivRankingIcon);
+      id = R.id.ivRankingIcon;
+      final ImageView ivRankingIcon = ViewBindings.findChildViewById(rootView, R.id.ivRankingIcon);
       if (ivRankingIcon == null) {
         break missingId;
       }
-      id = R.ViewIds.tvKb;
-      final TextView tvKb = ViewBindings.findChildViewById(rootView, R.ViewIds.tvKb);
+      id = R.id.tvKb;
+      final TextView tvKb = ViewBindings.findChildViewById(rootView, R.id.tvKb);
       if (tvKb == null) {
         break missingId;
       }
-      id = R.ViewIds.tvNickname;
-      final TextView tvNickname = ViewBindings.findChildViewById(rootView, R.ViewIds.tvNickname);
+      id = R.id.tvNickname;
+      final TextView tvNickname = ViewBindings.findChildViewById(rootView, R.id.tvNickname);
       if (tvNickname == null) {
         break missingId;
       }

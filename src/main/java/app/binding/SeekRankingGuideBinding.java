@@ -14,29 +14,29 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for guide_seek_ranking. It requires the same ids and view types as the home guide
  * binding, and all five must exist in this layout.
  */
-public final class SeekRankingGuideBinding implements viewbinding.ViewBinding {
-    @annotation.NonNull
+public final class SeekRankingGuideBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final CircleImageView circleView;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final View frameView;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final View lineView;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final GradientTextView tvLongDraggableSortHint;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView tvNextStep;
 
-    public SeekRankingGuideBinding(@annotation.NonNull ConstraintLayout rootView, @annotation.NonNull CircleImageView circleView,
-                                   @annotation.NonNull View frameView, @annotation.NonNull View lineView,
-                                   @annotation.NonNull GradientTextView tvLongDraggableSortHint,
-                                   @annotation.NonNull TextView tvNextStep) {
+    public SeekRankingGuideBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull CircleImageView circleView,
+                                   @androidx.annotation.NonNull View frameView, @androidx.annotation.NonNull View lineView,
+                                   @androidx.annotation.NonNull GradientTextView tvLongDraggableSortHint,
+                                   @androidx.annotation.NonNull TextView tvNextStep) {
         this.rootView = rootView;
         this.circleView = circleView;
         this.frameView = frameView;
@@ -46,18 +46,18 @@ public final class SeekRankingGuideBinding implements viewbinding.ViewBinding {
     }
 
     @Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @annotation.NonNull
-    public static SeekRankingGuideBinding inflate(@annotation.NonNull android.view.LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SeekRankingGuideBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @annotation.NonNull
-    public static SeekRankingGuideBinding inflate(@annotation.NonNull android.view.LayoutInflater inflater, @annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static SeekRankingGuideBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach false lets the parent's layout params apply, while adding the
         // view stays under this method's control.
         android.view.View root = inflater.inflate(R.layout.guide_seek_ranking, parent, false);
@@ -68,27 +68,27 @@ public final class SeekRankingGuideBinding implements viewbinding.ViewBinding {
         return bind(root);
     }
 
-    @annotation.NonNull
-    public static SeekRankingGuideBinding bind(@annotation.NonNull android.view.View rootView) {
+    @androidx.annotation.NonNull
+    public static SeekRankingGuideBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
         // A missing view leaves the block with its id for the error below.
         int id;
         missingId: {
             // Views are looked up in constructor order, and the first missing one ends the search,
             // so later ids are never checked.
             id = R.id.circleView;
-            CircleImageView circleView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            CircleImageView circleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (circleView == null) {
                 break missingId;
             }
 
             id = R.id.frameView;
-            View frameView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View frameView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (frameView == null) {
                 break missingId;
             }
 
             id = R.id.lineView;
-            View lineView = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            View lineView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (lineView == null) {
                 break missingId;
             }
@@ -96,13 +96,13 @@ public final class SeekRankingGuideBinding implements viewbinding.ViewBinding {
             id = R.id.tvLongDraggableSortHint;
             // The lookup casts to the declared type. A view with this id that is not a
             // GradientTextView throws ClassCastException instead of reaching the error below.
-            GradientTextView tvLongDraggableSortHint = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            GradientTextView tvLongDraggableSortHint = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvLongDraggableSortHint == null) {
                 break missingId;
             }
 
             id = R.id.tvNextStep;
-            TextView tvNextStep = viewbinding.ViewBindings.findChildViewById(rootView, id);
+            TextView tvNextStep = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvNextStep == null) {
                 break missingId;
             }

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellefen.oiki.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_select_cover_photo.
@@ -64,13 +64,13 @@ public final class SelectCoverPhotoBinding implements ViewBinding {
     missingId: {
       // recyclerView is checked before tvDetermine, so if both are missing, the error names
       // recyclerView.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetermine;
+      id = R.id.tvDetermine;
       TextView tvDetermine = ViewBindings.findChildViewById(rootView, id);
       if (tvDetermine == null) {
         break missingId;

@@ -88,37 +88,37 @@ public final class SetPasswordBinding implements ViewBinding {
     missingId: {
       // Lookup order sets which missing view is reported: etConfirmPassword is checked first,
       // tvSkip last.
-      id = R.ViewIds.etConfirmPassword;
+      id = R.id.etConfirmPassword;
       EditText etConfirmPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etConfirmPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPassword;
+      id = R.id.etPassword;
       EditText etPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPasswordView;
+      id = R.id.ivPasswordView;
       ImageView ivPasswordView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPasswordView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvComplete;
+      id = R.id.tvComplete;
       TextView tvComplete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComplete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSetPasswordHint;
+      id = R.id.tvSetPasswordHint;
       TextView tvSetPasswordHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSetPasswordHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSkip;
+      id = R.id.tvSkip;
       TextView tvSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class ShareArticleImagesBinding implements ViewBinding {
         missingId: {
             // Checked from imageView1 to imageView5. With several absent, the lowest-numbered one
             // is reported.
-            id = R.ViewIds.imageView1;
+            id = R.id.imageView1;
             RoundedImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
             if (imageView1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView2;
+            id = R.id.imageView2;
             RoundedImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView3;
+            id = R.id.imageView3;
             RoundedImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
             if (imageView3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView4;
+            id = R.id.imageView4;
             RoundedImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
             if (imageView4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView5;
+            id = R.id.imageView5;
             RoundedImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
             if (imageView5 == null) {
                 break missingId;

@@ -64,13 +64,13 @@ public final class ShareItemBinding implements ViewBinding {
     // id holds the view being looked up, so the error below can name the missing one.
     int id;
     missingId: {
-      id = R.ViewIds.civIcon;
+      id = R.id.civIcon;
       CircleImageView civIcon = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (civIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

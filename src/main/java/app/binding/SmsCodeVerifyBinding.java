@@ -76,31 +76,31 @@ public final class SmsCodeVerifyBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.etCode;
+      id = R.id.etCode;
       EditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNextStep;
+      id = R.id.tvNextStep;
       TextView tvNextStep = ViewBindings.findChildViewById(rootView, id);
       if (tvNextStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhone;
+      id = R.id.tvPhone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRealNameAuthChangeBinding;
+      id = R.id.tvRealNameAuthChangeBinding;
       TextView tvRealNameAuthChangeBinding = ViewBindings.findChildViewById(rootView, id);
       if (tvRealNameAuthChangeBinding == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSendCode;
+      id = R.id.tvSendCode;
       TextView tvSendCode = ViewBindings.findChildViewById(rootView, id);
       if (tvSendCode == null) {
         break missingId;

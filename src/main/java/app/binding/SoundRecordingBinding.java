@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -65,12 +66,46 @@ public final class SoundRecordingBinding implements ViewBinding {
   @NonNull
   public final TextView tvTiming;
 
+  @NonNull
+  public final TextView circleBg1;
+
+  @NonNull
+  public final TextView circleBg2;
+
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final ImageView ivTitleText;
+
+  @NonNull
+  public final LinearLayout layoutBg;
+
+  @NonNull
+  public final CircularProgressBar recordButton;
+
+  @NonNull
+  public final View recordingIndicator;
+
+  @NonNull
+  public final TextView tvAction;
+
+  @NonNull
+  public final TextView tvHint;
+
+  @NonNull
+  public final TextView tvTime;
+
   public SoundRecordingBinding(@NonNull ConstraintLayout rootView, @NonNull View circle1,
       @NonNull View circle2, @NonNull CircleImageView civHeadImg, @NonNull DanmakuView danmakuView,
       @NonNull ConstraintLayout headImgLayout, @NonNull CircularProgressBar ivPlay,
       @NonNull TextView ivPlayText, @NonNull ImageView ivText,
       @NonNull ConstraintLayout rootLayout, @NonNull TextView tvDelete,
-      @NonNull TextView tvRecordHint, @NonNull TextView tvRerecord, @NonNull TextView tvTiming) {
+      @NonNull TextView tvRecordHint, @NonNull TextView tvRerecord, @NonNull TextView tvTiming,
+      @NonNull TextView circleBg1, @NonNull TextView circleBg2, @NonNull ImageView ivAvatar,
+      @NonNull ImageView ivTitleText, @NonNull LinearLayout layoutBg,
+      @NonNull CircularProgressBar recordButton, @NonNull View recordingIndicator,
+      @NonNull TextView tvAction, @NonNull TextView tvHint, @NonNull TextView tvTime) {
     // When built through bind, root and rootLayout receive the same object.
     this.root = rootView;
     this.circle1 = circle1;
@@ -86,6 +121,16 @@ public final class SoundRecordingBinding implements ViewBinding {
     this.tvRecordHint = tvRecordHint;
     this.tvRerecord = tvRerecord;
     this.tvTiming = tvTiming;
+    this.circleBg1 = circleBg1;
+    this.circleBg2 = circleBg2;
+    this.ivAvatar = ivAvatar;
+    this.ivTitleText = ivTitleText;
+    this.layoutBg = layoutBg;
+    this.recordButton = recordButton;
+    this.recordingIndicator = recordingIndicator;
+    this.tvAction = tvAction;
+    this.tvHint = tvHint;
+    this.tvTime = tvTime;
   }
 
   @Override
@@ -197,9 +242,71 @@ public final class SoundRecordingBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.circleBg1;
+      TextView circleBg1 = ViewBindings.findChildViewById(rootView, id);
+      if (circleBg1 == null) {
+        break missingId;
+      }
+
+      id = R.id.circleBg2;
+      TextView circleBg2 = ViewBindings.findChildViewById(rootView, id);
+      if (circleBg2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAvatar;
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.ivTitleText;
+      ImageView ivTitleText = ViewBindings.findChildViewById(rootView, id);
+      if (ivTitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutBg;
+      LinearLayout layoutBg = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBg == null) {
+        break missingId;
+      }
+
+      id = R.id.recordButton;
+      CircularProgressBar recordButton = ViewBindings.findChildViewById(rootView, id);
+      if (recordButton == null) {
+        break missingId;
+      }
+
+      id = R.id.recordingIndicator;
+      View recordingIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (recordingIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAction;
+      TextView tvAction = ViewBindings.findChildViewById(rootView, id);
+      if (tvAction == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHint;
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvHint == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTime;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
       return new SoundRecordingBinding((ConstraintLayout) rootView, circle1, circle2, civHeadImg,
           danmakuView, headImgLayout, ivPlay, ivPlayText, ivText, rootLayout, tvDelete, tvRecordHint,
-          tvRerecord, tvTiming);
+          tvRerecord, tvTiming,
+          circleBg1, circleBg2, ivAvatar, ivTitleText, layoutBg, recordButton, recordingIndicator,
+          tvAction, tvHint, tvTime);
     }
     // getResourceName gives the full name in package:type/entry form, ending for example in
     // id/tvTiming.

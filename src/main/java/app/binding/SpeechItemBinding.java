@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.ui.view.audio.VocalVolumeView;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.view_speech. Each field is set once in the constructor, and bind
@@ -93,43 +93,43 @@ public final class SpeechItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. The first absent view stops the search, and later views are
       // not checked.
-      id = R.ViewIds.ivSoundRecordingIcon;
+      id = R.id.ivSoundRecordingIcon;
       ImageView ivSoundRecordingIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivSoundRecordingIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSpeechDelete;
+      id = R.id.tvSpeechDelete;
       TextView tvSpeechDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeechDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSpeechUpload;
+      id = R.id.tvSpeechUpload;
       TextView tvSpeechUpload = ViewBindings.findChildViewById(rootView, id);
       if (tvSpeechUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vocalVolumeView1;
+      id = R.id.vocalVolumeView1;
       VocalVolumeView vocalVolumeView1 = ViewBindings.findChildViewById(rootView, id);
       if (vocalVolumeView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vocalVolumeView2;
+      id = R.id.vocalVolumeView2;
       VocalVolumeView vocalVolumeView2 = ViewBindings.findChildViewById(rootView, id);
       if (vocalVolumeView2 == null) {
         break missingId;

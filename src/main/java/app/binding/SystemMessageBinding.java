@@ -31,14 +31,23 @@ public final class SystemMessageBinding implements ViewBinding {
     @NonNull
     public final TitleLightBinding titleLayout;
 
+    @NonNull
+    public final SwipeRefreshLayout refreshLayout;
+
+    @NonNull
+    public final TitleLightBinding titleBar;
+
     public SystemMessageBinding(@NonNull LinearLayout rootView,
             @NonNull RecyclerView recyclerView,
             @NonNull SwipeRefreshLayout swipeRefreshLayout,
-            @NonNull TitleLightBinding titleLayout) {
+            @NonNull TitleLightBinding titleLayout,
+            @NonNull SwipeRefreshLayout refreshLayout, @NonNull TitleLightBinding titleBar) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.titleLayout = titleLayout;
+        this.refreshLayout = refreshLayout;
+        this.titleBar = titleBar;
     }
 
     @Override
@@ -92,9 +101,23 @@ public final class SystemMessageBinding implements ViewBinding {
             }
             TitleLightBinding binding_titleLayout = TitleLightBinding.bind(titleLayout);
 
+            id = R.id.refreshLayout;
+            SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+            if (refreshLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.titleBar;
+            View titleBar = ViewBindings.findChildViewById(rootView, id);
+            if (titleBar == null) {
+                break missingId;
+            }
+            TitleLightBinding binding_titleBar = TitleLightBinding.bind(titleBar);
+
             // This cast fails with ClassCastException, not the missing-id message, if the root is
             // not a LinearLayout.
-            return new SystemMessageBinding((LinearLayout) rootView, recyclerView, swipeRefreshLayout, binding_titleLayout);
+            return new SystemMessageBinding((LinearLayout) rootView, recyclerView, swipeRefreshLayout, binding_titleLayout,
+                refreshLayout, binding_titleBar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

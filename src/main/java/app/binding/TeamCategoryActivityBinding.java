@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.vellefen.oiki.R;
-import com.vellefen.oiki.R.ViewIds;
+import com.vellefen.oiki.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -76,19 +76,19 @@ public final class TeamCategoryActivityBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.etSearch;
+      id = R.id.etSearch;
       TextView etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.magicIndicator;
+      id = R.id.magicIndicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.titleLayout;
+      id = R.id.titleLayout;
       // titleLayout is an included layout, so it is fetched as a plain View and bound separately.
       // A failure inside TitleLightBinding.bind surfaces before viewPager2 is looked up.
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
@@ -97,7 +97,7 @@ public final class TeamCategoryActivityBinding implements ViewBinding {
       }
       TitleLightBinding binding_titleLayout = TitleLightBinding.bind(titleLayout);
 
-      id = ViewIds.viewPager2;
+      id = R.id.viewPager2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

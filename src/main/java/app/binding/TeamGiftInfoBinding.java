@@ -143,44 +143,44 @@ public final class TeamGiftInfoBinding implements ViewBinding {
     // exception below therefore names the first missing view in this lookup order, not every
     // missing one.
     missingId: {
-      id = R.ViewIds.giftLayout;
+      id = R.id.giftLayout;
       // Searches views below rootView at any depth, not only its direct children.
       LinearLayout giftLayout = ViewBindings.findChildViewById(rootView, id);
       if (giftLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giftNumberLayout;
+      id = R.id.giftNumberLayout;
       LinearLayout giftNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (giftNumberLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGiftIcon;
+      id = R.id.ivGiftIcon;
       ImageView ivGiftIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kbLayout;
+      id = R.id.kbLayout;
       LinearLayout kbLayout = ViewBindings.findChildViewById(rootView, id);
       if (kbLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusLayout;
+      id = R.id.statusLayout;
       LinearLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeLayout;
+      id = R.id.timeLayout;
       LinearLayout timeLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleLayout;
+      id = R.id.titleLayout;
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
@@ -188,61 +188,61 @@ public final class TeamGiftInfoBinding implements ViewBinding {
       // This is only reached after the include itself was found, so bind never receives null here.
       TitleLayoutBinding binding_titleLayout = TitleLayoutBinding.bind(titleLayout);
 
-      id = R.ViewIds.tvGiftName;
+      id = R.id.tvGiftName;
       TextView tvGiftName = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftNumber;
+      id = R.id.tvGiftNumber;
       TextView tvGiftNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKb;
+      id = R.id.tvKb;
       TextView tvKb = ViewBindings.findChildViewById(rootView, id);
       if (tvKb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNickname;
+      id = R.id.tvNickname;
       TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatusTitle;
+      id = R.id.tvStatusTitle;
       TextView tvStatusTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleTile;
+      id = R.id.tvTitleTile;
       TextView tvTitleTile = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserTitle;
+      id = R.id.tvUserTitle;
       TextView tvUserTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUserTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userLayout;
+      id = R.id.userLayout;
       LinearLayout userLayout = ViewBindings.findChildViewById(rootView, id);
       if (userLayout == null) {
         break missingId;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -44,12 +45,29 @@ public final class TeamNoticeBinding implements ViewBinding {
   @NonNull
   public final TextView tvTime;
 
+  @NonNull
+  public final TextView contentTv;
+
+  @NonNull
+  public final ImageView headIv;
+
+  @NonNull
+  public final TextView nameTv;
+
+  @NonNull
+  public final TextView readTv;
+
+  @NonNull
+  public final TextView timeTv;
+
   /**
    * Four TextView parameters sit in a row, so a swapped argument compiles but binds the wrong
    * view.
    */
   public TeamNoticeBinding(@NonNull ConstraintLayout rootView,
       @NonNull CircleImageView civHeadImg, @NonNull View div,
+      @NonNull TextView contentTv, @NonNull ImageView headIv, @NonNull TextView nameTv,
+      @NonNull TextView readTv, @NonNull TextView timeTv,
       @NonNull TitleLightBinding titleLayout, @NonNull TextView tvNickname,
       @NonNull TextView tvNoticeContent, @NonNull TextView tvReadNumber,
       @NonNull TextView tvTime) {
@@ -61,6 +79,11 @@ public final class TeamNoticeBinding implements ViewBinding {
     this.tvNoticeContent = tvNoticeContent;
     this.tvReadNumber = tvReadNumber;
     this.tvTime = tvTime;
+    this.contentTv = contentTv;
+    this.headIv = headIv;
+    this.nameTv = nameTv;
+    this.readTv = readTv;
+    this.timeTv = timeTv;
   }
 
   @Override
@@ -139,8 +162,39 @@ public final class TeamNoticeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.contentTv;
+      TextView contentTv = ViewBindings.findChildViewById(rootView, id);
+      if (contentTv == null) {
+        break missingId;
+      }
+
+      id = R.id.headIv;
+      ImageView headIv = ViewBindings.findChildViewById(rootView, id);
+      if (headIv == null) {
+        break missingId;
+      }
+
+      id = R.id.nameTv;
+      TextView nameTv = ViewBindings.findChildViewById(rootView, id);
+      if (nameTv == null) {
+        break missingId;
+      }
+
+      id = R.id.readTv;
+      TextView readTv = ViewBindings.findChildViewById(rootView, id);
+      if (readTv == null) {
+        break missingId;
+      }
+
+      id = R.id.timeTv;
+      TextView timeTv = ViewBindings.findChildViewById(rootView, id);
+      if (timeTv == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
       return new TeamNoticeBinding((ConstraintLayout) rootView, civHeadImg, div,
+          contentTv, headIv, nameTv, readTv, timeTv,
           binding_titleLayout, tvNickname, tvNoticeContent, tvReadNumber, tvTime);
     }
     // Only the first missing view in lookup order is named.

@@ -142,6 +142,12 @@ public final class TeamSetBinding implements ViewBinding {
   @NonNull
   public final TextView tvTeamSet;
 
+  @NonNull
+  public final TeamStatisticalChartBinding includeTeamStats;
+
+  @NonNull
+  public final TextView tvTeamNotice;
+
   /**
    * Stores the given references as they are, with no null or type checks; bind is the path that
    * ensures every argument was found. A caller building this directly takes on that duty.
@@ -161,6 +167,7 @@ public final class TeamSetBinding implements ViewBinding {
       @NonNull TextView tvMyTeamNickName, @NonNull TextView tvMyTeamNickNameVal,
       @NonNull TextView tvSeeTeamMembers, @NonNull TextView tvTeamCreateTime,
       @NonNull TextView tvTeamData, @NonNull TextView tvTeamData1, @NonNull TextView tvTeamDataName,
+      @NonNull TeamStatisticalChartBinding includeTeamStats, @NonNull TextView tvTeamNotice,
       @NonNull TextView tvTeamDataNameVal, @NonNull TextView tvTeamDataNotice,
       @NonNull TextView tvTeamDataNum, @NonNull TextView tvTeamDataNumVal,
       @NonNull TextView tvTeamIntro, @NonNull TextView tvTeamMemberTitle,
@@ -205,6 +212,8 @@ public final class TeamSetBinding implements ViewBinding {
     this.tvTeamNoticeContent = tvTeamNoticeContent;
     this.tvTeamPeopleCount = tvTeamPeopleCount;
     this.tvTeamSet = tvTeamSet;
+    this.includeTeamStats = includeTeamStats;
+    this.tvTeamNotice = tvTeamNotice;
   }
 
   /**
@@ -487,6 +496,19 @@ public final class TeamSetBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.includeTeamStats;
+      View includeTeamStats = ViewBindings.findChildViewById(rootView, id);
+      if (includeTeamStats == null) {
+        break missingId;
+      }
+      TeamStatisticalChartBinding binding_includeTeamStats = TeamStatisticalChartBinding.bind(includeTeamStats);
+
+      id = R.id.tvTeamNotice;
+      TextView tvTeamNotice = ViewBindings.findChildViewById(rootView, id);
+      if (tvTeamNotice == null) {
+        break missingId;
+      }
+
       // rootView itself is never looked up by id. It must be a LinearLayout, or this cast throws
       // ClassCastException after all lookups have passed.
       return new TeamSetBinding((LinearLayout) rootView, civHeadImg, contentLayout,
@@ -495,6 +517,7 @@ public final class TeamSetBinding implements ViewBinding {
           teamNoticeDiv, teamNumDiv, binding_titleLayout, tvCopyId, tvExitTeam, tvMsgChatRecord,
           tvMsgMute, tvMsgMuteVal, tvMsgTopUp, tvMsgTopUpVal, tvMyTeamNickName, tvMyTeamNickNameVal,
           tvSeeTeamMembers, tvTeamCreateTime, tvTeamData, tvTeamData1, tvTeamDataName,
+          binding_includeTeamStats, tvTeamNotice,
           tvTeamDataNameVal, tvTeamDataNotice, tvTeamDataNum, tvTeamDataNumVal, tvTeamIntro,
           tvTeamMemberTitle, tvTeamName, tvTeamNoticeContent, tvTeamPeopleCount, tvTeamSet);
     }

@@ -96,70 +96,70 @@ public final class UserItemBinding2 implements ViewBinding {
     // constructor and id still holds the failed ID, which the message below turns into a resource
     // name. Lookups stop at the first missing view, so only that one is reported.
     missingId: {
-      id = R.ViewIds.civHeadImg;
+      id = R.id.civHeadImg;
       // The declared type must match the view in the layout, because findChildViewById casts
       // generically. A mismatch surfaces as ClassCastException at this assignment.
-      final CircleImageView civHeadImg = ViewBindings.findChildViewById(rootView, R.ViewIds.civHeadImg);
+      final CircleImageView civHeadImg = ViewBindings.findChildViewById(rootView, R.id.civHeadImg);
       if (civHeadImg == null) {
         break missingId;
       }
-      id = R.ViewIds.ivHeadImgFrame;
-      final ImageView ivHeadImgFrame = ViewBindings.findChildViewById(rootView, R.ViewIds.ivHeadImgFrame);
+      id = R.id.ivHeadImgFrame;
+      final ImageView ivHeadImgFrame = ViewBindings.findChildViewById(rootView, R.id.ivHeadImgFrame);
       if (ivHeadImgFrame == null) {
         break missingId;
       }
-      id = R.ViewIds.ivVipIcon;
-      final ImageView ivVipIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.ivVipIcon);
+      id = R.id.ivVipIcon;
+      final ImageView ivVipIcon = ViewBindings.findChildViewById(rootView, R.id.ivVipIcon);
       if (ivVipIcon == null) {
         break missingId;
       }
-      id = R.ViewIds.ivVipYearIcon;
-      final ImageView ivVipYearIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.ivVipYearIcon);
+      id = R.id.ivVipYearIcon;
+      final ImageView ivVipYearIcon = ViewBindings.findChildViewById(rootView, R.id.ivVipYearIcon);
       if (ivVipYearIcon == null) {
         break missingId;
       }
-      id = R.ViewIds.nicknameLayout;
-      final LinearLayout nicknameLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.nicknameLayout);
+      id = R.id.nicknameLayout;
+      final LinearLayout nicknameLayout = ViewBindings.findChildViewById(rootView, R.id.nicknameLayout);
       if (nicknameLayout == null) {
         break missingId;
       }
-      id = R.ViewIds.tvDistance;
-      final TextView tvDistance = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDistance);
+      id = R.id.tvDistance;
+      final TextView tvDistance = ViewBindings.findChildViewById(rootView, R.id.tvDistance);
       if (tvDistance == null) {
         break missingId;
       }
-      id = R.ViewIds.tvIP;
-      final TextView tvIP = ViewBindings.findChildViewById(rootView, R.ViewIds.tvIP);
+      id = R.id.tvIP;
+      final TextView tvIP = ViewBindings.findChildViewById(rootView, R.id.tvIP);
       if (tvIP == null) {
         break missingId;
       }
-      id = R.ViewIds.tvNickname;
-      final TextView tvNickname = ViewBindings.findChildViewById(rootView, R.ViewIds.tvNickname);
+      id = R.id.tvNickname;
+      final TextView tvNickname = ViewBindings.findChildViewById(rootView, R.id.tvNickname);
       if (tvNickname == null) {
         break missingId;
       }
-      id = R.ViewIds.tvOnlineStatus;
-      final TextView tvOnlineStatus = ViewBindings.findChildViewById(rootView, R.ViewIds.tvOnlineStatus);
+      id = R.id.tvOnlineStatus;
+      final TextView tvOnlineStatus = ViewBindings.findChildViewById(rootView, R.id.tvOnlineStatus);
       if (tvOnlineStatus == null) {
         break missingId;
       }
-      id = R.ViewIds.tvPersonality;
-      final TextView tvPersonality = ViewBindings.findChildViewById(rootView, R.ViewIds.tvPersonality);
+      id = R.id.tvPersonality;
+      final TextView tvPersonality = ViewBindings.findChildViewById(rootView, R.id.tvPersonality);
       if (tvPersonality == null) {
         break missingId;
       }
-      id = R.ViewIds.tvPlutocratAuth;
-      final TextView tvPlutocratAuth = ViewBindings.findChildViewById(rootView, R.ViewIds.tvPlutocratAuth);
+      id = R.id.tvPlutocratAuth;
+      final TextView tvPlutocratAuth = ViewBindings.findChildViewById(rootView, R.id.tvPlutocratAuth);
       if (tvPlutocratAuth == null) {
         break missingId;
       }
-      id = R.ViewIds.tvRealName;
-      final TextView tvRealName = ViewBindings.findChildViewById(rootView, R.ViewIds.tvRealName);
+      id = R.id.tvRealName;
+      final TextView tvRealName = ViewBindings.findChildViewById(rootView, R.id.tvRealName);
       if (tvRealName == null) {
         break missingId;
       }
-      id = R.ViewIds.tvUserBaseInfo;
-      final TextView tvUserBaseInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.tvUserBaseInfo);
+      id = R.id.tvUserBaseInfo;
+      final TextView tvUserBaseInfo = ViewBindings.findChildViewById(rootView, R.id.tvUserBaseInfo);
       if (tvUserBaseInfo == null) {
         break missingId;
       }

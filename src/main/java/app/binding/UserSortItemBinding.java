@@ -56,7 +56,7 @@ public final class UserSortItemBinding implements ViewBinding {
     // id holds the view being looked up, so the error below can name the missing one.
     int id;
     missingId: {
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -33,9 +33,9 @@ public final class UserSortWindowBinding implements ViewBinding {
   public static UserSortWindowBinding bind(@NonNull final View rootView) {
     // With a single required view there is no labeled block. The ID is known directly when the
     // lookup fails.
-    final RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerView);
+    final RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
     if (recyclerView == null) {
-      final String missingId = rootView.getResources().getResourceName(R.ViewIds.recyclerView);
+      final String missingId = rootView.getResources().getResourceName(R.id.recyclerView);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

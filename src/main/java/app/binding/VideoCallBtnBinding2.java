@@ -78,13 +78,13 @@ public final class VideoCallBtnBinding2 implements ViewBinding {
     // id holds the view being looked up, so the error below can name the missing one.
     int id;
     missingId: {
-      id = R.ViewIds.ivVideoIcon;
+      id = R.id.ivVideoIcon;
       ImageView ivVideoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nowVideoCallLayout;
+      id = R.id.nowVideoCallLayout;
       LinearLayout nowVideoCallLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nowVideoCallLayout == null) {
         break missingId;
@@ -95,13 +95,13 @@ public final class VideoCallBtnBinding2 implements ViewBinding {
       // is not set.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvKB;
+      id = R.id.tvKB;
       TextView tvKB = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvKB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNowVideoCall;
+      id = R.id.tvNowVideoCall;
       TextView tvNowVideoCall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNowVideoCall == null) {
         break missingId;

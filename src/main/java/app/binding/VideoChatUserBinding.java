@@ -69,19 +69,19 @@ public final class VideoChatUserBinding implements ViewBinding {
         // The first view not found breaks out with its id for the error message.
         int id;
         missingId: {
-            id = R.ViewIds.civHeadImg;
+            id = R.id.civHeadImg;
             CircleImageView civHeadImg = ViewBindings.findChildViewById(rootView, id);
             if (civHeadImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCallHint;
+            id = R.id.tvCallHint;
             TextView tvCallHint = ViewBindings.findChildViewById(rootView, id);
             if (tvCallHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvNickname;
+            id = R.id.tvNickname;
             TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
             if (tvNickname == null) {
                 break missingId;

@@ -10,33 +10,33 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellefen.oiki.R;
 
-import g5.b_2;
-import g5.c_2;
-import h.o0_2;
-import h.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of layout view_call_onlin_btn. rootView and rootLayout are the same object.
  */
-public final class ViewCallOnlinBtnBinding implements b_2 {
-  @o0_2
+public final class ViewCallOnlinBtnBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivOnlineStatus;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @o0_2
+  @NonNull
   public final TextView tvOffline;
 
-  @o0_2
+  @NonNull
   public final TextView tvOnline;
 
-  public ViewCallOnlinBtnBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 ImageView ivOnlineStatus, @o0_2 ConstraintLayout rootLayout,
-      @o0_2 TextView tvOffline, @o0_2 TextView tvOnline) {
+  public ViewCallOnlinBtnBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivOnlineStatus, @NonNull ConstraintLayout rootLayout,
+      @NonNull TextView tvOffline, @NonNull TextView tvOnline) {
     this.rootView = rootView;
     this.ivOnlineStatus = ivOnlineStatus;
     this.rootLayout = rootLayout;
@@ -45,19 +45,19 @@ public final class ViewCallOnlinBtnBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ViewCallOnlinBtnBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewCallOnlinBtnBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ViewCallOnlinBtnBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewCallOnlinBtnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the layout root is returned. A null parent with attachToParent true
     // throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.view_call_onlin_btn, parent, false);
@@ -67,13 +67,13 @@ public final class ViewCallOnlinBtnBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ViewCallOnlinBtnBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ViewCallOnlinBtnBinding bind(@NonNull View rootView) {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ivOnlineStatus;
-      ImageView ivOnlineStatus = c_2.a(rootView, id);
+      id = R.id.ivOnlineStatus;
+      ImageView ivOnlineStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivOnlineStatus == null) {
         break missingId;
       }
@@ -83,14 +83,14 @@ public final class ViewCallOnlinBtnBinding implements b_2 {
       // are checked.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvOffline;
-      TextView tvOffline = c_2.a(rootView, id);
+      id = R.id.tvOffline;
+      TextView tvOffline = ViewBindings.findChildViewById(rootView, id);
       if (tvOffline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOnline;
-      TextView tvOnline = c_2.a(rootView, id);
+      id = R.id.tvOnline;
+      TextView tvOnline = ViewBindings.findChildViewById(rootView, id);
       if (tvOnline == null) {
         break missingId;
       }

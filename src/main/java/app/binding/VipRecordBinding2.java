@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vellefen.oiki.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 // Class: VipRecordBinding2
 // Base Classes: ViewBinding
@@ -73,19 +73,19 @@ public final class VipRecordBinding2 implements ViewBinding {
     // Lookups run in field order. The first missing view breaks out with its id kept for the
     // message.
     missingId: {
-      id = R.ViewIds.tvOpenType;
+      id = R.id.tvOpenType;
       TextView tvOpenType = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPayPrice;
+      id = R.id.tvPayPrice;
       TextView tvPayPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPayPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPayTime;
+      id = R.id.tvPayTime;
       TextView tvPayTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPayTime == null) {
         break missingId;

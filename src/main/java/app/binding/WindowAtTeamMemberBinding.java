@@ -35,18 +35,27 @@ public final class WindowAtTeamMemberBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
 
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
   /**
    * Parameter order differs from field order. tvClose and tvMultipleSelect are both TextViews, so
    * swapping them at a call site compiles and silently exchanges the two views.
    */
   public WindowAtTeamMemberBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefreshLayout,
-      @NonNull TextView tvClose, @NonNull TextView tvMultipleSelect) {
+      @NonNull TextView tvClose, @NonNull TextView tvMultipleSelect,
+      @NonNull RecyclerView recycler, @NonNull SwipeRefreshLayout swipeRefresh) {
     this.rootView = rootView;
     this.close = tvClose;
     this.multipleSelect = tvMultipleSelect;
     this.recyclerView = recyclerView;
     this.swipeRefreshLayout = swipeRefreshLayout;
+    this.recycler = recycler;
+    this.swipeRefresh = swipeRefresh;
   }
 
   @Override
@@ -103,9 +112,22 @@ public final class WindowAtTeamMemberBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.recycler;
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
+      if (recycler == null) {
+        break missingId;
+      }
+
+      id = R.id.swipeRefresh;
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
       // The root must be a ConstraintLayout, or the cast throws.
       return new WindowAtTeamMemberBinding((ConstraintLayout) rootView, recyclerView,
-          swipeRefreshLayout, close, multipleSelect);
+          swipeRefreshLayout, close, multipleSelect,
+          recycler, swipeRefresh);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,7 @@ public class CaptchaPresenter extends BasePresenter<CaptchaView> {
      */
     public void verify(String phone, String token, String pointJson,int type ) {
 
-        subscribe(api.checkCaptcha(phone,token,"blockPuzzle",pointJson,type), new ApiCallback<PictureVerificationResponse>(getView())
+        subscribe(api.checkPhoneCode(phone,token,"blockPuzzle",pointJson,type), new ApiCallback<PictureVerificationResponse>(getView())
         {
             @Override
             public boolean  onError(int code, String errorMessage) {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.chat.ui.BaseMvpFragment;
 import app.chat.ui.BasePresenter;
 
-public abstract class ChatBaseFragment<B extends g5.b_2, P extends BasePresenter> extends BaseMvpFragment<B, P> implements ChatSessionProvider {
+public abstract class ChatBaseFragment<B extends androidx.viewbinding.ViewBinding, P extends BasePresenter> extends BaseMvpFragment<B, P> implements ChatSessionProvider {
 	public ChatPresenter<? extends ChatView> chatProvider;
 
 

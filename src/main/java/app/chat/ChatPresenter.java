@@ -55,7 +55,7 @@ import com.vellefen.oiki.ui.activitys.im2.custom_msg.CustomMsgGuessInvite;
 import com.vellefen.oiki.ui.activitys.im2.custom_msg.CustomMsgImage;
 import com.vellefen.oiki.ui.activitys.im2.custom_msg.MessageExtension;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.chat.ui.AppUrls;
 import app.chat.ui.BasePresenter;
@@ -77,18 +77,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import rx.AsyncObservable;
-import rx.MaybeSource;
+import io.reactivex.Observable;
+import io.reactivex.MaybeSource;
 
-import media.MediaPathResolver;
+import picture.MediaPathResolver;
 
-import strings.StringUtil;
+import kotlin.text.StringsKt;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import uithread.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import worker.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.chat.util.DeviceIdProvider;
 import app.chat.util.GsonUtils;
@@ -184,11 +184,11 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         // Only incoming messages get a receipt, one per message, sent on the io scheduler. An
         // empty list sends nothing.
         addDisposable(
-                AsyncObservable.fromIterable(messages)
+                Observable.fromIterable(messages)
                         .filter(ChatPresenter::isIncoming)
                         .flatMapMaybe(item -> sendReceiptAsync(item))
-                        .subscribeOn(WorkerSchedulers.io())
-                        .start()
+                        .subscribeOn(Schedulers.io())
+                        .subscribe()
         );
     }
 
@@ -402,7 +402,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
      * scheduler chosen in sendReceiptsForInbound.
      */
     private MaybeSource sendReceiptAsync(IMMessage t) throws Exception {
-        return AsyncObservable.fromCallable(() -> sendReceipt(t));
+        return io.reactivex.Maybe.fromCallable(() -> sendReceipt(t));
     }
 
     /**
@@ -739,12 +739,12 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         sendMessageListRequest.setMessageList(Arrays.asList(sendMessageRequest, sendMessageRequest1));
         // The result is shown 800 ms after the server accepts both messages, on the main thread.
         // The view is checked both before scheduling and again when the timer fires.
-        subscribe(BasePresenter.api.sendMessageList(sendMessageListRequest), new ApiCallback<String>(getContext(), false) {
+        subscribe(BasePresenter.api.sendBatchImMessages(sendMessageListRequest), new ApiCallback<String>(getContext(), false) {
             @Override
             public void onSuccess(String s) {
                 if (ChatPresenter.this.view != null) {
-                    Disposable disposable = AsyncObservable.timer(800L, TimeUnit.MILLISECONDS)
-                            .observeOn(UiSchedulers.main())
+                    Disposable disposable = Observable.timer(800L, TimeUnit.MILLISECONDS)
+                            .observeOn(AndroidSchedulers.mainThread())
                             .forEach(tick -> {
                                 showGuessResultDelayed(imMessage1, customMsgGuess2, customMsgGuess1, tick);
                             });
@@ -989,7 +989,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         if (!TextUtils.isEmpty(thankWord)) {
             sendText(thankWord);
         } else {
-            subscribe(BasePresenter.api.getSystemConfig("RECEIVE_GIFT_THANK_WORD"), new ApiCallback<String>(getContext(), false) {
+            subscribe(BasePresenter.api.findDictCode("RECEIVE_GIFT_THANK_WORD"), new ApiCallback<String>(getContext(), false) {
                 @Override
                 public void onSuccess(String s) {
                     if (ChatPresenter.this.view != null && !TextUtils.isEmpty(s)) {
@@ -1061,7 +1061,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
     public void addEmote(String url) {
         AddUserEmoteRequest addUserEmoteRequest = new AddUserEmoteRequest();
         addUserEmoteRequest.setUrl(url);
-        subscribe(BasePresenter.api.addUserEmote(addUserEmoteRequest), new ApiCallback<String>(getContext(), false) {
+        subscribe(BasePresenter.api.postUserEmote(addUserEmoteRequest), new ApiCallback<String>(getContext(), false) {
             @Override
             public void onSuccess(String s) {
                 if (ChatPresenter.this.view != null) {
@@ -1137,9 +1137,9 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
 
         // Ticks every 350 ms starting at once and keeps cycling the placeholder dots until the SDK
         // callback disposes it.
-        Disposable disposable = AsyncObservable.interval(0, 350, TimeUnit.MILLISECONDS)
-                .subscribeOn(WorkerSchedulers.io())
-                .observeOn(UiSchedulers.main())
+        Disposable disposable = Observable.interval(0, 350, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .forEach(i -> {
                     setAudioTextPlaceholder(message, i);
                 });
@@ -1191,7 +1191,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         // The tick maps to 1, 2 or 3 dots: 0 gives ".", 1 gives "..", 2 gives "...", and 3 gives
         // "." again.
         long j = (i % 3L) + 1L;
-        local1.put("audio_text_key", StringUtil.repeat(".", (int) j));
+        local1.put("audio_text_key", StringsKt.repeat(".", (int) j));
         local1.put("audio_text_status_key", 0);
 
         message.setLocalExtension(local1);
@@ -1255,5 +1255,12 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         });
 
         view.showHistoryMessages(messageList);
+    }
+
+    /**
+     * Context for the callbacks' error toasts; the presenter holds no screen, so it is the app's.
+     */
+    public Context getContext() {
+        return com.vellefen.oiki.MyApp.instance;
     }
 }

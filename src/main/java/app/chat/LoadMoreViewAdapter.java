@@ -7,35 +7,35 @@ import android.view.ViewGroup;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
-public class LoadMoreViewAdapter extends sb.a_2 {
-	@Override @o0_2
-	public View b(@o0_2 BaseViewHolder holder) {
+public class LoadMoreViewAdapter extends com.chad.library.adapter.base.loadmore.BaseLoadMoreView {
+	@Override @NonNull
+	public View getLoadComplete(@NonNull BaseViewHolder holder) {
 		return holder.getView(R.id.loadMoreLayout);
 	}
 
 
-	@Override @o0_2
-	public View c(@o0_2 BaseViewHolder holder) {
+	@Override @NonNull
+	public View getLoadEndView(@NonNull BaseViewHolder holder) {
 		return holder.getView(R.id.loadMoreLayout);
 	}
 
 
-	@Override @o0_2
-	public View d(@o0_2 BaseViewHolder holder) {
+	@Override @NonNull
+	public View getLoadFailView(@NonNull BaseViewHolder holder) {
 		return holder.getView(R.id.loadMoreLayout);
 	}
 
 
-	@Override @o0_2
-	public View e(@o0_2 BaseViewHolder holder) {
+	@Override @NonNull
+	public View getLoadingView(@NonNull BaseViewHolder holder) {
 		return holder.getView(R.id.loadMoreLayout);
 	}
 
 
-	@Override @o0_2
-	public View f(@o0_2 ViewGroup parent) {
+	@Override @NonNull
+	public View getRootView(@NonNull ViewGroup parent) {
 		return LayoutInflater.from(parent.getContext()).inflate(R.layout.view_load_more, parent, false);
 	}
 }

@@ -22,31 +22,31 @@ import app.chat.ui.BaseUserAdapter;
 import app.selvevik.GridSpacingDecoration;
 import app.comment2.CommentImageAdapter;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 import java.util.List;
 
-import jb.f_2;
-import jb.r_2;
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import m9.k0_2;
-import m9.n_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import tb.l_2;
-import tb.m_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.chat.util.DensityUtils;
 import app.chat.util.TextFormatUtils;
 
-import w9.p_2;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Binds comments and replies from one mixed list. authorId decides which rows get the author
  * label.
  */
-public class CommentAdapter extends f_2<Object, BaseViewHolder> implements m_2 {
+public class CommentAdapter extends BaseDelegateMultiAdapter<Object, BaseViewHolder> implements LoadMoreModule {
 
     public final static int TYPE_EMPTY = 0;
     public final static int TYPE_COMMENT = 1;
@@ -57,25 +57,25 @@ public class CommentAdapter extends f_2<Object, BaseViewHolder> implements m_2 {
     public CommentAdapter(final int authorId) {
         this.authorId = authorId;
         // 根据数据类型返回对应的条目类型
-        mb.a_2<Object> multiTypeDelegate = new mb.a_2<Object>() {
+        com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Object> multiTypeDelegate = new com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Object>() {
             @Override
-            public int d(@o0_2 List<?> list, int position) {
+            public int getItemType(@NonNull List<?> list, int position) {
                 Object obj = list.get(position);
                 // The literals 1 and 2 must stay equal to TYPE_COMMENT and TYPE_REPLY. Any other
                 // object falls back to the empty layout.
                 return obj instanceof CommentResponse ? 1 : obj instanceof ReplyResponse ? 2 : 0;
             }
-        }.a(TYPE_EMPTY, R.layout.item_empty)
-                .a(TYPE_COMMENT, R.layout.item_bottom_reply_comment)
-                .a(TYPE_REPLY, R.layout.item_bottom_reply_comment2);
-        H1(multiTypeDelegate);
+        }.addItemType(TYPE_EMPTY, R.layout.item_empty)
+                .addItemType(TYPE_COMMENT, R.layout.item_bottom_reply_comment)
+                .addItemType(TYPE_REPLY, R.layout.item_bottom_reply_comment2);
+        setMultiTypeDelegate(multiTypeDelegate);
     }
 
     /**
      * Only comment and reply rows are bound here. Empty rows keep their inflated layout as is.
      */
     @Override
-    public void H(@o0_2 final BaseViewHolder viewHolder, Object item) {
+    public void convert(@NonNull final BaseViewHolder viewHolder, Object item) {
         switch (viewHolder.getItemViewType()) {
             case TYPE_COMMENT: {
                 CommentResponse comment = (CommentResponse) item;
@@ -98,33 +98,33 @@ public class CommentAdapter extends f_2<Object, BaseViewHolder> implements m_2 {
                 }
                 if (!TextUtils.isEmpty(comment.getEmote())) {
                     viewHolder.setGone(R.id.ivEmoji, false);
-                    v9.i_2 requestOptions = new v9.i_2()
-                            .P0(new b9.f_2<>(new n_2(), new k0_2(DensityUtils.dp(Q(), 6.0f))));
+                    com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
+                            .transform(new com.bumptech.glide.load.MultiTransformation<>(new CenterCrop(), new RoundedCorners(DensityUtils.dp(getContext(), 6.0f))));
                     final ImageView imageView = viewHolder.getView(R.id.ivEmoji);
                     // The emote field is a path that is appended to the fixed file host.
-                    Glide.with(Q()).load("https://file.example/" + comment.getEmote()).l().i(requestOptions).u1(new v9.h_2<Drawable>() {
+                    Glide.with(getContext()).load("https://file.example/" + comment.getEmote()).centerCrop().apply(requestOptions).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                         @Override
-                        public boolean a(@q0_2 GlideException e, Object model, p_2<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean b(Drawable resource, Object model, p_2<Drawable> target, b9.a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             // When Q() is an Activity that has already been destroyed, the
                             // drawable is not set.
-                            if (CommentAdapter.this.Q() instanceof Activity && ((Activity) CommentAdapter.this.Q()).isDestroyed()) {
+                            if (CommentAdapter.this.getContext() instanceof Activity && ((Activity) CommentAdapter.this.getContext()).isDestroyed()) {
                                 return false;
                             }
                             imageView.setImageDrawable(resource);
-                            if (resource instanceof q9.c_2) {
-                                ((q9.c_2) resource).start();
+                            if (resource instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
+                                ((com.bumptech.glide.load.resource.gif.GifDrawable) resource).start();
                             }
                             return false;
                         }
-                    }).s1(imageView);
+                    }).into(imageView);
                 }
                 AudioPlayerView audioPlayerView = viewHolder.getView(R.id.audioPlayerView);
-                audioPlayerView.setTextColor(Q().getResources().getColor(R.color.text_color1));
+                audioPlayerView.setTextColor(getContext().getResources().getColor(R.color.text_color1));
                 // Visibility is set on both branches, so a recycled view never keeps the previous
                 // item's audio.
                 if (!TextUtils.isEmpty(comment.getAudio())) {
@@ -147,10 +147,10 @@ public class CommentAdapter extends f_2<Object, BaseViewHolder> implements m_2 {
                     // The grid has at most four columns. For example, 2 images give 2 columns, and
                     // 7 images give 4 columns over two rows.
                     int spanCount = Math.min(4, imageList.length);
-                    recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, DensityUtils.dp(Q(), 3.0f), false));
+                    recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, DensityUtils.dp(getContext(), 3.0f), false));
                     // A new layout manager and adapter are set on every bind, so nothing carries
                     // over from the holder's last item.
-                    recyclerView.setLayoutManager(new GridLayoutManager(Q(), spanCount));
+                    recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
                     CommentImageAdapter adapter = new CommentImageAdapter(Arrays.asList(imageList));
                     recyclerView.setAdapter(adapter);
                 }
@@ -159,7 +159,7 @@ public class CommentAdapter extends f_2<Object, BaseViewHolder> implements m_2 {
                 break;
             }
             case TYPE_REPLY: {
-                viewHolder.setBackgroundColor(R.id.itemLayout, Q().getResources()
+                viewHolder.setBackgroundColor(R.id.itemLayout, getContext().getResources()
                         .getColor(viewHolder.getBindingAdapterPosition() % 2 == 0 ? R.color.grey5 : R.color.white));
                 ReplyResponse reply = (ReplyResponse) item;
                 BaseUserAdapter.bindHeadImage(viewHolder, reply.getHeadImg(), reply.getGender(), reply.getIsVip(), reply.getVipLevel());
@@ -189,27 +189,27 @@ public class CommentAdapter extends f_2<Object, BaseViewHolder> implements m_2 {
                 }
                 if (!TextUtils.isEmpty(reply.getEmote())) {
                     viewHolder.setGone(R.id.ivEmoji, false);
-                    v9.i_2 requestOptions = new v9.i_2()
-                            .P0(new b9.f_2<>(new n_2(), new k0_2(DensityUtils.dp(Q(), 6.0f))));
+                    com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
+                            .transform(new com.bumptech.glide.load.MultiTransformation<>(new CenterCrop(), new RoundedCorners(DensityUtils.dp(getContext(), 6.0f))));
                     final ImageView imageView = viewHolder.getView(R.id.ivEmoji);
-                    Glide.with(Q()).load("https://file.example/" + reply.getEmote()).l().i(requestOptions).u1(new v9.h_2<Drawable>() {
+                    Glide.with(getContext()).load("https://file.example/" + reply.getEmote()).centerCrop().apply(requestOptions).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                         @Override
-                        public boolean a(@q0_2 GlideException e, Object model, p_2<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean b(Drawable resource, Object model, p_2<Drawable> target, b9.a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             imageView.setImageDrawable(resource);
-                            if (resource instanceof q9.c_2) {
-                                ((q9.c_2) resource).start();
+                            if (resource instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
+                                ((com.bumptech.glide.load.resource.gif.GifDrawable) resource).start();
                             }
                             return false;
                         }
-                    }).s1(imageView);
+                    }).into(imageView);
                 }
                 AudioPlayerView audioPlayerView = viewHolder.getView(R.id.audioPlayerView);
-                audioPlayerView.setTextColor(Q().getResources().getColor(R.color.text_color1));
+                audioPlayerView.setTextColor(getContext().getResources().getColor(R.color.text_color1));
                 if (!TextUtils.isEmpty(reply.getAudio())) {
                     audioPlayerView.setVisibility(View.VISIBLE);
                     audioPlayerView.setSpeechFromStrings("https://file.example/" + reply.getAudio(), reply.getAudioTime(), reply.getAudioVolume());
@@ -227,8 +227,8 @@ public class CommentAdapter extends f_2<Object, BaseViewHolder> implements m_2 {
                         recyclerView.removeItemDecorationAt(0);
                     }
                     int spanCount = Math.min(4, imageList.length);
-                    recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, DensityUtils.dp(Q(), 3.0f), false));
-                    recyclerView.setLayoutManager(new GridLayoutManager(Q(), spanCount));
+                    recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, DensityUtils.dp(getContext(), 3.0f), false));
+                    recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
                     CommentImageAdapter adapter = new CommentImageAdapter(Arrays.asList(imageList));
                     recyclerView.setAdapter(adapter);
                 }
@@ -253,14 +253,14 @@ public class CommentAdapter extends f_2<Object, BaseViewHolder> implements m_2 {
             }
         }
         if (temp != null) {
-            H0(temp);
+            remove(temp);
         }
     }
 
     // 提供加载更多模块
     @Override
-    public tb.h_2 c(r_2 adapter) {
-        return l_2.a(this, adapter);
+    public com.chad.library.adapter.base.module.BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
 }

@@ -11,20 +11,20 @@ import app.api.ApiCallback;
 import app.chat.ui.BasePresenter;
 import app.paging.PagingPresenter;
 
-import my.b0_2;
+import io.reactivex.Observable;
 
 public class CommentPresenter extends PagingPresenter<Object, CommentView> {
 
     @Override
-    public b0_2 createRequest(int pageNum, int pageSize) {
+    public Observable createRequest(int pageNum, int pageSize) {
         // The view must be attached when a page is requested, because its author id is read here.
-        return BasePresenter.Api.getCommentList(pageNum, pageSize, view.getCurrentAuthor());
+        return BasePresenter.api.getReplies(pageNum, pageSize, view.getCurrentAuthor());
     }
 
     public void addEmote(String url) {
         AddUserEmoteRequest request = new AddUserEmoteRequest();
         request.setUrl(url);
-        subscribe(BasePresenter.Api.addUserEmote(request), new ApiCallback<String>(getView(), false) {
+        subscribe(BasePresenter.api.postUserEmote(request), new ApiCallback<String>(getView(), false) {
 
             @Override
             public void onSuccess(String data) {
@@ -39,7 +39,7 @@ public class CommentPresenter extends PagingPresenter<Object, CommentView> {
     }
 
     public void deleteComment(int commentId) {
-        subscribe(BasePresenter.Api.deleteComment(commentId), new ApiCallback<String>(getView()) {
+        subscribe(BasePresenter.api.deleteComment(commentId), new ApiCallback<String>(getView()) {
 
             @Override
             public void onSuccess(String data) {
@@ -52,7 +52,7 @@ public class CommentPresenter extends PagingPresenter<Object, CommentView> {
     }
 
     public void pinComment(final int commentId) {
-        subscribe(BasePresenter.Api.pinComment(commentId), new ApiCallback<String>(getView()) {
+        subscribe(BasePresenter.api.deleteReply(commentId), new ApiCallback<String>(getView()) {
 
             @Override
             public void onSuccess(String data) {
@@ -67,7 +67,7 @@ public class CommentPresenter extends PagingPresenter<Object, CommentView> {
     }
 
     public void likeComment(final int commentId) {
-        subscribe(BasePresenter.Api.likeComment(commentId), new ApiCallback<Integer>(getView()) {
+        subscribe(BasePresenter.api.findCommentUnchecked(commentId), new ApiCallback<Integer>(getView()) {
 
             @Override
             public void onSuccess(Integer data) {
@@ -81,7 +81,7 @@ public class CommentPresenter extends PagingPresenter<Object, CommentView> {
     }
 
     public void dislikeComment(final int commentId) {
-        subscribe(BasePresenter.Api.dislikeComment(commentId), new ApiCallback<Integer>(getView()) {
+        subscribe(BasePresenter.api.findReplyUnchecked(commentId), new ApiCallback<Integer>(getView()) {
 
             @Override
             public void onSuccess(Integer data) {
@@ -98,7 +98,7 @@ public class CommentPresenter extends PagingPresenter<Object, CommentView> {
         if (TextUtils.isEmpty(request.getContent())) {
             view.showErrorCode(R.string.please_enter_content);
         } else {
-            subscribe(BasePresenter.Api.sendReply(request), new ApiCallback<ReplyResponse>(getView()) {
+            subscribe(BasePresenter.api.postReply(request), new ApiCallback<ReplyResponse>(getView()) {
 
                 @Override
                 public void onSuccess(ReplyResponse data) {

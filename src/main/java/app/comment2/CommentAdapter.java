@@ -39,9 +39,7 @@ import app.selvevik.GridSpacingDecoration;
 import java.util.Arrays;
 import java.util.List;
 
-import adaptermodule.LoadMoreCapable;
-import adaptermodule.LoadMoreHelper;
-import adaptermodule.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import app.chat.util.DebouncedClickListener;
 import app.chat.util.DensityUtils;
@@ -52,7 +50,7 @@ import app.chat.util.UserPrefs;
  * Binds one comment row: user badges, text, emote, voice, image grid and an inline reply list.
  * authorId is the user id that gets the author tag on this row and on its replies.
  */
-public class CommentAdapter extends BaseUserAdapter<CommentResponse> implements LoadMoreCapable {
+public class CommentAdapter extends BaseUserAdapter<CommentResponse> implements com.chad.library.adapter.base.module.LoadMoreModule {
 
     public final int authorId;
 
@@ -62,8 +60,8 @@ public class CommentAdapter extends BaseUserAdapter<CommentResponse> implements 
     }
 
     @Override
-    public LoadMoreModule getLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
-        return LoadMoreHelper.createLoadMoreModule(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
+        return com.chad.library.adapter.base.module.LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
     @Override
@@ -98,7 +96,7 @@ public class CommentAdapter extends BaseUserAdapter<CommentResponse> implements 
             RequestOptions options = new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(),
                     new RoundedCorners(DensityUtils.dpToPx(getContext(), 6))));
             Glide.with(getContext()).load("https://cdn.example/" + comment.getEmote())
-                    .withDefaults()
+                    .centerCrop()
                     .apply(options)
                     .listener(new RequestListener<Drawable>() {
                         @Override

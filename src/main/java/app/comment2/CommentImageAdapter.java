@@ -45,12 +45,12 @@ public class CommentImageAdapter extends BaseUserAdapter<String> {
         if (TextFormatUtils.isGifUrl(item)) {
             baseViewHolder.setVisible(R.id.ivGiftMark, true);
             Glide.with(getContext()).asGif().load("https://cdn.example/" + item)
-                    .withDefaults()
+                    .centerCrop()
                     .into(image);
         } else {
             baseViewHolder.setVisible(R.id.ivGiftMark, false);
             Glide.with(getContext()).load("https://cdn.example/" + item)
-                    .withDefaults()
+                    .centerCrop()
                     .into(image);
         }
 

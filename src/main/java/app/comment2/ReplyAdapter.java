@@ -35,9 +35,7 @@ import app.selvevik.GridSpacingDecoration;
 import java.util.Arrays;
 import java.util.List;
 
-import adaptermodule.LoadMoreCapable;
-import adaptermodule.LoadMoreHelper;
-import adaptermodule.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 import app.chat.util.DensityUtils;
 import app.chat.util.TextFormatUtils;
@@ -46,7 +44,7 @@ import app.chat.util.TextFormatUtils;
  * Binds the replies under one comment (commentId). authorId picks who gets author tags.
  * contentColor lets the host restyle the reply text.
  */
-public class ReplyAdapter extends BaseUserAdapter<ReplyResponse> implements LoadMoreCapable {
+public class ReplyAdapter extends BaseUserAdapter<ReplyResponse> implements com.chad.library.adapter.base.module.LoadMoreModule {
 
     public final int authorId;
     public final int commentId;
@@ -61,8 +59,8 @@ public class ReplyAdapter extends BaseUserAdapter<ReplyResponse> implements Load
     }
 
     @Override
-    public LoadMoreModule getLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
-        return LoadMoreHelper.createLoadMoreModule(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
+        return com.chad.library.adapter.base.module.LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
     @Override
@@ -96,7 +94,7 @@ public class ReplyAdapter extends BaseUserAdapter<ReplyResponse> implements Load
             RequestOptions options = new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(),
                     new RoundedCorners(DensityUtils.dpToPx(getContext(), 6))));
             Glide.with(getContext()).load("https://cdn.example/" + reply.getEmote())
-                    .withDefaults()
+                    .centerCrop()
                     .apply(options)
                     .listener(new RequestListener<Drawable>() {
                         @Override
@@ -160,7 +158,7 @@ public class ReplyAdapter extends BaseUserAdapter<ReplyResponse> implements Load
         if (reply.getReplyUserId() > 0) {
             holder.setGone(R.id.tvReplies, false);
             holder.setGone(R.id.tvReplyUserNickname, false);
-            bindReplyNickname(holder.getView(R.id.tvReplyUserNickname), reply.getReplyNickName(), reply.getReplyGender(), reply.getReplyIsVip());
+            setNicknameText(holder.getView(R.id.tvReplyUserNickname), reply.getReplyNickName(), reply.getReplyGender(), reply.getReplyIsVip());
             // The target gets the author tag only when the replier is not the author as well, so
             // an author answering themself is not tagged twice.
             holder.setGone(R.id.tvAuthor2, (reply.getReplyUserId() == authorId && reply.getUserId() != authorId) ? false: true);

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class MessageTypeAdapter extends QuickAdapter<KeyValueBean<Integer, String>, BaseViewHolder> {
+public class MessageTypeAdapter extends BaseQuickAdapter<KeyValueBean<Integer, String>, BaseViewHolder> {
     public MessageTypeAdapter(@Nullable List<KeyValueBean<Integer, String>> data) {
         super(R.layout.item_message_type, data);
     }

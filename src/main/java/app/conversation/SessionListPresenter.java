@@ -45,11 +45,11 @@ import app.chat.util.AppPrefs;
 import app.chat.util.DateUtils;
 import app.chat.util.UserPrefs;
 
-import my.AsyncObservable;
-import my.RxObservable;
-import my.RxSource;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
-import rx.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -122,7 +122,7 @@ public class SessionListPresenter extends BasePresenter<RecentSessionView> {
         }
         // Empty content is never sent to the server for parsing.
         if (message != null && !android.text.TextUtils.isEmpty(message.getContent())) {
-            subscribe(api.parseBroadcast(message.getContent()), new BroadcastCallback(SessionListPresenter.this));
+            subscribe(api.getBroadcast(message.getContent()), new BroadcastCallback(SessionListPresenter.this));
         }
     }
 
@@ -185,7 +185,7 @@ public class SessionListPresenter extends BasePresenter<RecentSessionView> {
      * service session out of the list.
      */
     public void loadServiceUser() {
-        subscribe(api.getCustomerServiceUser(), new ApiCallback<UserResponse>(getView(), false) {
+        subscribe(api.getCustomerUser(), new ApiCallback<UserResponse>(getView(), false) {
             @Override
             public void onSuccess(final UserResponse response) {
                 if (response != null) {
@@ -203,7 +203,7 @@ public class SessionListPresenter extends BasePresenter<RecentSessionView> {
     }
 
     public void loadEmojis() {
-        subscribe(api.getEmojis(0), new ApiCallback<List<EmojiResponse>>() {
+        subscribe(api.getSysEmotes(0), new ApiCallback<List<EmojiResponse>>() {
             @Override
             public void onSuccess(final List<EmojiResponse> response) {
                 if (response != null) {
@@ -219,19 +219,19 @@ public class SessionListPresenter extends BasePresenter<RecentSessionView> {
      * ignored.
      */
     public final void prepareEmojis(List<EmojiResponse> response) {
-        addDisposable(AsyncObservable.fromIterable(response)
+        addDisposable(Observable.fromIterable(response)
                 .flatMapSingle(emojiTo -> emojiObservable(emojiTo))
                 .toList()
-                .observeOn(SchedulerProvider.io())
+                .observeOn(Schedulers.io())
                 .subscribe(items -> saveEmojis(items),
                         throwable -> ignoreError(throwable)
                 )
         );
     }
 
-    public static RxSource<EmojiResponse> emojiObservable(final EmojiResponse emojiTo) throws Exception {
-        return RxObservable
-                .fromCallable(() -> fetchEmojiBitmap(emojiTo)).subscribeOn(SchedulerProvider.io());
+    public static SingleSource<EmojiResponse> emojiObservable(final EmojiResponse emojiTo) throws Exception {
+        return Single
+                .fromCallable(() -> fetchEmojiBitmap(emojiTo)).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -267,7 +267,7 @@ public class SessionListPresenter extends BasePresenter<RecentSessionView> {
 
     public final void loadFriendInfos(final List<String> contactIds) {
         // Ids go out as one comma-separated string, e.g. ["12", "34"] becomes "12,34".
-        subscribe(api.getFriendInfos(TextUtils.join(",", contactIds)), new ApiCallback<List<FriendInfoResponse>>(getView(), false) {
+        subscribe(api.findFriendsByUserNumber(TextUtils.join(",", contactIds)), new ApiCallback<List<FriendInfoResponse>>(getView(), false) {
             @Override
             public void onSuccess(final List<FriendInfoResponse> response) {
                 if (response != null && response.size() > 0) {
@@ -278,7 +278,7 @@ public class SessionListPresenter extends BasePresenter<RecentSessionView> {
     }
 
     public void loadTeamNotices(final List<String> teamIds) {
-        subscribe(api.getTeamChatNotices(TextUtils.join(",", teamIds)), new ApiCallback<List<TeamChatNoticeResponse>>() {
+        subscribe(api.findTeamChatNotices(TextUtils.join(",", teamIds)), new ApiCallback<List<TeamChatNoticeResponse>>() {
             @Override
             public void onSuccess(final List<TeamChatNoticeResponse> response) {
                 if (response != null && response.size() > 0) {

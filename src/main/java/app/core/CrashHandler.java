@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.util.Log;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import app.chat.ui.AppUrls.AppStorage;
 
@@ -123,7 +123,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     }
 
     @Override
-    public void uncaughtException(@o0_2 Thread t, @o0_2 Throwable e) {
+    public void uncaughtException(@NonNull Thread t, @NonNull Throwable e) {
         try {
             saveCrashLog(e);
         } catch (IOException ioExc) {

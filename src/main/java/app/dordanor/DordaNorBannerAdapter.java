@@ -5,18 +5,18 @@ import android.widget.TextView;
 
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.DordaNorCarouselResponse;
-import com.zhpan.bannerview.a_2;
+import com.zhpan.bannerview.BaseBannerAdapter;
 
 import app.chat.util.TextFormatUtils;
 
-import vx.e_2;
+import com.zhpan.bannerview.BaseViewHolder;
 
-import y1.i_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Banner items arrive as plain Objects and are bound by type: gift rewards or pull-wire records.
  */
-public class DordaNorBannerAdapter extends a_2<Object> {
+public class DordaNorBannerAdapter extends BaseBannerAdapter<Object> {
     private Context context;
 
     public DordaNorBannerAdapter(Context context) {
@@ -24,7 +24,7 @@ public class DordaNorBannerAdapter extends a_2<Object> {
     }
 
     @Override
-    public void h(e_2<Object> holder, Object item, int position, int pageSize) {
+    public void bindData(BaseViewHolder<Object> holder, Object item, int position, int pageSize) {
         // An item of neither type leaves both nicknames null and sets no icon or message.
         String nickname1 = null;
         String nickname2 = null;
@@ -46,17 +46,17 @@ public class DordaNorBannerAdapter extends a_2<Object> {
         holder.j(R.id.tvNickname2, nickname2);
         // Both item types share the message view, so the font is applied after either branch.
         TextView tvMsgInfo = holder.b(R.id.tvMsgInfo);
-        tvMsgInfo.setTypeface(i_2.j(context, R.font.youshebiaotihei_2));
+        tvMsgInfo.setTypeface(ResourcesCompat.getFont(context, R.font.youshebiaotihei_2));
     }
 
     @Override
-    public int j(int viewType) {
+    public int getLayoutId(int viewType) {
         // Both item types use this one layout.
         return R.layout.banner_makefriend;
     }
 
     @Override
-    public int l(int position) {
-        return super.l(position);
+    public int getViewType(int position) {
+        return super.getViewType(position);
     }
 }

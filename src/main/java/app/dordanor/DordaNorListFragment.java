@@ -14,11 +14,11 @@ import com.vellefen.oiki.beans.MessageEvent;
 import com.vellefen.oiki.beans.DordaNorResponse;
 import com.vellefen.oiki.ui.activitys.pull_wire_info.DordaNorInfoActivity;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.DordaNorListBinding;
 
@@ -46,12 +46,12 @@ public class DordaNorListFragment extends BasePagingFragment<DordaNorResponse, D
 
 
     @Override
-    public r_2<DordaNorResponse, BaseViewHolder> createAdapter() {
+    public BaseQuickAdapter<DordaNorResponse, BaseViewHolder> createAdapter() {
         DordaNorAdapter dordaNorAdapter=new DordaNorAdapter(null);
-        dordaNorAdapter.B1(new DebouncedItemChildClickListener() {
+        dordaNorAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
 
             @Override
-            public void onDebouncedItemChildClick(@o0_2 r_2<?, ?> adapter, @o0_2 View view, int position) {
+            public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The clicked row's id opens the detail screen.
                 DordaNorResponse item=dordaNorAdapter.getItem(position);
                 DordaNorInfoActivity.start(getContext(),item.getId());

@@ -8,19 +8,19 @@ import java.util.List;
 
 import app.api.ApiCallback;
 
-import my.b0_2;
+import io.reactivex.Observable;
 
 import app.paging.PagingPresenter;
 
 public class DordaNorPresenter extends PagingPresenter<DordaNorResponse, DordaNorListView> {
 
     @Override
-    public b0_2 createRequest(int page, int size) {
-        return Api.getDordaNorList(page, size, view.getType());
+    public Observable createRequest(int page, int size) {
+        return api.getPullWires(page, size, view.getType());
     }
 
     public void loadCarousel() {
-        subscribe(Api.getDordaNorCarousel(), new ApiCallback<DordaNorCarouselResponse>() {
+        subscribe(api.getDordaNorCarousel(), new ApiCallback<DordaNorCarouselResponse>() {
             @Override
             public void onSuccess(DordaNorCarouselResponse response) {
                 if (view == null || response == null) {

@@ -7,7 +7,7 @@ import app.chat.ui.BasePresenter;
 public class FastFriendPricePresenter extends BasePresenter<FastFriendPriceView> {
 
     public void loadFastFriendPrice() {
-        subscribe(Api.getImportantParam("FAST_FRIEND_PRICE"),
+        subscribe(api.findDictCode("FAST_FRIEND_PRICE"),
                 new ApiCallback<String>() {
                     @Override
                     public void onSuccess(String response) {

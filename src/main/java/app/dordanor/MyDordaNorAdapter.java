@@ -5,19 +5,19 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.MyDordaNorResponse;
 import com.vellefen.oiki.enums.DordaNorStatusEnum;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import jb.f_2;
-import jb.r_2;
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.chat.ui.BaseUserAdapter;
 
-import tb.h_2;
-import tb.l_2;
-import tb.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.chat.util.AppPrefs;
 import app.chat.util.DateUtils;
@@ -26,27 +26,27 @@ import app.chat.util.TextFormatUtils;
 /**
  * The user's own pull-wire entries, in two layouts: ones they published and ones they applied to.
  */
-public class MyDordaNorAdapter extends f_2<MyDordaNorResponse, BaseViewHolder> implements m_2 {
+public class MyDordaNorAdapter extends BaseDelegateMultiAdapter<MyDordaNorResponse, BaseViewHolder> implements LoadMoreModule {
 
     private final int userId;
 
-    public MyDordaNorAdapter(@q0_2 List<MyDordaNorResponse> data) {
+    public MyDordaNorAdapter(@Nullable List<MyDordaNorResponse> data) {
         super(data);
         // Read once at construction; if USER_ID is absent it is 0, and any item with userId 0 gets
         // the publish layout.
         this.userId = AppPrefs.getInstance().getInt("USER_ID", 0);
         // 0: own publish, 1: own application
-        H1(new mb.a_2<MyDordaNorResponse>() {
+        setMultiTypeDelegate(new com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<MyDordaNorResponse>() {
             @Override
-            public int d(@o0_2 List<? extends MyDordaNorResponse> data, int position) {
+            public int getItemType(@NonNull List<? extends MyDordaNorResponse> data, int position) {
                 return userId == data.get(position).getUserId() ? 0 : 1;
             }
-        }.a(0, R.layout.item_pull_wire_my_publish)
-                .a(1, R.layout.item_pull_wire_my_apply));
+        }.addItemType(0, R.layout.item_pull_wire_my_publish)
+                .addItemType(1, R.layout.item_pull_wire_my_apply));
     }
 
     @Override
-    public void H(@o0_2 BaseViewHolder helper, MyDordaNorResponse item) {
+    public void convert(@NonNull BaseViewHolder helper, MyDordaNorResponse item) {
         // View type comes from the selector above: 0 when the item's userId equals the stored
         // USER_ID.
         if (helper.getItemViewType() == 0) {
@@ -56,7 +56,7 @@ public class MyDordaNorAdapter extends f_2<MyDordaNorResponse, BaseViewHolder> i
         }
     }
 
-    private void bindApply(@o0_2 BaseViewHolder helper, MyDordaNorResponse item) {
+    private void bindApply(@NonNull BaseViewHolder helper, MyDordaNorResponse item) {
         // Only the application layout shows the publisher's profile.
         BaseUserAdapter.bindHeadImage(helper, item.getHeadImg(), item.getUserGender(), item.getIsVip(), item.getVipLevel());
         BaseUserAdapter.bindNickname(helper, item.getNickName(), item.getUserGender(), item.getIsVip());
@@ -106,7 +106,7 @@ public class MyDordaNorAdapter extends f_2<MyDordaNorResponse, BaseViewHolder> i
         }
     }
 
-    private void bindPublish(@o0_2 BaseViewHolder helper, MyDordaNorResponse item) {
+    private void bindPublish(@NonNull BaseViewHolder helper, MyDordaNorResponse item) {
         helper.setText(R.id.tvTime, DateUtils.convertFormat(item.getCreateTime(), "yyyy/MM/dd HH:mm"));
         helper.setText(R.id.tvApplyPersonCount, TextFormatUtils.getFormattedStringRes(R.string.application_person_count,
                 item.getApplyNumber(), item.getNumber()));
@@ -131,7 +131,7 @@ public class MyDordaNorAdapter extends f_2<MyDordaNorResponse, BaseViewHolder> i
     }
 
     @Override
-    public h_2 c(r_2 addAdapter) {
-        return l_2.a(this, addAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter addAdapter) {
+        return LoadMoreModule.super.addLoadMoreModule(addAdapter);
     }
 }

@@ -14,9 +14,9 @@ import com.vellefen.oiki.beans.MyDordaNorResponse;
 import com.vellefen.oiki.enums.DordaNorStatusEnum;
 import com.vellefen.oiki.ui.activitys.pull_wire_info.DordaNorInfoActivity;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.FragmentMyDordaNorListBinding;
 
@@ -44,12 +44,12 @@ public class MyDordaNorFragment extends BasePagingFragment<MyDordaNorResponse, F
 
 
     @Override
-    public r_2<MyDordaNorResponse, BaseViewHolder> createAdapter() {
+    public BaseQuickAdapter<MyDordaNorResponse, BaseViewHolder> createAdapter() {
         // Kept in a field so the cancel callbacks can update rows by position.
         adapter = new MyDordaNorAdapter(null);
-        adapter.B1(new DebouncedItemChildClickListener() {
+        adapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
-            public void onDebouncedItemChildClick(@o0_2 r_2<?, ?> adapter, @o0_2 View view, int position) {
+            public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Uses the field rather than the parameter, which has no element type.
                 MyDordaNorResponse item = MyDordaNorFragment.this.adapter.getItem(position);
                 Intent intent = new Intent(getContext(), DordaNorInfoActivity.class);

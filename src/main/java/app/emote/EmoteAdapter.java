@@ -12,14 +12,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.EmojiResponse;
 
-import h.NonNull;
-import h.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import b9.DataSource;
-import v9.RequestListener;
-import w9.Target;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 public class EmoteAdapter extends BaseUserAdapter<EmojiResponse> {
 
@@ -41,15 +41,15 @@ public class EmoteAdapter extends BaseUserAdapter<EmojiResponse> {
         if (item.getId() == -1) {
             Glide.with(getContext())
                 .load(item.getResId())
-                .l()
+                .centerCrop()
                 .into((ImageView) viewHolder.getView(R.id.ivEmoji));
             viewHolder.setGone(R.id.ivSelectedIcon, true);
         } else {
             final ImageView imageView = viewHolder.getView(R.id.ivEmoji);
             Glide.with(getContext())
                 .load("https://static.example/" + item.getUrl())
-                .l()
-                .u1(new RequestListener<Drawable>() {
+                .centerCrop()
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
@@ -62,8 +62,8 @@ public class EmoteAdapter extends BaseUserAdapter<EmojiResponse> {
                         }
                         imageView.setImageDrawable(drawable);
                         // Animated emotes have to be started by hand
-                        if (drawable instanceof q9.c_2) {
-                            ((q9.c_2) drawable).start();
+                        if (drawable instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
+                            ((com.bumptech.glide.load.resource.gif.GifDrawable) drawable).start();
                         }
                         return false;
                     }

@@ -10,7 +10,7 @@ import app.chat.ui.BasePresenter;
 
 import java.util.List;
 
-import s30.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class EmotePresenter extends BasePresenter<EmoteView> {
     public void loadEmotes() {
@@ -41,7 +41,7 @@ public class EmotePresenter extends BasePresenter<EmoteView> {
     public void moveEmotes(List<String> idList) {
         MoveEmoteRequest request = new MoveEmoteRequest();
         request.setIdList(idList);
-        subscribe(api.moveUserEmotes(request),
+        subscribe(api.moveUserEmote(request),
             new ApiCallback<String>(getView()) {
                 @Override
                 public void onSuccess(String result) {

@@ -12,10 +12,10 @@ import androidx.fragment.app.FragmentActivity;
 import app.chat.ui.BaseUserAdapter;
 import app.chat.util.PermissionUtils;
 import app.chat.util.PermissionUtils.PermissionType;
-import app.picker.ImageCompressEngine;
-import app.picker.ImageLoaderEngine;
-import app.picker.ImagePreviewLauncher;
-import app.picker.SelectorStyleFactory;
+import picture.CompressEngine;
+import picture.ImageLoaderEngine;
+import preview.ImagePreviewLauncher;
+import picture.SelectorStyleFactory;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -51,27 +51,27 @@ public class AlbumAdapter extends BaseUserAdapter<LocalMedia> implements OnItemC
         this.activityRef = new WeakReference<>(activity);
         this.previewMode = previewMode;
 
-        m(R.id.rivImage);
+        addChildClickViewIds(R.id.rivImage);
         // Preview mode registers only the image tap, so close, cover and upload never receive
         // clicks.
         if (!previewMode) {
-            m(R.id.ivClose, R.id.tvCover, R.id.ivUploadImg);
+            addChildClickViewIds(R.id.ivClose, R.id.tvCover, R.id.ivUploadImg);
         }
-        x1(this);
+        setOnItemChildClickListener(this);
     }
 
     @Override
-    public void K0(int position) {
+    public void removeAt(int position) {
         // Every data-changing override here re-runs ensureAddButton afterwards, so the upload slot
         // comes back.
-        super.K0(position);
+        super.removeAt(position);
         ensureAddButton();
     }
 
     // An empty item (id 0) serves as the upload slot while the album is below the limit.
     public final void ensureAddButton() {
         // Once R() reaches maxCount, no upload slot is added.
-        if (R() >= maxCount) {
+        if (getDefItemCount() >= maxCount) {
             return;
         }
         boolean hasPlaceholder = false;
@@ -83,12 +83,12 @@ public class AlbumAdapter extends BaseUserAdapter<LocalMedia> implements OnItemC
             }
         }
         if (!hasPlaceholder) {
-            q(new LocalMedia());
+            addData(new LocalMedia());
         }
     }
 
     @Override
-    public void H(@NonNull BaseViewHolder helper, LocalMedia localMedia) {
+    public void convert(@NonNull BaseViewHolder helper, LocalMedia localMedia) {
         // Preview hides close and upload on every item and shows the cover label only on the cover
         // item.
         if (previewMode) {
@@ -112,7 +112,7 @@ public class AlbumAdapter extends BaseUserAdapter<LocalMedia> implements OnItemC
         helper.setGone(R.id.ivPlayIcon, !PictureMimeType.isHasVideo(localMedia.getMimeType()));
         if (localMedia.getId() != 0L) {
             String path = localMedia.getAvailablePath();
-            (Glide.E(Q()).g(PictureMimeType.isContent(path) ? Uri.parse(path) : path).l()).s1((ImageView) helper.getView(R.id.rivImage));
+            (Glide.with(getContext()).load(PictureMimeType.isContent(path) ? Uri.parse(path) : path).centerCrop()).into((ImageView) helper.getView(R.id.rivImage));
         }
     }
 
@@ -120,7 +120,7 @@ public class AlbumAdapter extends BaseUserAdapter<LocalMedia> implements OnItemC
     public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         LocalMedia data = getItem(position);
         if (view.getId() == R.id.ivClose) {
-            K0(position);
+            removeAt(position);
         } else if (view.getId() == R.id.tvCover && coverIndex != position) {
             int oldIndex = coverIndex;
             // Both the old and the new row rebind, so only one shows as cover.
@@ -149,7 +149,7 @@ public class AlbumAdapter extends BaseUserAdapter<LocalMedia> implements OnItemC
      */
     public List<LocalMedia> getUploadedMedia() {
         List<LocalMedia> medias = new ArrayList<>();
-        for (int i = 0; i < R(); i++) {
+        for (int i = 0; i < getDefItemCount(); i++) {
             LocalMedia media = getItem(i);
             if (media.getId() != 0L) {
                 medias.add(media);
@@ -180,7 +180,7 @@ public class AlbumAdapter extends BaseUserAdapter<LocalMedia> implements OnItemC
                 .setFilterVideoMaxSecond(60)
                 .isWithSelectVideoImage(true)
                 .isDirectReturnSingle(false)
-                .setCompressEngine(new ImageCompressEngine())
+                .setCompressEngine(new CompressEngine())
                 .setImageEngine(ImageLoaderEngine.create())
                 .setSelectorUIStyle(SelectorStyleFactory.create(activity, false, false))
                 .setSelectedData(selected)
@@ -189,7 +189,7 @@ public class AlbumAdapter extends BaseUserAdapter<LocalMedia> implements OnItemC
                     public void onResult(ArrayList<LocalMedia> result) {
                         // The picker result replaces all data. The v1 override then re-adds the
                         // upload slot.
-                        v1(result);
+                        setNewInstance(result);
                     }
 
                     @Override
@@ -225,14 +225,14 @@ public class AlbumAdapter extends BaseUserAdapter<LocalMedia> implements OnItemC
     }
 
     @Override
-    public void s1(@Nullable Collection<? extends LocalMedia> newData) {
-        super.s1(newData);
+    public void setList(@Nullable Collection<? extends LocalMedia> newData) {
+        super.setList(newData);
         ensureAddButton();
     }
 
     @Override
-    public void v1(@Nullable List<LocalMedia> data) {
-        super.v1(data);
+    public void setNewInstance(@Nullable List<LocalMedia> data) {
+        super.setNewInstance(data);
         ensureAddButton();
     }
 }

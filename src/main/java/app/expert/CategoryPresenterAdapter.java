@@ -20,7 +20,7 @@ public class CategoryPresenterAdapter extends BaseUserAdapter<TalentCategoryResp
     }
 
     @Override
-    public void H(@NonNull BaseViewHolder helper, TalentCategoryResponse model) {
+    public void convert(@NonNull BaseViewHolder helper, TalentCategoryResponse model) {
         helper.setText(R.id.tvName, TextFormatUtils.orEmpty(model.getName()));
     }
 }

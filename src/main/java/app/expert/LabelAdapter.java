@@ -16,8 +16,8 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.TalentLabelResponse;
 import com.vellefen.oiki.ui.activitys.call.more_lable.MoreLabelActivity;
 
-import activityresult.g_2;
-import activityresult.h_2;
+import activityresult.ActivityResultInfo;
+import activityresult.RxActivityResult;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -35,11 +35,11 @@ public class LabelAdapter extends BaseUserAdapter<TalentLabelResponse> implement
     public LabelAdapter(Activity activity, List<TalentLabelResponse> data) {
         super(R.layout.item_expert_category, data);
         this.activityRef = new WeakReference<>(activity);
-        B1(this);
+        setOnItemClickListener(this);
     }
 
     @Override
-    public void H(@NonNull BaseViewHolder helper, TalentLabelResponse model) {
+    public void convert(@NonNull BaseViewHolder helper, TalentLabelResponse model) {
         // The item with id 0 is the "select more" entry, not a real label.
         helper.setText(R.id.tvCategoryName, model.getId() == 0 ? TextFormatUtils.getStringRes(R.string.select_more_category) : TextFormatUtils.orEmpty(model.getName()));
         // The id-0 entry is never drawn as selected and its icon is hidden, even when 0 is in
@@ -57,7 +57,7 @@ public class LabelAdapter extends BaseUserAdapter<TalentLabelResponse> implement
     public void setSelectedIds(List<Integer> ids) {
         selectedIds.clear();
         selectedIds.addAll(ids);
-        notifyItemRangeChanged(0, R());
+        notifyItemRangeChanged(0, getDefItemCount());
     }
 
     @Override
@@ -77,12 +77,12 @@ public class LabelAdapter extends BaseUserAdapter<TalentLabelResponse> implement
             final LabelAdapter labelAdapter = this;
             // The result is checked by isResultOk, converted by extractLabelIds and applied by
             // applySelectedIds.
-            h_2
-                    .a(activity)
-                    .e(intent)
-                    .i2(actionResultInfo -> LabelAdapter.isResultOk(actionResultInfo))
-                    .B3(actionResultInfo -> LabelAdapter.extractLabelIds(actionResultInfo))
-                    .F5(targetIds -> labelAdapter.applySelectedIds(targetIds));
+            RxActivityResult
+                    .forActivity(activity)
+                    .startIntent(intent)
+                    .filter(actionResultInfo -> LabelAdapter.isResultOk(actionResultInfo))
+                    .map(actionResultInfo -> LabelAdapter.extractLabelIds(actionResultInfo))
+                    .subscribe(targetIds -> labelAdapter.applySelectedIds(targetIds));
             return;
         }
 
@@ -98,12 +98,12 @@ public class LabelAdapter extends BaseUserAdapter<TalentLabelResponse> implement
         notifyItemChanged(position);
     }
 
-    public static boolean isResultOk(g_2 actionResultInfo) throws Exception {
-        return actionResultInfo.c() == Activity.RESULT_OK;
+    public static boolean isResultOk(ActivityResultInfo actionResultInfo) throws Exception {
+        return actionResultInfo.getResultCode() == Activity.RESULT_OK;
     }
 
-    public static ArrayList extractLabelIds(g_2 actionResultInfo) throws Exception {
-        Intent data = actionResultInfo.a();
+    public static ArrayList extractLabelIds(ActivityResultInfo actionResultInfo) throws Exception {
+        Intent data = actionResultInfo.getData();
         ArrayList<Integer> targetIds = data.getIntegerArrayListExtra("KEY_DATA");
         return targetIds;
     }
@@ -112,6 +112,6 @@ public class LabelAdapter extends BaseUserAdapter<TalentLabelResponse> implement
         // This replaces the list object instead of copying into it. A list taken earlier from
         // getSelectedIds no longer follows the selection.
         LabelAdapter.this.selectedIds = ids;
-        notifyItemRangeChanged(0, R());
+        notifyItemRangeChanged(0, getDefItemCount());
     }
 }

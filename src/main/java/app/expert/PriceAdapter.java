@@ -16,10 +16,10 @@ public class PriceAdapter extends BaseUserAdapter<Integer> {
     }
 
     @Override
-    public void H(@NonNull BaseViewHolder baseViewHolder, Integer price) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, Integer price) {
         // A price of 0 shows the free label. Any other value fills the per-minute format.
         baseViewHolder.setText(R.id.tvPrice, price == 0 ? TextFormatUtils.getStringRes(R.string.free__minute) : TextFormatUtils.getFormattedStringRes(R.string.xxx_kb__minute, price));
         // Hide the divider under the last item.
-        baseViewHolder.setVisible(R.id.div, baseViewHolder.getBindingAdapterPosition() != R() - 1);
+        baseViewHolder.setVisible(R.id.div, baseViewHolder.getBindingAdapterPosition() != getDefItemCount() - 1);
     }
 }

@@ -25,11 +25,11 @@ public class SelectableCategoryAdapter extends BaseUserAdapter<TalentCategoryRes
 
     public SelectableCategoryAdapter(List<TalentCategoryResponse> data) {
         super(R.layout.item_expert_category, data);
-        B1(this);
+        setOnItemClickListener(this);
     }
 
     @Override
-    public void H(@NonNull BaseViewHolder helper, TalentCategoryResponse model) {
+    public void convert(@NonNull BaseViewHolder helper, TalentCategoryResponse model) {
         helper.setText(R.id.tvCategoryName, TextFormatUtils.orEmpty(model.getName()));
         boolean isSelected = selectedIds.contains(model.getId());
         if (isSelected) {
@@ -49,7 +49,7 @@ public class SelectableCategoryAdapter extends BaseUserAdapter<TalentCategoryRes
     public void setSelectedIds(List<Integer> ids) {
         selectedIds.clear();
         selectedIds.addAll(ids);
-        notifyItemRangeChanged(0, R());
+        notifyItemRangeChanged(0, getDefItemCount());
     }
 
     @Override
@@ -60,13 +60,13 @@ public class SelectableCategoryAdapter extends BaseUserAdapter<TalentCategoryRes
             selectedIds.remove(index);
             // Every row's icon depends on how many are selected, so all rows rebind, not just the
             // tapped one.
-            notifyItemRangeChanged(0, R());
+            notifyItemRangeChanged(0, getDefItemCount());
             return;
         }
         // A tap on an unselected item is ignored once 3 are selected.
         if (selectedIds.size() < maxSelected) {
             selectedIds.add(model.getId());
-            notifyItemRangeChanged(0, R());
+            notifyItemRangeChanged(0, getDefItemCount());
         }
     }
 }

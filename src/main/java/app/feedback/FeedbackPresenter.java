@@ -62,7 +62,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackView> {
             }
         }
 
-        subscribe(api.submitQuestion(request), new ApiCallback<String>(getView()) {
+        subscribe(api.postQuestion(request), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String result) {
                 if (FeedbackPresenter.this.view != null) {

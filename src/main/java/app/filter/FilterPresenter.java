@@ -13,7 +13,7 @@ public class FilterPresenter extends BasePresenter<FilterDictView> {
      * A null list, or a view already gone, means onDictLoaded is never called.
      */
     public void loadDictionary(String code) {
-        subscribe(api.getDictList(code), new ApiCallback<List<DictResponse>>() {
+        subscribe(api.getDictByCode(code), new ApiCallback<List<DictResponse>>() {
             @Override
             public void onSuccess(List<DictResponse> dictResponses) {
                 if (view != null && dictResponses != null) {

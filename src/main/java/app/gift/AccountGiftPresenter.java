@@ -20,7 +20,7 @@ public class AccountGiftPresenter extends ChatPresenter<AccountView> {
         request.setTid(tid);
         request.setUserNumber(userNumber);
         // The chat-side exclusive gift is sent only after the server accepts this request.
-        subscribe(api.sendTeamGift(request), new ApiCallback<String>(getView()) {
+        subscribe(api.postTeamGift(request), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String msgId) {
                 if (view != null) {

@@ -13,7 +13,7 @@ public class GiftPresenter extends BasePresenter<GiftView> {
      * The fetched list reaches the view unchecked, unlike loadAccount, which drops a null body.
      */
     public void loadGifts() {
-        subscribe(api.getGiftList(), new ApiCallback<List<GiftResponse>>(getView()) {
+        subscribe(api.getGifts(), new ApiCallback<List<GiftResponse>>(getView()) {
             @Override
             public void onSuccess(List<GiftResponse> gifts) {
                 if (view != null) view.showGifts(gifts);

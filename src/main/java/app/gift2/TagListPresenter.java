@@ -8,7 +8,7 @@ import java.util.List;
 public class TagListPresenter extends BasePresenter<TagListView> {
 
     public void loadTags(int type) {
-        subscribe(Api.getMatchChat(type), new ApiCallback<List<String>>(getView(), false) {
+        subscribe(api.getMatchChat(type), new ApiCallback<List<String>>(getView(), false) {
             @Override
             public void onSuccess(List<String> result) {
                 // The result reaches the view even when null; only a detached view skips it.

@@ -11,7 +11,7 @@ import app.chat.ui.BasePresenter;
 public class TeamGiftPresenter extends BasePresenter<TeamGiftView> {
 
     public void loadTeamGift(String teamId) {
-        subscribe(BasePresenter.apiService.getTeamGiftInfo(teamId), new ApiCallback<TeamGiftInfoResponse>(getView(), false) {
+        subscribe(BasePresenter.api.getTeamGiftInfo(teamId), new ApiCallback<TeamGiftInfoResponse>(getView(), false) {
             @Override
             public void onSuccess(TeamGiftInfoResponse data) {
                 if (TeamGiftPresenter.this.view != null) {
@@ -21,7 +21,7 @@ public class TeamGiftPresenter extends BasePresenter<TeamGiftView> {
         });
     }
     public void loadTeamAmount(String teamId) {
-        subscribe(BasePresenter.apiService.getTeamGiftAmount(teamId), new ApiCallback<Double>(getView(), false) {
+        subscribe(BasePresenter.api.receiveTeamGift(teamId), new ApiCallback<Double>(getView(), false) {
             @Override
             public void onSuccess(Double data) {
                 if (TeamGiftPresenter.this.view != null) {

@@ -8,15 +8,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.TeamMemberResponse;
 
-import h.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.chat.ui.BaseUserAdapter;
-import jb.BaseQuickAdapter;
-import tb.BaseLoadMoreModule;
-import tb.LoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Member list for the team popup. Selection lives in selectedMembers and is matched with contains,
@@ -33,7 +33,7 @@ public class TeamMemberAdapter extends BaseUserAdapter<TeamMemberResponse> imple
 
     @Override
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
-        return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, baseQuickAdapter);
+        return LoadMoreModule.super.addLoadMoreModule(baseQuickAdapter);
     }
     /**
      * Flips the item's membership in selectedMembers and redraws its row. Returns true only when
@@ -87,7 +87,7 @@ public class TeamMemberAdapter extends BaseUserAdapter<TeamMemberResponse> imple
      */
     public void setMultiSelect(boolean multiSelect) {
         this.multiSelect = multiSelect;
-        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) q0().getLayoutManager();
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) getRecyclerView().getLayoutManager();
         if (linearLayoutManager != null) {
             int first = linearLayoutManager.findFirstVisibleItemPosition();
             notifyItemRangeChanged(first, linearLayoutManager.findLastVisibleItemPosition() - first + 1);

@@ -14,7 +14,7 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.BasePagingResponse;
 import com.vellefen.oiki.beans.TeamMemberResponse;
 
-import h.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
@@ -24,8 +24,8 @@ import app.api.ApiService;
 import app.binding.EmptyViewBinding;
 import app.binding.WindowAtTeamMemberBinding;
 import app.selvevik.SpaceItemDecoration2;
-import jb.BaseQuickAdapter;
-import tb.BaseLoadMoreModule;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import app.chat.util.DebouncedClickListener;
 import app.chat.util.DebouncedItemChildClickListener;
 import app.chat.util.DensityUtils;
@@ -82,15 +82,15 @@ public class TeamMemberPopup extends PopupWindow {
             }
         });
         adapter = new TeamMemberAdapter(null);
-        BaseLoadMoreModule loadMoreModule = adapter.k0();
-        loadMoreModule.G(true);
-        loadMoreModule.F(true);
-        loadMoreModule.I(false);
-        loadMoreModule.a(this::onLoadMore);
+        BaseLoadMoreModule loadMoreModule = adapter.getLoadMoreModule();
+        loadMoreModule.setEnableLoadMore(true);
+        loadMoreModule.setAutoLoadMore(true);
+        loadMoreModule.setEnableLoadMoreIfNotFullPage(false);
+        loadMoreModule.setOnLoadMoreListener(this::onLoadMore);
         binding.swipeRefresh.setOnRefreshListener(this::onRefresh);
         binding.recycler.setAdapter(adapter);
-        adapter.c1(EmptyViewBinding.inflate(LayoutInflater.from(context)).getRoot());
-        adapter.B1(new DebouncedItemChildClickListener() {
+        adapter.setEmptyView(EmptyViewBinding.inflate(LayoutInflater.from(context)).getRoot());
+        adapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (listener == null) {
@@ -182,21 +182,21 @@ public class TeamMemberPopup extends PopupWindow {
         } else {
             binding.swipeRefresh.setRefreshing(true);
         }
-        ApiClient.getInstance().create(ApiService.class).getTeamMembers(page + 1, 20, teamId, keyword).K5(qz.Schedulers.d()).c4(py.AndroidSchedulers.mainThread()).e(new ApiCallback<BasePagingResponse<List<TeamMemberResponse>>>() {
+        ApiClient.getInstance().create(ApiService.class).getTeamMembers(page + 1, 20, teamId, keyword).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ApiCallback<BasePagingResponse<List<TeamMemberResponse>>>() {
             @Override
             public void onSuccess(BasePagingResponse<List<TeamMemberResponse>> t) {
                 // Responses arriving after dismiss are dropped.
                 if (t != null && isShowing()) {
                     List<TeamMemberResponse> items = t.getRecords();
                     if (!loadMore) {
-                        adapter.v1(items);
+                        adapter.setNewInstance(items);
                         binding.swipeRefresh.setRefreshing(false);
                     } else {
-                        adapter.r(items);
-                        adapter.k0().y();
+                        adapter.addData(items);
+                        adapter.getLoadMoreModule().loadMoreComplete();
                         // A page shorter than 20 rows marks the end of the list.
                         if (items.size() < 20) {
-                            adapter.k0().z();
+                            adapter.getLoadMoreModule().loadMoreEnd();
                         }
                     }
                 }

@@ -4,8 +4,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.DordaNorResponse;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.chat.ui.BaseUserAdapter;
 

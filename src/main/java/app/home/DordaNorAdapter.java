@@ -9,13 +9,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.DordaNorResponse;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.selvevik.SpaceItemDecoration;
 
@@ -25,14 +25,12 @@ import app.chat.util.TextFormatUtils;
 
 import app.chat.ui.BaseUserAdapter;
 
-import app.loadmore.LoadMoreCapable;
-import app.loadmore.LoadMoreHelper;
-import app.loadmore.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
  * Binds one pull-wire card with the poster's profile and up to five applicant avatars.
  */
-public class DordaNorAdapter extends BaseUserAdapter<DordaNorResponse> implements LoadMoreCapable {
+public class DordaNorAdapter extends BaseUserAdapter<DordaNorResponse> implements com.chad.library.adapter.base.module.LoadMoreModule {
 
     public DordaNorAdapter(@Nullable List<DordaNorResponse> data) {
         super(R.layout.item_pull_wire, data);
@@ -87,7 +85,7 @@ public class DordaNorAdapter extends BaseUserAdapter<DordaNorResponse> implement
     }
 
     @Override
-    public LoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
-        return LoadMoreHelper.addLoadMoreModule(this, baseQuickAdapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> baseQuickAdapter) {
+        return com.chad.library.adapter.base.module.LoadMoreModule.super.addLoadMoreModule(baseQuickAdapter);
     }
 }

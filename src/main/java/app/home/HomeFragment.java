@@ -25,24 +25,24 @@ import com.vellefen.oiki.ui.activitys.pull_wire.DordaNorActivity;
 import com.vellefen.oiki.ui.activitys.pull_wire_info.DordaNorInfoActivity;
 import com.vellefen.oiki.ui.activitys.webview.WebViewActivity;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.chat.ui.BaseMvpFragment;
 
 import java.util.List;
 
-import app.adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.HomeFragmentBinding;
 
-import app.rx.AsyncObservable;
+import io.reactivex.Observable;
 
 import app.selvevik.SpaceItemDecoration;
 import app.selvevik.SpaceItemDecoration2;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
-import app.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.chat.util.DebouncedBannerClickListener;
 import app.chat.util.DebouncedClickListener;
@@ -50,10 +50,10 @@ import app.chat.util.DebouncedItemChildClickListener;
 import app.chat.util.DebouncedItemClickListener;
 import app.chat.util.DensityUtils;
 
-import app.compat.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
-import app.permission.PermissionRequester;
-import app.permission.PermissionResult;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tbruyelle.rxpermissions2.Permission;
 
 import app.banner.BannerImageAdapter;
 
@@ -107,7 +107,7 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentBinding, HomePrese
             // the reload.
             int tag = (int) event.object;
             if (tag == 0) {
-                binding.nestedScrollView.S(0, 0);
+                binding.nestedScrollView.smoothScrollTo(0, 0);
                 loadData(false);
             }
         } else if (event.action.equals("PULL_WIRE_PUBLISH_SUCCESS_BUS")) {
@@ -141,9 +141,9 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentBinding, HomePrese
         if (loadDelay) {
             // The first-page request hops through the IO and main-thread schedulers instead of
             // running inline; the emitted 2 is ignored.
-            AsyncObservable.just(2)
-                    .observeOn(app.mainthread.MainThreadSchedulers.mainThread())
-                    .subscribeOn(app.schedulers.IoSchedulers.io())
+            Observable.just(2)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(this::reloadFirstPage);
         } else {
             presenter.loadPullWires(1, PAGE_SIZE, false);
@@ -175,7 +175,7 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentBinding, HomePrese
                 .setOnPageClickListener(new DebouncedBannerClickListener() {
                     @Override
                     public void onDebouncedBannerClick(View view, int position) {
-                        BannerResponse bannerResponse = binding.bannerViewPager.getData().get(position);
+                        BannerResponse bannerResponse = (BannerResponse) binding.bannerViewPager.getData().get(position);
                         // A link wins over a content image; a banner with neither does nothing on
                         // click.
                         if (!TextUtils.isEmpty(bannerResponse.getUrl())) {
@@ -230,7 +230,7 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentBinding, HomePrese
 
         // 打开定位权限
         binding.tvOpenLocation.setOnClickListener(new DebouncedClickListener() {
-            private void onPermissionResult(PermissionResult permissionResult) throws Exception {
+            private void onPermissionResult(Permission permissionResult) throws Exception {
                 if (permissionResult.granted) {
                     // 允许权限，检查系统定位开关
                     LocationManager lm = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
@@ -251,7 +251,7 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentBinding, HomePrese
                 } else {
                     // After a denial, a false rationale flag means the system will not prompt
                     // again, so the message points to the permission manager.
-                    if (permissionResult.shouldShowRationale) {
+                    if (permissionResult.shouldShowRequestPermissionRationale) {
                         // 拒绝权限，提示用户需要权限才能使用该功能
                         String message = getString(R.string.xxx_permission_denied_xxx_unable_use, getString(R.string.position), getString(R.string.location));
                         ToastUtils.show(getContext(), message);
@@ -265,8 +265,8 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentBinding, HomePrese
 
             @Override
             public void onDebouncedClick(View v) {
-                PermissionRequester requester = new PermissionRequester(HomeFragment.this);
-                requester.request(Manifest.permission.ACCESS_FINE_LOCATION)
+                RxPermissions requester = new RxPermissions(HomeFragment.this);
+                requester.requestEach(Manifest.permission.ACCESS_FINE_LOCATION)
                         .subscribe(this::onPermissionResult);
             }
         });
@@ -303,9 +303,9 @@ public class HomeFragment extends BaseMvpFragment<HomeFragmentBinding, HomePrese
         if (getContext() != null && binding != null) {
             boolean isLocationEnable = true;
             // Either fine or coarse location counts as enabled; 0 is the granted result.
-            boolean isFineLocationEnable = PermissionChecker.checkSelfPermission(getContext(),
+            boolean isFineLocationEnable = ContextCompat.checkSelfPermission(getContext(),
                     Manifest.permission.ACCESS_FINE_LOCATION) == 0;
-            boolean isCoarseLocationEnable = PermissionChecker.checkSelfPermission(getContext(),
+            boolean isCoarseLocationEnable = ContextCompat.checkSelfPermission(getContext(),
                     Manifest.permission.ACCESS_COARSE_LOCATION) == 0;
 
             if (!(isFineLocationEnable || isCoarseLocationEnable)) {

@@ -10,15 +10,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.PayRankingResponse;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
 import app.chat.ui.BaseUserAdapter;
-import delegate.MultiTypeResolver;
-import res.DrawableUtils;
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.chat.util.TextFormatUtils;
 
@@ -26,13 +26,13 @@ import app.chat.util.TextFormatUtils;
  * Shows one ranking row per item. Layout and background are keyed on adapter position, so the list
  * order decides the look.
  */
-public class RankingAdapter extends BaseListAdapter<PayRankingResponse.PeriodUserBean, BaseViewHolder> {
+public class RankingAdapter extends BaseDelegateMultiAdapter<PayRankingResponse.PeriodUserBean, BaseViewHolder> {
     public final int listType;
 
     public RankingAdapter(@Nullable List<PayRankingResponse.PeriodUserBean> data, int listType) {
         super(data);
         this.listType = listType;
-        setMultiTypeResolver(new MultiTypeResolver<PayRankingResponse.PeriodUserBean>() {
+        setMultiTypeDelegate(new BaseMultiTypeDelegate<PayRankingResponse.PeriodUserBean>() {
             @Override
             public int getItemType(@NonNull List<? extends PayRankingResponse.PeriodUserBean> data, int position) {
                 // Only position 1 uses item_ranking_list_1. Every other row, including 0, uses
@@ -104,7 +104,7 @@ public class RankingAdapter extends BaseListAdapter<PayRankingResponse.PeriodUse
         }
         TextView tvKb = helper.getView(R.id.tvKB);
         tvKb.setText(value);
-        Drawable kbIcon = DrawableUtils.getDrawable(getContext(), kbId);
+        Drawable kbIcon = AppCompatResources.getDrawable(getContext(), kbId);
         if (kbIcon != null) {
             // setCompoundDrawables draws with the bounds already on the drawable, so an unbounded
             // icon would not appear.

@@ -8,15 +8,15 @@ import com.vellefen.oiki.beans.GoldMasterResponse;
 
 import app.chat.util.TextFormatUtils;
 
-import app.bannerholder.BannerViewHolder;
+import com.zhpan.bannerview.BaseViewHolder;
 
 /**
  * Banner pages receive mixed data, either ZalbeNoResponse or GoldMasterResponse items.
  */
-public class UserCardBannerAdapter extends com.zhpan.bannerview.a_2<Object> {
+public class UserCardBannerAdapter extends com.zhpan.bannerview.BaseBannerAdapter<Object> {
 
     @Override
-    public void h(BannerViewHolder<Object> holder, Object data, int position, int pageSize) {
+    public void bindData(BaseViewHolder<Object> holder, Object data, int position, int pageSize) {
 
         // These empty defaults stay for any other data type, so the card then shows blank text.
         String headImg = "";
@@ -40,16 +40,16 @@ public class UserCardBannerAdapter extends com.zhpan.bannerview.a_2<Object> {
         }
 
         ImageView headImgView = holder.findView(R.id.civHeadImg);
-        com.bumptech.glide.a_2.F(headImgView)
+        com.bumptech.glide.Glide.with(headImgView)
                 .load("https://files.example/" + headImg)
-                .l()
-                .s1(headImgView);
+                .centerCrop()
+                .into(headImgView);
         holder.setText(R.id.tvNickname, TextFormatUtils.orEmpty(nickname));
         holder.setText(R.id.tvMonthFee, subInfo);
     }
 
     @Override
-    public int j(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.banner_custom;
     }
 }

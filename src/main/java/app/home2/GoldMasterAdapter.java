@@ -7,26 +7,26 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.GoldMasterResponse;
 import com.vellefen.oiki.enums.GenderEnum;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import binder.BaseSimpleAdapter;
+import com.chad.library.adapter.base.binder.QuickItemBinder;
 
 import app.chat.util.TextFormatUtils;
 
-import glide.GlideRequest;
+import com.bumptech.glide.RequestBuilder;
 
-public class GoldMasterAdapter extends BaseSimpleAdapter<GoldMasterResponse> {
+public class GoldMasterAdapter extends QuickItemBinder<GoldMasterResponse> {
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.item_gold_master;
     }
 
     @Override
-    public void bindItem(@NonNull BaseViewHolder h, GoldMasterResponse item) {
-        ((GlideRequest) ((GlideRequest) com.bumptech.glide.a_2.E(getContext()).load("https://cdn.example/" + item.getHeadImg())
-                .x(item.getGender() == GenderEnum.MALE.value ? R.drawable.icon_head_img_man_def : R.drawable.icon_head_img_woman_def))
-                .l())
-                .s1((ImageView) h.getView(R.id.ivHeadImg));
+    public void convert(@NonNull BaseViewHolder h, GoldMasterResponse item) {
+        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(getContext()).load("https://cdn.example/" + item.getHeadImg())
+                .error(item.getGender() == GenderEnum.MALE.value ? R.drawable.icon_head_img_man_def : R.drawable.icon_head_img_woman_def))
+                .centerCrop())
+                .into((ImageView) h.getView(R.id.ivHeadImg));
         h.setText(R.id.tvNickname, TextFormatUtils.orEmpty(item.getNickName()));
         // Expenditure is divided by 10000, e.g. 150000 becomes 15 before formatDecimal.
         String format = TextFormatUtils.getFormattedStringRes(R.string.making_friends_month_expenditure_xxx, TextFormatUtils.formatDecimal(item.getExpenditure() / 10000f));

@@ -3,26 +3,24 @@ package app.home2;
 import com.vellefen.oiki.beans.ZalbeNoResponse;
 import com.vellefen.oiki.beans.GoldMasterResponse;
 
-import adapter.BaseMultiItemAdapter;
+import com.chad.library.adapter.base.BaseBinderAdapter;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import loadmore.LoadMoreCapable;
-import loadmore.LoadMoreHelper;
-import loadmore.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
-public class HomeListAdapter extends BaseMultiItemAdapter implements LoadMoreCapable {
+public class HomeListAdapter extends BaseBinderAdapter implements com.chad.library.adapter.base.module.LoadMoreModule {
     public HomeListAdapter() {
         super();
         // Rows are bound by their class, so each of the two response types gets its own binder.
-        registerItemBinder(ZalbeNoResponse.class, new ZalbeNoAdapter());
-        registerItemBinder(GoldMasterResponse.class, new GoldMasterAdapter());
+        addItemBinder(ZalbeNoResponse.class, new ZalbeNoAdapter());
+        addItemBinder(GoldMasterResponse.class, new GoldMasterAdapter());
     }
 
     @Override
-    public LoadMoreModule getLoadMoreModule(BaseQuickAdapter adapter) {
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
         // Load-more behaviour is delegated to LoadMoreHelper.
-        return LoadMoreHelper.create(this, adapter);
+        return com.chad.library.adapter.base.module.LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
 }

@@ -9,19 +9,19 @@ import com.vellefen.oiki.enums.GenderEnum;
 
 import app.paging.PagingPresenter;
 
-import reactive.AsyncObservable;
+import io.reactivex.Observable;
 
 import app.chat.util.UserPrefs;
 
 public class HomePresenter extends PagingPresenter<Object, HomeView> {
 
     @Override
-    public AsyncObservable createRequest(int pageIndex, int pageSize) {
+    public Observable createRequest(int pageIndex, int pageSize) {
         // The view's gender picks the list: MALE loads gold masters, anything else loads beauty
         // girls.
         return view.getGender() == GenderEnum.MALE.value
-                ? api.getGoldMasterList(pageIndex, pageSize, view.getAgeFilter(), view.getRegionFilter())
-                : api.getZalbeNoList(pageIndex, pageSize, view.getAgeFilter(), view.getRegionFilter());
+                ? api.getGoldMasters(pageIndex, pageSize, view.getAgeFilter(), view.getRegionFilter())
+                : api.getBeautyGirls(pageIndex, pageSize, view.getAgeFilter(), view.getRegionFilter());
     }
 
     public void loadHomeData() {
@@ -62,7 +62,7 @@ public class HomePresenter extends PagingPresenter<Object, HomeView> {
     public void loadAndSaveUser() {
         // The callback gets no view; the user is saved only while a view is attached and the body
         // is non-null.
-        subscribe(api.getCurrentUser(), new ApiCallback<UserResponse>() {
+        subscribe(api.getUser(), new ApiCallback<UserResponse>() {
             @Override
             public void onSuccess(UserResponse body) {
                 if (view != null && body != null) {

@@ -9,33 +9,33 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.ZalbeNoResponse;
 import com.vellefen.oiki.enums.GenderEnum;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import binder.BaseSimpleAdapter;
+import com.chad.library.adapter.base.binder.QuickItemBinder;
 
 import app.chat.util.TextFormatUtils;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import glide.GlideRequest;
+import com.bumptech.glide.RequestBuilder;
 
-public class ZalbeNoAdapter extends BaseSimpleAdapter<ZalbeNoResponse> {
+public class ZalbeNoAdapter extends QuickItemBinder<ZalbeNoResponse> {
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.item_beauty_girl;
     }
 
     @Override
-    public void bindItem(@NonNull BaseViewHolder holder, ZalbeNoResponse item) {
-        ((GlideRequest) ((GlideRequest) com.bumptech.glide.a_2.E(getContext()).load("https://cdn.example/" + item.getCoverImage())
-                .x(R.drawable.def_img_placeholder)).l()).s1((ImageView) holder.getView(R.id.ivCover));
+    public void convert(@NonNull BaseViewHolder holder, ZalbeNoResponse item) {
+        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(getContext()).load("https://cdn.example/" + item.getCoverImage())
+                .error(R.drawable.def_img_placeholder)).centerCrop()).into((ImageView) holder.getView(R.id.ivCover));
         holder.setText(R.id.tvNickname, TextFormatUtils.orEmpty(item.getNickName()));
 
         TextView tvSex = (TextView) holder.getView(R.id.tvAge);
         tvSex.setText(String.valueOf(item.getAge()));
         // The gender value is used directly as the background drawable level.
         tvSex.getBackground().setLevel(item.getGender());
-        Drawable d = DrawableUtils.getDrawable(getContext(),
+        Drawable d = AppCompatResources.getDrawable(getContext(),
                 item.getGender() == GenderEnum.MALE.value ? R.mipmap.icon_sex_male : R.mipmap.icon_sex_female);
         // setCompoundDrawables draws nothing for a drawable without bounds, so they are set first.
         if (d != null)

@@ -7,16 +7,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.vellefen.oiki.R;
 
-import annotation.LayoutRes;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import glide.GlideRequest;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Items are file keys relative to the file host, not full URLs.
@@ -35,7 +35,7 @@ public class AlbumAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public void convert(@NonNull BaseViewHolder baseViewHolder, String imgUrl) {
         // Trimmed so stray whitespace in a key does not end up in the URL.
         String url = "https://file.media.example/" + imgUrl.trim();
-        ((GlideRequest) ((GlideRequest) Glide.with(getContext())
+        ((RequestBuilder) ((RequestBuilder) Glide.with(getContext())
                 .load(url)
                 .error(R.drawable.def_img_placeholder))
                 .centerCrop())

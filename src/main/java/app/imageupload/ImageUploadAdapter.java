@@ -20,27 +20,27 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.ui.dialogs.ProgressDialog;
 
-import permission.PermissionRequester;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import media.CompressEngine;
-import media.ImageLoaderEngine;
-import media.ImagePreviewLauncher;
-import media.MediaPathResolver;
-import media.SelectorStyleFactory;
-import media.VideoPlayerEngine;
+import picture.CompressEngine;
+import picture.ImageLoaderEngine;
+import preview.ImagePreviewLauncher;
+import picture.MediaPathResolver;
+import picture.SelectorStyleFactory;
+import picture.VideoPlayerEngine;
 
 import ossupload.OssUploader;
 import ossupload.PictureSelectCallback;
 
-import listener.OnItemChildClickListener;
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import glide.GlideRequest;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,6 @@ public class ImageUploadAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHol
         this(R.layout.item_image_upload, data, fileActionType, videoFileActionType);
     }
 
-    @Override
     public void onImagesChanged(@Nullable List<LocalMedia> data) {
         setImageList(data);
     }
@@ -134,7 +133,7 @@ public class ImageUploadAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHol
             baseViewHolder.setVisible(R.id.ivUploadImg, false);
             baseViewHolder.setVisible(R.id.ivVideoPlayIcon, PictureMimeType.isHasVideo(localMedia.getMimeType()));
             baseViewHolder.setVisible(R.id.ivDelete, deletable);
-            ((GlideRequest) ((GlideRequest) Glide.with(getContext())
+            ((RequestBuilder) ((RequestBuilder) Glide.with(getContext())
                     .load(path)
                     .placeholder(R.drawable.def_img_placeholder))
                     .centerCrop())
@@ -274,11 +273,11 @@ public class ImageUploadAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHol
         permissionList.toArray(permissions);
 
         Object context = getContext();
-        PermissionRequester permissionRequester = null;
+        RxPermissions permissionRequester = null;
         if (context instanceof FragmentActivity) {
-            permissionRequester = new PermissionRequester((FragmentActivity) context);
+            permissionRequester = new RxPermissions((FragmentActivity) context);
         } else if (context instanceof Fragment) {
-            permissionRequester = new PermissionRequester((Fragment) context);
+            permissionRequester = new RxPermissions((Fragment) context);
         }
 
         // For a context that is neither type, no request is made and the gallery never opens.

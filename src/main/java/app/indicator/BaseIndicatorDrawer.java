@@ -3,7 +3,7 @@ package app.indicator;
 import android.animation.ArgbEvaluator;
 import android.graphics.Paint;
 
-import app.indicator.options.IndicatorOptions;
+import com.zhpan.indicator.option.IndicatorOptions;
 import app.util.FloatRanges;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,6 +1,6 @@
 package app.indicator;
 
-import app.indicator.options.IndicatorOptions;
+import com.zhpan.indicator.option.IndicatorOptions;
 
 import org.jetbrains.annotations.NotNull;
 

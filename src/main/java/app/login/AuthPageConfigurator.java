@@ -39,10 +39,10 @@ public class AuthPageConfigurator {
 
         mAuthHelper.setAuthUIConfig(new AuthUIConfig.Builder()
                         .setStatusBarHidden(false)
-                        .setStatusBarColor(Color.parseColor(""))
+                        .setStatusBarColor(Color.parseColor("#00000000"))
                         .setLightColor(false)
                         .setStatusBarUIFlag(1)
-                        .setWebViewStatusBarColor(Color.parseColor(""))
+                        .setWebViewStatusBarColor(Color.parseColor("#B26FBA"))
                         .setNavHidden(true)
 
                         .setLogoHidden(false)
@@ -56,7 +56,7 @@ public class AuthPageConfigurator {
 
                         .setNumFieldOffsetY(439)
                         .setNumberSizeDp(24)
-                        .setNumberColor(Color.parseColor(""))
+                        .setNumberColor(Color.parseColor("#FFFFFF"))
 
                         .setLogBtnToastHidden(false)
                         .setLogBtnText("一键登录/注册")
@@ -65,12 +65,12 @@ public class AuthPageConfigurator {
                         .setLogBtnMarginLeftAndRight(25)
                         .setLogBtnTextSizeDp(16)
                         .setLogBtnBackgroundPath("selector_red_btn")
-                        .setLogBtnTextColor(Color.parseColor(""))
+                        .setLogBtnTextColor(Color.parseColor("#FFFFFF"))
 
                         .setSwitchAccHidden(false)
                         .setSwitchAccText("其他方式登录")
                         .setSwitchOffsetY(586)
-                        .setSwitchAccTextColor(Color.parseColor(""))
+                        .setSwitchAccTextColor(Color.parseColor("#DEFFFFFF"))
                         .setSwitchAccTextSizeDp(16)
 
                         // 隐私栏 - 应用自定义协议 1
@@ -82,7 +82,7 @@ public class AuthPageConfigurator {
                         .setAppPrivacyTwo("《用户协议》", "https://static.example/web/mianze.htm")
 
                         // 隐私栏 - 应用自定义协议颜色
-                        .setAppPrivacyColor(Color.parseColor("#DEFFFFFF"), Color.parseColor(""))
+                        .setAppPrivacyColor(Color.parseColor("#DEFFFFFF"), Color.parseColor("#425EBC"))
                         .setPrivacyState(false)
                         // 隐私栏 - 其他文本大小
                         .setPrivacyTextSize(12)

@@ -17,7 +17,7 @@ import app.chat.util.DebouncedClickListener;
 import app.chat.util.TextFormatUtils;
 import app.selvevik.SimpleTextWatcher;
 
-import y1.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 public class LoginFragment extends BaseMvpFragment<FragmentPasswordLoginBinding, BasePresenter> {
 

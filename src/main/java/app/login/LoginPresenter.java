@@ -24,10 +24,10 @@ import com.vellefen.oiki.enums.LoginTypeEnum;
 import app.api.ApiCallback;
 import app.chat.ui.BasePresenter;
 import app.chat.util.DeviceIdProvider;
-import app.chat.util.DeviceUtils;
+import device.DeviceUtils;
 import app.chat.util.GsonUtils;
 
-import ta.a_2;
+import com.bytedance.applog.game.GameReportHelper;
 
 public class LoginPresenter extends BasePresenter<LoginView> {
 
@@ -77,7 +77,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
 
     public void fetchRealNameInfo(String phone) {
         String deviceCode = DeviceIdProvider.getDeviceId();
-        subscribe(api.getRealNameInfo(deviceCode, phone),
+        subscribe(api.findRealNameByDevice(deviceCode, phone),
             new ApiCallback<RealNameResponse>(getView()) {
                 @Override
                 public void onSuccess(RealNameResponse response) {
@@ -96,7 +96,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
             view.showErrorCode(R.string.id_number_incorrect_format);
             return;
         }
-        subscribe(api.getFaceVerifyToken(bizToken, realName, cardNo, 1), new ApiCallback<String>(getView()) {
+        subscribe(api.getRealNameToken(bizToken, realName, cardNo, 1), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String metaInfo) {
                 if (view == null) return;
@@ -106,7 +106,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     }
 
     public void loadUserInfo() {
-        subscribe(api.getUserInfo(),
+        subscribe(api.getUser(),
             new ApiCallback<UserResponse>(getView()) {
                 @Override
                 public boolean onError(int code, String resultMessage) {
@@ -125,9 +125,9 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     if (result.getVersion() == 0) {
                         reportInstall();
                         String channel =
-                            nl.h_2.d(MyApp.instance, "");
+                            app.chat.util.ChannelUtils.getChannel(MyApp.instance, "");
                         if ("douyin".equals(channel)) {
-                            a_2.j("douyin", true);
+                            GameReportHelper.onEventRegister("douyin", true);
                         }
                     }
                     imLogin(result);
@@ -140,7 +140,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     }
 
     public void loginWithType(String metaInfo, String phone, String verifyCodeOrPassword, LoginTypeEnum loginType) {
-        final String uniqueCode = "android_" + nl.h_2.d(MyApp.instance, "") + "_" + DeviceIdProvider.getDeviceId();
+        final String uniqueCode = "android_" + app.chat.util.ChannelUtils.getChannel(MyApp.instance, "") + "_" + DeviceIdProvider.getDeviceId();
         ApiCallback<TokenResponse> callback = new ApiCallback<TokenResponse>(getView()) {
             @Override
             public boolean onError(int code, String resultMessage) {
@@ -167,16 +167,16 @@ public class LoginPresenter extends BasePresenter<LoginView> {
             if (!isPhoneValid(phone)) return;
             if (!isPasswordValid(verifyCodeOrPassword)) return;
             if (!isPrivacyAgreed()) return;
-            subscribe(api.passwordLogin(phone, verifyCodeOrPassword, uniqueCode), callback);
+            subscribe(api.requestPasswordToken(phone, verifyCodeOrPassword, uniqueCode), callback);
         } else if (loginType == LoginTypeEnum.PHONE_CODE_LOGIN) {
             if (!isPhoneValid(phone)) return;
             if (!isVerifyCodeValid(verifyCodeOrPassword)) return;
             if (!isPrivacyAgreed()) return;
-            subscribe(api.codeLogin(phone, verifyCodeOrPassword, uniqueCode), callback);
+            subscribe(api.requestPhoneCodeToken(phone, verifyCodeOrPassword, uniqueCode), callback);
         } else if (loginType == LoginTypeEnum.ONE_KEY_LOGIN) {
-            subscribe(api.oneKeyLogin(verifyCodeOrPassword, uniqueCode), callback);
+            subscribe(api.requestPhoneToken(verifyCodeOrPassword, uniqueCode), callback);
         } else if (loginType == LoginTypeEnum.SCAN_FACE_LOGIN) {
-            subscribe(api.scanFaceLogin(metaInfo, phone, verifyCodeOrPassword, uniqueCode), callback);
+            subscribe(api.requestFaceToken(metaInfo, phone, verifyCodeOrPassword, uniqueCode), callback);
         }
     }
 
@@ -214,7 +214,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         request.setSource("android");
         request.setUniqueCode(DeviceIdProvider.getDeviceId());
         request.setDeviceVersion(Build.VERSION.RELEASE);
-        subscribe(api.addLoginRecord(request),
+        subscribe(api.postLoginRecord(request),
             new ApiCallback<String>() {
                 @Override
                 public void onSuccess(String result) {
@@ -226,7 +226,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         LastOnLineRequest request = new LastOnLineRequest();
         request.setAppVersion("3.9.2");
         request.setIsPush(DeviceUtils.isPushEnabled(MyApp.instance) ? 1 : 0);
-        subscribe(api.updateLastOnline(request),
+        subscribe(api.updateLastOnLine(request),
             new ApiCallback<String>() {
                 @Override
                 public void onSuccess(String result) {
@@ -249,7 +249,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     request.setType(shareRecordRequest.getType());
                     request.setParentId(shareRecordRequest.getUserId());
                     request.setBusinessId(shareRecordRequest.getBusinessId());
-                    subscribe(api.bindUserRelation(request),
+                    subscribe(api.postUserRelation(request),
                         new ApiCallback<String>() {
                             @Override
                             public void onSuccess(String result) {

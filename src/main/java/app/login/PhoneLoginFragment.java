@@ -17,7 +17,7 @@ import app.chat.util.DebouncedClickListener;
 import app.chat.util.TextFormatUtils;
 import app.selvevik.SimpleTextWatcher;
 import captcha.CaptchaDialog;
-import my.l_2;
+import io.reactivex.Flowable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class PhoneLoginFragment extends BaseMvpFragment<FragmentPhoneCodeLoginBinding, BasePresenter> {
 
-    public ry.c_2 countdown;
+    public io.reactivex.disposables.Disposable countdown;
     public boolean phoneValid;
     public CaptchaDialog faceHelper;
 
@@ -44,7 +44,7 @@ public class PhoneLoginFragment extends BaseMvpFragment<FragmentPhoneCodeLoginBi
                 // Recomputed on every edit. This flag alone decides whether a code may be sent.
                 phoneValid = TextFormatUtils.isMobileNumber(s.toString());
 
-                Drawable drawable = y1.i_2.g(getResources(), phoneValid ? 
+                Drawable drawable = androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), phoneValid ? 
                         R.mipmap.icon_login_correct : R.mipmap.icon_login_wrong, null);
                 if (drawable != null) {
                     // setCompoundDrawables draws nothing without bounds, so the drawable is sized
@@ -131,12 +131,12 @@ public class PhoneLoginFragment extends BaseMvpFragment<FragmentPhoneCodeLoginBi
         binding.sendCodeText.setEnabled(false);
 
         // 60秒倒计时
-        countdown = l_2.t3(0, 60, 0, 1, TimeUnit.SECONDS)
-                .n6(qz.b_2.d())
-                .n4(py.b_2.c())
-                .f2(this::updateCountdown)
-                .Z1(this::resetCountdown)
-                .g6();
+        countdown = Flowable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(this::updateCountdown)
+                .doOnComplete(this::resetCountdown)
+                .subscribe();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class PhoneLoginFragment extends BaseMvpFragment<FragmentPhoneCodeLoginBi
 
         // Stops the countdown so its callbacks cannot reach the view after the fragment is
         // destroyed.
-        if (countdown != null && !countdown.b()) {
+        if (countdown != null && !countdown.isDisposed()) {
             countdown.dispose();
             countdown = null;
         }

@@ -31,13 +31,11 @@ import app.chat.util.DensityUtils;
 import app.chat.util.TextFormatUtils;
 import app.chat.util.UserPrefs;
 import app.comment2.CommentImageAdapter;
-import app.glide.GlideRequest;
-import app.list.BaseListAdapter;
-import app.list.BaseQuickAdapter;
-import app.list.ItemTypeResolver;
-import app.list.LoadMoreCapable;
-import app.list.LoadMoreHelper;
-import app.list.LoadMoreModule;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import app.selvevik.GridSpacingDecoration;
 
 import java.util.Arrays;
@@ -47,18 +45,18 @@ import java.util.List;
  * Notification rows whose layout depends on the item type: 0 like, 1 comment, 2 reply, 3 gift, 4
  * mention.
  */
-public class ArticleMessageAdapter extends BaseListAdapter<ArticleMessageNewResponse, BaseViewHolder> implements LoadMoreCapable {
+public class ArticleMessageAdapter extends BaseDelegateMultiAdapter<ArticleMessageNewResponse, BaseViewHolder> implements com.chad.library.adapter.base.module.LoadMoreModule {
 
     public ArticleMessageAdapter(@Nullable List<ArticleMessageNewResponse> data) {
         super(data);
-        setItemTypeResolver(new ItemTypeResolver<ArticleMessageNewResponse>() {
+        setMultiTypeDelegate(new BaseMultiTypeDelegate<ArticleMessageNewResponse>() {
             @Override
             public int getItemType(@NonNull List<? extends ArticleMessageNewResponse> data, int position) {
                 // The type must be one of the registered keys, 0 to 4.
                 return data.get(position).getType();
             }
         });
-        getItemTypeResolver()
+        getMultiTypeDelegate()
                 .addItemType(0, R.layout.item_article_message_like)
                 .addItemType(1, R.layout.item_article_message_comment)
                 .addItemType(2, R.layout.item_article_message_comment)
@@ -167,9 +165,9 @@ public class ArticleMessageAdapter extends BaseListAdapter<ArticleMessageNewResp
                 RequestOptions options = new RequestOptions()
                         .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(DensityUtils.dp2px(getContext(), 6.0F))));
                 ImageView emojiView = holder.getView(R.id.ivEmoji);
-                ((GlideRequest) com.bumptech.glide.a_2.E(getContext())
+                ((RequestBuilder) com.bumptech.glide.Glide.with(getContext())
                         .load("https://media.example/" + item.getEmote())
-                        .l()).apply(options).u1(
+                        .centerCrop()).apply(options).listener(
                                 new RequestListener<Drawable>() {
                                     @Override
                                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -256,8 +254,8 @@ public class ArticleMessageAdapter extends BaseListAdapter<ArticleMessageNewResp
             holder.setVisible(R.id.ivArticleText, false);
             holder.setVisible(R.id.ivVoiceMessagePreviewImg, false);
             holder.setVisible(R.id.tvVoiceMessagePreviewTime, false);
-            ((GlideRequest) com.bumptech.glide.a_2.E(getContext()).load("https://media.example/" + item.getArticleImage())
-                    .l()).into((ImageView) holder.getView(R.id.ivArticleImg));
+            ((RequestBuilder) com.bumptech.glide.Glide.with(getContext()).load("https://media.example/" + item.getArticleImage())
+                    .centerCrop()).into((ImageView) holder.getView(R.id.ivArticleImg));
         } else if (!TextUtils.isEmpty(item.getArticleAudio())) {
             holder.setVisible(R.id.ivArticleImg, false);
             holder.setVisible(R.id.ivArticleText, false);
@@ -286,7 +284,7 @@ public class ArticleMessageAdapter extends BaseListAdapter<ArticleMessageNewResp
     }
 
     @Override
-    public LoadMoreModule createLoadMoreModule(BaseQuickAdapter adapter) {
-        return LoadMoreHelper.createLoadMoreModule(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
+        return com.chad.library.adapter.base.module.LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 }

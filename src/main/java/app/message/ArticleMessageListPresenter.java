@@ -4,12 +4,12 @@ import com.vellefen.oiki.beans.ArticleMessageNewResponse;
 
 import app.chat.ui.BasePresenter;
 import app.paging.PagingPresenter;
-import app.rx.AsyncObservable;
+import io.reactivex.Observable;
 
 public class ArticleMessageListPresenter extends PagingPresenter<ArticleMessageNewResponse, ArticleMessageListView> {
 
     @Override
-    public AsyncObservable createRequest(int page, int pageSize) {
+    public Observable createRequest(int page, int pageSize) {
         // The type is read from the view on every page request, so a view must be attached.
         return BasePresenter.api.getArticleMessages(page, pageSize, view.getMessageType());
     }

@@ -40,11 +40,11 @@ import app.binding.GuideMySetBinding;
 import app.binding.GuideMyShartBinding;
 import app.binding.MyFragmentBinding;
 
-import guide.GuideComponent;
+import com.binioter.guideview.Component;
 
 import java.util.Date;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class MyFragment extends BaseMvpFragment<MyFragmentBinding, MyPresenter> implements MyView {
 
@@ -77,13 +77,13 @@ public class MyFragment extends BaseMvpFragment<MyFragmentBinding, MyPresenter> 
         super.onMessage(message);
         if (message.action.equals("REFRESH_MAIN_FRAGMENT_DATA_BUS")) {
             if (getClass().getName().equals(message.object)) {
-                binding.scrollView.S(0, 0);
+                binding.scrollView.smoothScrollTo(0, 0);
                 refreshData();
             }
         } else if (message.action.equals("PERSON_DATA_UPDATE_BUS")) {
             presenter.loadUserInfo();
         } else if (message.action.equals("VIP_ACTIVATE_SUCCESS_BUS")) {
-            binding.scrollView.S(0, 0);
+            binding.scrollView.smoothScrollTo(0, 0);
             refreshData();
         } else if (message.action.equals("SET_CORNET_SUCCESS_BUS")) {
             presenter.loadUserInfo();
@@ -111,16 +111,16 @@ public class MyFragment extends BaseMvpFragment<MyFragmentBinding, MyPresenter> 
         PersonAccountFragment personAccountFragment = (PersonAccountFragment) fragmentManager.findFragmentById(R.id.personAccountFragment);
 
         if (userDataFragment != null) {
-            userDataFragment.updateUserInfo(data);
+            userDataFragment.onUserLoaded(data);
         }
         if (vipFragment != null) {
-            vipFragment.updateUserInfo(data);
+            vipFragment.showUser(data);
         }
         if (personAccountFragment != null) {
-            personAccountFragment.updateUserInfo(data);
+            personAccountFragment.showUserInfo(data);
         }
         if (itemServiceFragment != null) {
-            itemServiceFragment.updateUserInfo(data);
+            itemServiceFragment.showUserInfo(data);
         }
 
         UserResponse.TodaySocial todaySocial = data.getTodaySocial();
@@ -147,7 +147,7 @@ public class MyFragment extends BaseMvpFragment<MyFragmentBinding, MyPresenter> 
     public final void dismissGuide() {
         Guide guide = guideView;
         if (guide != null) {
-            guide.e();
+            guide.dismiss();
         }
         guideView = null;
     }
@@ -246,12 +246,12 @@ public class MyFragment extends BaseMvpFragment<MyFragmentBinding, MyPresenter> 
         //将ScrollView滚动到指定位置
         binding.scrollView.scrollTo(0, view.getTop());
         GuideBuilder builder = new GuideBuilder();
-        builder.s(view)
-                .c(200)
-                .h(DensityUtils.dp2px(getContext(), 10))
-                .d(false);
+        builder.setTargetView(view)
+                .setAlpha(200)
+                .setHighTargetCorner(DensityUtils.dp2px(getContext(), 10))
+                .setAutoDismiss(false);
         // 设置引导组件
-        builder.a(new GuideComponent() {
+        builder.addComponent(new Component() {
             @Override
             public int getFitPosition() {
                 return 16;
@@ -290,8 +290,8 @@ public class MyFragment extends BaseMvpFragment<MyFragmentBinding, MyPresenter> 
             }
 
         });
-        guideView = builder.b();
-        guideView.m(getActivity()); // 显示引导
+        guideView = builder.createGuide();
+        guideView.show(getActivity()); // 显示引导
 
 
     }
@@ -307,12 +307,12 @@ public class MyFragment extends BaseMvpFragment<MyFragmentBinding, MyPresenter> 
         View view = adapter.getViewByPosition(adapter.getHeaderLayoutCount(), R.id.itemLayout);
         if (view == null) return;
         GuideBuilder builder = new GuideBuilder();
-        builder.s(view)
-                .c(200)
-                .h(DensityUtils.dp2px(getContext(), 10))
-                .d(false);
+        builder.setTargetView(view)
+                .setAlpha(200)
+                .setHighTargetCorner(DensityUtils.dp2px(getContext(), 10))
+                .setAutoDismiss(false);
         // 设置引导组件
-        builder.a(new GuideComponent() {
+        builder.addComponent(new Component() {
             @Override
             public int getFitPosition() {
                 return 16;
@@ -352,8 +352,8 @@ public class MyFragment extends BaseMvpFragment<MyFragmentBinding, MyPresenter> 
             }
 
         });
-        guideView = builder.b();
-        guideView.m(getActivity()); // 显示引导
+        guideView = builder.createGuide();
+        guideView.show(getActivity()); // 显示引导
 
 
     }
@@ -362,12 +362,12 @@ public class MyFragment extends BaseMvpFragment<MyFragmentBinding, MyPresenter> 
         dismissGuide();
         View view = binding.setIcon;
         GuideBuilder builder = new GuideBuilder();
-        builder.s(view)
-                .c(200)
-                .h(DensityUtils.dp2px(getContext(), 10))
-                .d(false);
+        builder.setTargetView(view)
+                .setAlpha(200)
+                .setHighTargetCorner(DensityUtils.dp2px(getContext(), 10))
+                .setAutoDismiss(false);
         // 设置引导组件
-        builder.a(new GuideComponent() {
+        builder.addComponent(new Component() {
             @Override
             public int getFitPosition() {
                 return 48;
@@ -406,8 +406,8 @@ public class MyFragment extends BaseMvpFragment<MyFragmentBinding, MyPresenter> 
             }
 
         });
-        guideView = builder.b();
-        guideView.m(getActivity()); // 显示引导
+        guideView = builder.createGuide();
+        guideView.show(getActivity()); // 显示引导
 
     }
 
@@ -451,12 +451,12 @@ public class MyFragment extends BaseMvpFragment<MyFragmentBinding, MyPresenter> 
         dismissGuide();
         View view = binding.shareIcon;
         GuideBuilder builder = new GuideBuilder();
-        builder.s(view)
-                .c(200)
-                .h(DensityUtils.dp2px(getContext(), 10))
-                .d(false);
+        builder.setTargetView(view)
+                .setAlpha(200)
+                .setHighTargetCorner(DensityUtils.dp2px(getContext(), 10))
+                .setAutoDismiss(false);
         // 设置引导组件
-        builder.a(new GuideComponent() {
+        builder.addComponent(new Component() {
             @Override
             public int getFitPosition() {
                 return 48;
@@ -495,8 +495,8 @@ public class MyFragment extends BaseMvpFragment<MyFragmentBinding, MyPresenter> 
             }
 
         });
-        guideView = builder.b();
-        guideView.m(getActivity()); // 显示引导
+        guideView = builder.createGuide();
+        guideView.show(getActivity()); // 显示引导
 
 
     }

@@ -7,7 +7,7 @@ import app.chat.ui.BasePresenter;
 
 public class MyPresenter extends BasePresenter<MyView> {
     public void loadUserInfo() {
-        subscribe(api.getUserInfo(), new ApiCallback<UserResponse>(getView(), false) {
+        subscribe(api.getUser(), new ApiCallback<UserResponse>(getView(), false) {
             @Override
             public boolean onError(int code, String msg) {
                 if (view != null) {
@@ -26,7 +26,7 @@ public class MyPresenter extends BasePresenter<MyView> {
     }
 
     public void loadUnreadCount() {
-        subscribe(api.getUnreadCount(), new ApiCallback<Integer>(getView(), false)  {
+        subscribe(api.getVisitRecordNumber(), new ApiCallback<Integer>(getView(), false)  {
             @Override
             public void onSuccess(Integer response) {
                 if (view == null || response == null) return;

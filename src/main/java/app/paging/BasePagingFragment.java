@@ -10,21 +10,21 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 
-import g5.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 
-import tb.h_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
  * Base for a paged list screen. Subclasses supply the adapter and the list and refresh views. The
  * first page loads on the first resume.
  */
-public abstract class BasePagingFragment<D, B extends b_2, P extends PagingPresenter> extends BaseMvpFragment<B, P> implements PagingView<D> {
+public abstract class BasePagingFragment<D, B extends ViewBinding, P extends PagingPresenter> extends BaseMvpFragment<B, P> implements PagingView<D> {
     public BaseQuickAdapter<D, BaseViewHolder> adapter;
     public RecyclerView recyclerView;
     public SwipeRefreshLayout refreshLayout;
-    public h_2 loadMoreModule;
+    public BaseLoadMoreModule loadMoreModule;
     public boolean initialLoadDone;
     public final int pageSize = 10;
 
@@ -43,15 +43,15 @@ public abstract class BasePagingFragment<D, B extends b_2, P extends PagingPrese
             int emptyId = getEmptyLayoutId();
             // Returning 0 from getEmptyLayoutId opts out of an empty view.
             if (emptyId != 0) {
-                adapter.b1(emptyId);
+                adapter.setEmptyView(emptyId);
             }
 
             if (isLoadMoreEnabled()) {
-                loadMoreModule = adapter.k0();
-                loadMoreModule.G(true);
-                loadMoreModule.F(true);
-                loadMoreModule.I(false);
-                loadMoreModule.a(this::loadNextPage);
+                loadMoreModule = adapter.getLoadMoreModule();
+                loadMoreModule.setEnableLoadMore(true);
+                loadMoreModule.setAutoLoadMore(true);
+                loadMoreModule.setEnableLoadMoreIfNotFullPage(false);
+                loadMoreModule.setOnLoadMoreListener(this::loadNextPage);
             }
         }
 
@@ -98,14 +98,14 @@ public abstract class BasePagingFragment<D, B extends b_2, P extends PagingPrese
     @Override
     public void setListData(List<D> data) {
         if (adapter != null) {
-            adapter.v1(data);
+            adapter.setNewInstance(data);
         }
     }
 
     @Override
     public void addListData(List<D> data) {
         if (adapter != null) {
-            adapter.r(data);
+            adapter.addData(data);
         }
     }
 
@@ -119,14 +119,14 @@ public abstract class BasePagingFragment<D, B extends b_2, P extends PagingPrese
     @Override
     public void showNoMoreData() {
         if (loadMoreModule != null) {
-            loadMoreModule.z();
+            loadMoreModule.loadMoreEnd();
         }
     }
 
     @Override
     public void finishLoadMore() {
         if (loadMoreModule != null) {
-            loadMoreModule.y();
+            loadMoreModule.loadMoreComplete();
         }
     }
 

@@ -8,7 +8,7 @@ import com.vellefen.oiki.beans.BasePagingResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import my.b0_2;
+import io.reactivex.Observable;
 
 /**
  * Loads one page per request. A first-page load replaces the list and a load-more appends to it.
@@ -17,10 +17,10 @@ public abstract class PagingPresenter<D, V extends PagingView<D>> extends BasePr
     /**
      * Returning null cancels the request with no view change, not even the refresh spinner.
      */
-    public abstract b0_2 createRequest(int pageNumber, int pageSize);
+    public abstract Observable createRequest(int pageNumber, int pageSize);
 
     public void requestPage(int pageNumber, int pageSize, final boolean isLoadMore) {
-        b0_2 observable = createRequest(pageNumber, pageSize);
+        Observable observable = createRequest(pageNumber, pageSize);
         if (observable == null) {
             return;
         }

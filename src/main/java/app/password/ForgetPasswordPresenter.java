@@ -17,7 +17,7 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordView> {
         request.setPhone(phone);
         request.setCode(code);
         request.setPassword(password);
-        subscribe(api.forgetPassword(request), new ApiCallback<String>(getView()) {
+        subscribe(api.resetPassword(request), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String s) {
                 if (view != null) {
@@ -32,7 +32,7 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordView> {
      * attached, before it is notified.
      */
     public void loadPhone () {
-        subscribe(api.getUserPhone(), new ApiCallback<String>(getView()) {
+        subscribe(api.getPhone(), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String s) {
                 if (view == null || TextUtils.isEmpty(s)) {

@@ -10,7 +10,7 @@ import app.chat.ui.BasePresenter;
 public class BindPhonePresenter extends BasePresenter<BindPhoneView> {
 
     public void fetchPhone() {
-        subscribe(api.getUserPhone(), new ApiCallback<String>(getView()) {
+        subscribe(api.getPhone(), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String phone) {
                 if (BindPhonePresenter.this.view != null && !TextUtils.isEmpty(phone)) {
@@ -22,7 +22,7 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneView> {
     }
 
     public void fetchCount() {
-        subscribe(api.getPhoneStatus(), new ApiCallback<Integer>(getView()) {
+        subscribe(api.getIsPassword(), new ApiCallback<Integer>(getView()) {
             @Override
             public void onSuccess(Integer count) {
                 BindPhoneView v = BindPhonePresenter.this.view;

@@ -21,7 +21,7 @@ public class ImageDetailFragment extends BaseMvpFragment<FragmentGuideBinding, B
 
     @Override
     public void initView() {
-        com.bumptech.glide.a_2.G(this).h(imageId).s1(binding.image);
+        com.bumptech.glide.Glide.with(this).load(imageId).into(binding.image);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class PayRankingPresenter extends BasePresenter<PayRankingView> {
     }
 
     public void loadSpendRanking() {
-        subscribe(api.getSpendRanking(null), new ApiCallback<PayRankingResponse>() {
+        subscribe(api.getPayRanking(null), new ApiCallback<PayRankingResponse>() {
             @Override
             public void onError() {
                 // A failed spending request falls back to the income board. A successful one does

@@ -6,19 +6,19 @@ import android.widget.TextView;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.PayRankingResponse;
 
-import banner.BannerViewHolder;
+import com.zhpan.bannerview.BaseViewHolder;
 import app.chat.ui.BaseUserAdapter;
 import app.chat.util.TextFormatUtils;
 
-public class RankingPageAdapter extends com.zhpan.bannerview.a_2<PayRankingResponse.PeriodUserBean> {
+public class RankingPageAdapter extends com.zhpan.bannerview.BaseBannerAdapter<PayRankingResponse.PeriodUserBean> {
 
     @Override
-    public int j(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.item_seek_page_ranking;
     }
 
     @Override
-    public void h(BannerViewHolder<PayRankingResponse.PeriodUserBean> holder, PayRankingResponse.PeriodUserBean data, int position, int pageSize) {
+    public void bindData(BaseViewHolder<PayRankingResponse.PeriodUserBean> holder, PayRankingResponse.PeriodUserBean data, int position, int pageSize) {
         ImageView ivRankingIcon = holder.findViewById(R.id.ivRankingIcon);
         TextView tvNickname = holder.findViewById(R.id.tvNickname);
         ImageView ivKBIcon = holder.findViewById(R.id.ivKBIcon);

@@ -12,19 +12,18 @@ import com.vellefen.oiki.beans.PayRankingResponse;
 
 import java.util.List;
 
-import banner.BannerViewHolder;
 import app.chat.ui.BaseUserAdapter;
 import app.chat.util.TextFormatUtils;
 
-public class RankingRecyclerPageAdapter extends com.zhpan.bannerview.a_2<List<PayRankingResponse.PeriodUserBean>> {
+public class RankingRecyclerPageAdapter extends com.zhpan.bannerview.BaseBannerAdapter<List<PayRankingResponse.PeriodUserBean>> {
 
     @Override
-    public int j(int viewType) {
+    public int getLayoutId(int viewType) {
         return R.layout.recycler_view;
     }
 
     @Override
-    public void h(BannerViewHolder<List<PayRankingResponse.PeriodUserBean>> holder, List<PayRankingResponse.PeriodUserBean> data, int position, int pageSize) {
+    public void bindData(com.zhpan.bannerview.BaseViewHolder<List<PayRankingResponse.PeriodUserBean>> holder, List<PayRankingResponse.PeriodUserBean> data, int position, int pageSize) {
         RecyclerView recyclerView = holder.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(new BaseUserAdapter<PayRankingResponse.PeriodUserBean>(R.layout.item_seek_page_ranking2, data) {

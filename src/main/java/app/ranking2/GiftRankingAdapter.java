@@ -2,7 +2,7 @@ package app.ranking2;
 
 import android.widget.ImageView;
 
-import annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 
 import app.chat.ui.BaseUserAdapter;
 
@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.UserResponse;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

@@ -13,16 +13,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.UserResponse;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import adapter.BaseDelegateMultiAdapter;
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
 
-import res.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import delegate.BaseMultiTypeDelegate;
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
 
 /**
  * Ranking list whose row layout depends on position: position 1 uses item_ranking_list_1 and every
@@ -115,7 +115,7 @@ public class RankingListAdapter extends BaseDelegateMultiAdapter<UserResponse, B
         view.setText(number);
         // The drawable may be null. setCompoundDrawables does not size it, so the bounds must be
         // set first or the icon is not laid out.
-        Drawable drawable = DrawableUtils.getDrawable(getContext(), R.mipmap.icon_gift_selected);
+        Drawable drawable = AppCompatResources.getDrawable(getContext(), R.mipmap.icon_gift_selected);
         if (drawable != null) {
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         }

@@ -17,7 +17,7 @@ public class RankingPresenter extends BasePresenter<GiftRankingView> {
     public void loadRanking(int userId) {
         // Only page 1 with size 10 is requested, so at most that one page is shown and no further
         // pages are loaded.
-        subscribe(api.getGiftRanking(1, 10, userId), new ApiCallback<BasePagingResponse<List<UserResponse>>>() {
+        subscribe(api.getUserRanking(1, 10, userId), new ApiCallback<BasePagingResponse<List<UserResponse>>>() {
             @Override
             public void onSuccess(BasePagingResponse<List<UserResponse>> response) {
 

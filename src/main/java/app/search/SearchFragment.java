@@ -27,9 +27,9 @@ import app.chat.ui.BaseMvpFragment;
 
 import circle.CircleFriendsFragment;
 
-import i20.a_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import s30.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import userinfo.UserListFragment;
 
@@ -78,7 +78,7 @@ public class SearchFragment extends BaseMvpFragment<FragmentSearchBinding, Searc
         if (event.action.equals("REFRESH_SQUARE_LIST_DATA_BUS") && (int) event.object == 0) {
             loadData();
             // Forwards the index of the tab now showing with the refresh event.
-            c_2.f().q(MessageEvent.getInstance("REFRESH_USER_LIST_DATA_BUS", ((FragmentSearchBinding) binding).viewPager.getCurrentItem()));
+            EventBus.getDefault().post(MessageEvent.getInstance("REFRESH_USER_LIST_DATA_BUS", ((FragmentSearchBinding) binding).viewPager.getCurrentItem()));
         } else if (event.action.equals("SET_SEARCH_SCROLL_TOP_ENABLE_BUS")) {
             ((FragmentSearchBinding) binding).backTop.setVisibility((boolean) event.object ? View.VISIBLE : View.GONE);
         }
@@ -88,18 +88,18 @@ public class SearchFragment extends BaseMvpFragment<FragmentSearchBinding, Searc
      * Builds the title strip and the pager from the same two arrays; bindListeners calls it.
      */
     public final void setupTabs() {
-        a_2 commonNavigator = new a_2(getContext());
+        CommonNavigator commonNavigator = new CommonNavigator(getContext());
 
-        commonNavigator.setAdapter(new j20.a_2() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
 
             @Override
-            public int a() {
+            public int getCount() {
                 return tabTitles.length;
             }
 
             @Override
-            public j20.d_2 c(Context context, int index) {
-                final m20.c_2 node = new m20.c_2(context);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int index) {
+                final net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView node = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
                 IndicatorSeekPageTitleBinding itemBinding = IndicatorSeekPageTitleBinding.inflate(getLayoutInflater());
                 itemBinding.tvTitle.setText(tabTitles[index]);
 
@@ -111,28 +111,28 @@ public class SearchFragment extends BaseMvpFragment<FragmentSearchBinding, Searc
                 node.setContentView(itemBinding.getRoot());
                 // a applies the unselected look, the same colour with alpha 0x99 (about 60%) and
                 // normal weight. d applies the selected look, fully opaque and bold.
-                node.setOnPagerTitleChangeListener(new m20.c_2.b_2() {
+                node.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         itemBinding.tvTitle.setTextColor(Color.parseColor("#99E6D2FF"));
                         itemBinding.tvTitle.setTypeface(null, Typeface.NORMAL);
                         itemBinding.itemLayout.setSelected(false);
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void d(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         itemBinding.tvTitle.setTextColor(Color.parseColor("#FFE6D2FF"));
                         itemBinding.tvTitle.setTypeface(null, Typeface.BOLD);
                         itemBinding.itemLayout.setSelected(true);
                     }
 
                     @Override
-                    public void g(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
                 });
@@ -140,7 +140,7 @@ public class SearchFragment extends BaseMvpFragment<FragmentSearchBinding, Searc
             }
 
             @Override
-            public j20.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 return null;
             }
 
@@ -156,7 +156,7 @@ public class SearchFragment extends BaseMvpFragment<FragmentSearchBinding, Searc
                 return tabTitles.length;
             }
 
-            @h.o0_2
+            @androidx.annotation.NonNull
             @Override
             public Fragment createFragment(int index) {
                 // The index runs from 0 to tabTitles.length - 1, and the same instance comes back
@@ -198,7 +198,7 @@ public class SearchFragment extends BaseMvpFragment<FragmentSearchBinding, Searc
      */
     public final void dismissGuide() {
         if (guideView != null) {
-            guideView.e();
+            guideView.dismiss();
         }
         guideView = null;
     }
@@ -211,14 +211,14 @@ public class SearchFragment extends BaseMvpFragment<FragmentSearchBinding, Searc
             public void onDebouncedClick(View v) {
                 if (binding != null) {
                     int value = ((FragmentSearchBinding) binding).viewPager.getCurrentItem();
-                    c_2.f().q(MessageEvent.getInstance("USER_OPEN_FILTER", value));
+                    EventBus.getDefault().post(MessageEvent.getInstance("USER_OPEN_FILTER", value));
                 }
             }
         });
         ((FragmentSearchBinding) binding).backTop.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                c_2.f().q(MessageEvent.getInstance("SET_SEARCH_SCROLL_TOP_BUS", ((FragmentSearchBinding) binding).viewPager.getCurrentItem()));
+                EventBus.getDefault().post(MessageEvent.getInstance("SET_SEARCH_SCROLL_TOP_BUS", ((FragmentSearchBinding) binding).viewPager.getCurrentItem()));
             }
         });
     }
@@ -230,7 +230,7 @@ public class SearchFragment extends BaseMvpFragment<FragmentSearchBinding, Searc
             RealNameGuideActivity.start(getContext());
         } else {
 
-            u1.e_2.f(getActivity(),
+            androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(),
                     ((FragmentSearchBinding) binding).search, ((FragmentSearchBinding) binding).search.getTransitionName());
 
             startActivity(new Intent(getContext(), SearchActivity.class));
@@ -255,19 +255,19 @@ public class SearchFragment extends BaseMvpFragment<FragmentSearchBinding, Searc
         // with 30 px padding gets a 360×100 px frame.
         int padding = DensityUtils.dpToPx(getContext(), 10);
 
-        builder.s(targetView)
-                .c(200)
-                .j(padding)
-                .h(DensityUtils.dpToPx(getContext(), 10f))
-                .d(false);
-        builder.a(new s8.c_2() {
+        builder.setTargetView(targetView)
+                .setAlpha(200)
+                .setHighTargetPadding(padding)
+                .setHighTargetCorner(DensityUtils.dpToPx(getContext(), 10f))
+                .setAutoDismiss(false);
+        builder.addComponent(new com.binioter.guideview.Component() {
                     @Override
-                    public int a() {
+                    public int getAnchor() {
                         return 4;
                     }
 
                     @Override
-                    public View b(LayoutInflater inflater) {
+                    public View getView(LayoutInflater inflater) {
 
                         GuideSearchInputBinding itemBinding = GuideSearchInputBinding.inflate(getLayoutInflater());
 
@@ -282,18 +282,18 @@ public class SearchFragment extends BaseMvpFragment<FragmentSearchBinding, Searc
                     }
 
                     @Override
-                    public int c() {
+                    public int getFitPosition() {
                         return Gravity.CENTER_VERTICAL;
                     }
 
                     @Override
-                    public int d() {
+                    public int getXOffset() {
                         return -50;
                     }
 
                     // For example, a 120 px target at density 3 gives -(40 + 20) = -60.
                     @Override
-                    public int e() {
+                    public int getYOffset() {
                         // shift up by the target's height in dp plus the highlight padding on both sides
                         return -(DensityUtils.pxToDp(getContext(), targetView.getHeight() * 1.0f) + 10 * 2);
                     }
@@ -303,9 +303,9 @@ public class SearchFragment extends BaseMvpFragment<FragmentSearchBinding, Searc
                         showFilterGuide();
                     }
                 });
-        guideView = builder.b();
+        guideView = builder.createGuide();
         // Stored before showing, so that dismissGuide can close it later.
-        guideView.m(getActivity());
+        guideView.show(getActivity());
     }
 
     /**
@@ -315,18 +315,18 @@ public class SearchFragment extends BaseMvpFragment<FragmentSearchBinding, Searc
         dismissGuide();
         View targetView = ((FragmentSearchBinding) binding).filter;
         GuideBuilder builder = new GuideBuilder();
-        builder.s(targetView)
-                .c(200)
-                .h(DensityUtils.dpToPx(getContext(), 10f))
-                .d(false);
-        builder.a(new s8.c_2() {
+        builder.setTargetView(targetView)
+                .setAlpha(200)
+                .setHighTargetCorner(DensityUtils.dpToPx(getContext(), 10f))
+                .setAutoDismiss(false);
+        builder.addComponent(new com.binioter.guideview.Component() {
                     @Override
-                    public int a() {
+                    public int getAnchor() {
                         return 4;
                     }
 
                     @Override
-                    public View b(LayoutInflater inflater) {
+                    public View getView(LayoutInflater inflater) {
 
                         GuideSearchFilterBinding itemBinding = GuideSearchFilterBinding.inflate(getLayoutInflater());
 
@@ -343,17 +343,17 @@ public class SearchFragment extends BaseMvpFragment<FragmentSearchBinding, Searc
                     }
 
                     @Override
-                    public int c() {
+                    public int getFitPosition() {
                         return Gravity.TOP;
                     }
 
                     @Override
-                    public int d() {
+                    public int getXOffset() {
                         return 0;
                     }
 
                     @Override
-                    public int e() {
+                    public int getYOffset() {
                         // Only the target's height in dp with no padding term, unlike the search
                         // step; a 120 px target at density 3 gives -40.
                         return -DensityUtils.pxToDp(getContext(), targetView.getHeight() * 1.0f);
@@ -364,7 +364,7 @@ public class SearchFragment extends BaseMvpFragment<FragmentSearchBinding, Searc
                         dismissGuide();
                     }
                 });
-        guideView = builder.b();
-        guideView.m(getActivity());
+        guideView = builder.createGuide();
+        guideView.show(getActivity());
     }
 }

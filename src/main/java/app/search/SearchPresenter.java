@@ -17,7 +17,7 @@ public class SearchPresenter extends BasePresenter<SearchView> {
      * ApiCallback's default handling.
      */
     public void loadSearchBanners() {
-        subscribe(apiService.getBannerList(BannerTypeEnum.SEARCH.value), new ApiCallback<List<BannerResponse>>(){
+        subscribe(api.getBanners(BannerTypeEnum.SEARCH.value), new ApiCallback<List<BannerResponse>>(){
 
             @Override
             public void onSuccess(List<BannerResponse> data) {

@@ -35,9 +35,9 @@ import com.vellefen.oiki.ui.activitys.seek_my.SeekMyActivity;
 import com.vellefen.oiki.ui.activitys.seek_publish.SeekPublishActivity;
 
 import device.DeviceUtils;
-import h.o0_2;
-import i20.a_2;
-import s30.c_2;
+import androidx.annotation.NonNull;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import org.greenrobot.eventbus.EventBus;
 import seek.SeekFragment;
 import app.chat.util.AppPrefs;
 import app.chat.util.DebouncedClickListener;
@@ -62,7 +62,7 @@ public class SeekHomeFragment extends BaseMvpFragment<FragmentSeekBinding, SeekP
 		if (event.action.equals("REFRESH_MAIN_FRAGMENT_DATA_BUS") && getClass().getName().equals(event.object)) {
 			binding.appBarLayout.setExpanded(true);
 			refreshSeekList();
-			c_2.f().q(MessageEvent.getInstance("REFRESH_SEEK_LIST_DATA_BUS", binding.viewPager2.getCurrentItem()));
+			EventBus.getDefault().post(MessageEvent.getInstance("REFRESH_SEEK_LIST_DATA_BUS", binding.viewPager2.getCurrentItem()));
 		} else if (event.action.equals("SET_SEEK_SCROLL_TOP_ENABLE_BUS")) {
 			binding.ivBackTop.setVisibility((boolean) event.object ? View.VISIBLE : View.GONE);
 		}
@@ -94,7 +94,7 @@ public class SeekHomeFragment extends BaseMvpFragment<FragmentSeekBinding, SeekP
 					return;
 				}
 				int currentItem = binding.viewPager2.getCurrentItem();
-				c_2.f().q(MessageEvent.getInstance("SEEK_OPEN_FILTER", currentItem));
+				EventBus.getDefault().post(MessageEvent.getInstance("SEEK_OPEN_FILTER", currentItem));
 			}
 		});
 
@@ -128,7 +128,7 @@ public class SeekHomeFragment extends BaseMvpFragment<FragmentSeekBinding, SeekP
 					RealNameGuideActivity.start(getContext());
 					return;
 				}
-				binding.actionMenu.L(true);
+				binding.actionMenu.toggle(true);
 			}
 		});
 		binding.actionMenu.setOnMenuToggleListener(this::updateMenuIcon);
@@ -136,7 +136,7 @@ public class SeekHomeFragment extends BaseMvpFragment<FragmentSeekBinding, SeekP
 		binding.ivBackTop.setOnClickListener(new DebouncedClickListener() {
 			@Override
 			public void onDebouncedClick(View view) {
-				c_2.f().q(MessageEvent.getInstance("SET_SEEK_SCROLL_TOP_BUS", binding.viewPager2.getCurrentItem()));
+				EventBus.getDefault().post(MessageEvent.getInstance("SET_SEEK_SCROLL_TOP_BUS", binding.viewPager2.getCurrentItem()));
 			}
 		});
 
@@ -157,13 +157,13 @@ public class SeekHomeFragment extends BaseMvpFragment<FragmentSeekBinding, SeekP
 	 */
 	public final void setupFragments() {
 		//创建fun_panel
-		FragmentTransaction beginTransaction = getChildFragmentManager().r();
+		FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
 		if ("honor".equals(DeviceUtils.getRomBrand(getContext(), ""))) {
 			SeekRankingListFragment rankingFont = new SeekRankingListFragment();
-			beginTransaction.D(R.id.funPanelFragmentLayout, rankingFont, "FunPanelFragment");
+			beginTransaction.replace(R.id.funPanelFragmentLayout, rankingFont, "FunPanelFragment");
 		} else {
 			SeekRankingFragment rankingFont = new SeekRankingFragment();
-			beginTransaction.D(R.id.funPanelFragmentLayout, rankingFont, "FunPanelFragment");
+			beginTransaction.replace(R.id.funPanelFragmentLayout, rankingFont, "FunPanelFragment");
 		}
 
 		//创建Banner Fragment
@@ -171,13 +171,13 @@ public class SeekHomeFragment extends BaseMvpFragment<FragmentSeekBinding, SeekP
 		Bundle bannerBundle = new Bundle();
 		bannerBundle.putInt("KEY_TYPE", 0);
 		bannerFragment.setArguments(bannerBundle);
-		beginTransaction.C(R.id.bannerFragmentLayout, bannerFragment);
+		beginTransaction.replace(R.id.bannerFragmentLayout, bannerFragment);
 
 		//创建团队招募
 		HotTeamFragment notifyFragment = new HotTeamFragment();
-		beginTransaction.C(R.id.hotTeamFragmentLayout, notifyFragment);
+		beginTransaction.replace(R.id.hotTeamFragmentLayout, notifyFragment);
 
-		beginTransaction.q();
+		beginTransaction.commit();
 
 		for (int i = 0; i < tabFragments.length; i++) {
 			SeekFragment fragment = new SeekFragment();
@@ -192,22 +192,22 @@ public class SeekHomeFragment extends BaseMvpFragment<FragmentSeekBinding, SeekP
 	 * 设置ViewPager2和MagicIndicator
 	 */
 	public final void setupViewPager() {
-		a_2 commonNavigator = new a_2(getContext());
-		commonNavigator.setAdapter(new j20.a_2() {
+		CommonNavigator commonNavigator = new CommonNavigator(getContext());
+		commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
 			private void onTabClick(int index, View view) {
 				binding.viewPager2.setCurrentItem(index);
 			}
 
 
 			@Override
-			public int a() {
+			public int getCount() {
 				return tabTitles.length;
 			}
 
 
 			@Override
-			public j20.d_2 c(Context context, int index) {
-				m20.c_2 titleView = new m20.c_2(context);
+			public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int index) {
+				net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView titleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
 				IndicatorSeekPageTitleBinding binding = IndicatorSeekPageTitleBinding.inflate(getLayoutInflater());
 				binding.tvTitle.setText(tabTitles[index]);
 
@@ -216,9 +216,9 @@ public class SeekHomeFragment extends BaseMvpFragment<FragmentSeekBinding, SeekP
 
 				titleView.setOnClickListener(view -> onTabClick(index, view));
 				titleView.setContentView(binding.getRoot());
-				titleView.setOnPagerTitleChangeListener(new m20.c_2.b_2() {
+				titleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
 					@Override
-					public void d(int index, int totalCount) {
+					public void onSelected(int index, int totalCount) {
 						binding.tvTitle.setTextColor(Color.parseColor(""));
 						binding.tvTitle.setTypeface(null, Typeface.BOLD);
 						binding.itemLayout.setSelected(true);
@@ -226,7 +226,7 @@ public class SeekHomeFragment extends BaseMvpFragment<FragmentSeekBinding, SeekP
 
 
 					@Override
-					public void a(int index, int totalCount) {
+					public void onDeselected(int index, int totalCount) {
 						binding.tvTitle.setTextColor(Color.parseColor(""));
 						binding.tvTitle.setTypeface(null, Typeface.NORMAL);
 						binding.itemLayout.setSelected(false);
@@ -234,13 +234,13 @@ public class SeekHomeFragment extends BaseMvpFragment<FragmentSeekBinding, SeekP
 
 
 					@Override
-					public void g(int index, int totalCount, float leavePercent, boolean leftToRight) {
+					public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
 					}
 
 
 					@Override
-					public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+					public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
 					}
 				});
@@ -250,7 +250,7 @@ public class SeekHomeFragment extends BaseMvpFragment<FragmentSeekBinding, SeekP
 
 
 			@Override
-			public j20.c_2 b(Context context) {
+			public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
 				return null;
 			}
 		});
@@ -264,7 +264,7 @@ public class SeekHomeFragment extends BaseMvpFragment<FragmentSeekBinding, SeekP
 			}
 
 
-			@o0_2
+			@NonNull
 			@Override
 			public Fragment createFragment(int position) {
 				return tabFragments[position];
@@ -320,7 +320,7 @@ public class SeekHomeFragment extends BaseMvpFragment<FragmentSeekBinding, SeekP
 
 	public final void dismissGuide() {
 		if (guideView != null) {
-			guideView.e();
+			guideView.dismiss();
 		}
 		guideView = null;
 	}
@@ -343,17 +343,17 @@ public class SeekHomeFragment extends BaseMvpFragment<FragmentSeekBinding, SeekP
 		int margin = DensityUtils.dp2px(getContext(), 8);
 
 		GuideBuilder builder = new GuideBuilder();
-		builder.setTargetView(rankingLayout).c(200).j(margin).h(DensityUtils.dp2px(getContext(), 10.0F));
-		builder.d(false);
-		builder.addComponent(new s8.c_2() {
+		builder.setTargetView(rankingLayout).setAlpha(200).setHighTargetPadding(margin).setHighTargetCorner(DensityUtils.dp2px(getContext(), 10.0F));
+		builder.setAutoDismiss(false);
+		builder.addComponent(new com.binioter.guideview.Component() {
 			@Override
-			public int a() {
+			public int getAnchor() {
 				return 4;
 			}
 
 
 			@Override
-			public View b(LayoutInflater inflater) {
+			public View getView(LayoutInflater inflater) {
 				if (isHONOR) {
 					GuideSeekRanking2Binding binding = GuideSeekRanking2Binding.inflate(getLayoutInflater());
 					ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.frameView.getLayoutParams();
@@ -385,19 +385,19 @@ public class SeekHomeFragment extends BaseMvpFragment<FragmentSeekBinding, SeekP
 
 
 			@Override
-			public int c() {
+			public int getFitPosition() {
 				return isHONOR ? Gravity.CENTER_VERTICAL : Gravity.TOP;
 			}
 
 
 			@Override
-			public int d() {
+			public int getXOffset() {
 				return 0;
 			}
 
 
 			@Override
-			public int e() {
+			public int getYOffset() {
 				return -(DensityUtils.px2dp(getContext(), rankingLayout.getHeight() * 1.0f) + 8 * 2);
 			}
 		});
@@ -412,17 +412,17 @@ public class SeekHomeFragment extends BaseMvpFragment<FragmentSeekBinding, SeekP
 
 		final View mView = binding.magicIndicator;
 		GuideBuilder builder = new GuideBuilder();
-		builder.setTargetView(mView).c(200).h(DensityUtils.dp2px(getContext(), 10.0F));
-		builder.d(false);
-		builder.addComponent(new s8.c_2() {
+		builder.setTargetView(mView).setAlpha(200).setHighTargetCorner(DensityUtils.dp2px(getContext(), 10.0F));
+		builder.setAutoDismiss(false);
+		builder.addComponent(new com.binioter.guideview.Component() {
 			@Override
-			public int a() {
+			public int getAnchor() {
 				return 4;
 			}
 
 
 			@Override
-			public View b(LayoutInflater inflater) {
+			public View getView(LayoutInflater inflater) {
 				GuideSeekIndicatorBinding binding = GuideSeekIndicatorBinding.inflate(getLayoutInflater());
 				ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.frameView.getLayoutParams();
 				layoutParams.width = mView.getWidth();
@@ -439,19 +439,19 @@ public class SeekHomeFragment extends BaseMvpFragment<FragmentSeekBinding, SeekP
 
 
 			@Override
-			public int c() {
+			public int getFitPosition() {
 				return Gravity.CENTER_VERTICAL;
 			}
 
 
 			@Override
-			public int d() {
+			public int getXOffset() {
 				return 0;
 			}
 
 
 			@Override
-			public int e() {
+			public int getYOffset() {
 				return -DensityUtils.px2dp(getContext(), mView.getHeight() * 1.0f);
 			}
 		});
@@ -466,17 +466,17 @@ public class SeekHomeFragment extends BaseMvpFragment<FragmentSeekBinding, SeekP
 
 		final View mView = binding.tvFilter;
 		GuideBuilder builder = new GuideBuilder();
-		builder.setTargetView(mView).c(200).h(DensityUtils.dp2px(getContext(), 10.0F));
-		builder.d(false);
-		builder.addComponent(new s8.c_2() {
+		builder.setTargetView(mView).setAlpha(200).setHighTargetCorner(DensityUtils.dp2px(getContext(), 10.0F));
+		builder.setAutoDismiss(false);
+		builder.addComponent(new com.binioter.guideview.Component() {
 			@Override
-			public int a() {
+			public int getAnchor() {
 				return 4;
 			}
 
 
 			@Override
-			public View b(LayoutInflater inflater) {
+			public View getView(LayoutInflater inflater) {
 				GuideSeekFilterBinding binding = GuideSeekFilterBinding.inflate(getLayoutInflater());
 				ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.frameView.getLayoutParams();
 				layoutParams.width = mView.getWidth();
@@ -493,19 +493,19 @@ public class SeekHomeFragment extends BaseMvpFragment<FragmentSeekBinding, SeekP
 
 
 			@Override
-			public int c() {
+			public int getFitPosition() {
 				return Gravity.TOP;
 			}
 
 
 			@Override
-			public int d() {
+			public int getXOffset() {
 				return 0;
 			}
 
 
 			@Override
-			public int e() {
+			public int getYOffset() {
 				return -DensityUtils.px2dp(getContext(), mView.getHeight() * 1.0f);
 			}
 		});
@@ -519,24 +519,24 @@ public class SeekHomeFragment extends BaseMvpFragment<FragmentSeekBinding, SeekP
 		dismissGuide();
 
 		View mView;
-		if (binding.actionMenu.E()) {
+		if (binding.actionMenu.isOpened()) {
 			mView = binding.actionSeekPublish;
 		} else {
 			mView = binding.actionMenu.getMenuIconView();
 		}
 		GuideBuilder builder = new GuideBuilder();
 		int margin = DensityUtils.dp2px(getContext(), 10);
-		builder.setTargetView(mView).c(200).j(margin).h(DensityUtils.dp2px(getContext(), 10.0F));
-		builder.d(false);
-		builder.addComponent(new s8.c_2() {
+		builder.setTargetView(mView).setAlpha(200).setHighTargetPadding(margin).setHighTargetCorner(DensityUtils.dp2px(getContext(), 10.0F));
+		builder.setAutoDismiss(false);
+		builder.addComponent(new com.binioter.guideview.Component() {
 			@Override
-			public int a() {
+			public int getAnchor() {
 				return 2;
 			}
 
 
 			@Override
-			public View b(LayoutInflater inflater) {
+			public View getView(LayoutInflater inflater) {
 				GuideSeekPublishBinding binding = GuideSeekPublishBinding.inflate(getLayoutInflater());
 				ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.frameView.getLayoutParams();
 				layoutParams.width = mView.getWidth() + (margin * 2);
@@ -553,19 +553,19 @@ public class SeekHomeFragment extends BaseMvpFragment<FragmentSeekBinding, SeekP
 
 
 			@Override
-			public int c() {
+			public int getFitPosition() {
 				return Gravity.TOP;
 			}
 
 
 			@Override
-			public int d() {
+			public int getXOffset() {
 				return 0;
 			}
 
 
 			@Override
-			public int e() {
+			public int getYOffset() {
 				return DensityUtils.px2dp(getContext(), mView.getHeight() * 1.0f) + 10 * 2;
 			}
 		});

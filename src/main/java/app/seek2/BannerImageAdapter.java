@@ -2,7 +2,7 @@ package app.seek2;
 
 import android.widget.ImageView;
 
-import banner.BannerViewHolder;
+import com.zhpan.bannerview.BaseViewHolder;
 
 import com.bumptech.glide.Glide;
 import com.vellefen.oiki.R;
@@ -10,7 +10,7 @@ import com.zhpan.bannerview.BaseBannerAdapter;
 
 public class BannerImageAdapter extends BaseBannerAdapter<String> {
     @Override
-    public void onBind(BannerViewHolder<String> holder, String data, int position, int pageSize) {
+    public void onBind(BaseViewHolder<String> holder, String data, int position, int pageSize) {
         ImageView view = holder.findViewById(R.id.image);
 
         Glide.with(view.getContext())

@@ -27,7 +27,7 @@ public class SeekFriendPresenter extends BasePresenter<SeekFriendView> {
     }
 
     public void loadPersonality(final int seekId) {
-        subscribe(api.getDict("PERSONALITY"), new ApiCallback<List<DictResponse>>(getView()){
+        subscribe(api.getDictByCode("PERSONALITY"), new ApiCallback<List<DictResponse>>(getView()){
             @Override
             public void onComplete() {
                 super.onComplete();
@@ -45,7 +45,7 @@ public class SeekFriendPresenter extends BasePresenter<SeekFriendView> {
     }
 
     public void loadApplyConfig() {
-        subscribe(api.getApplyConfig(), new ApiCallback<SeekFriendApplyConfigResponse>(getView()) {
+        subscribe(api.getSeekFriendApplyConfig(), new ApiCallback<SeekFriendApplyConfigResponse>(getView()) {
             @Override
             public void onSuccess(SeekFriendApplyConfigResponse data) {
                 if (SeekFriendPresenter.this.view != null && data != null) {

@@ -10,22 +10,22 @@ import com.vellefen.oiki.beans.SeekLabelResponse;
 import app.chat.ui.BaseUserAdapter;
 import app.chat.util.TextFormatUtils;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import tb.h_2;
-import tb.l_2;
-import tb.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Multi-select label grid. An item with id 0 is a "select more" entry and never counts as a
  * selection.
  */
-public class SeekLabelAdapter extends BaseUserAdapter<SeekLabelResponse> implements m_2 {
+public class SeekLabelAdapter extends BaseUserAdapter<SeekLabelResponse> implements LoadMoreModule {
 
     public final ArrayList<SeekLabelResponse> selectedLabels = new ArrayList<>();
 
@@ -41,12 +41,12 @@ public class SeekLabelAdapter extends BaseUserAdapter<SeekLabelResponse> impleme
     }
 
     @Override
-    public h_2 c(r_2 adapter) {
-        return l_2.a(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
     @Override
-    public void H(@o0_2 BaseViewHolder helper, SeekLabelResponse item) {
+    public void convert(@NonNull BaseViewHolder helper, SeekLabelResponse item) {
         // The "select more" entry uses background level 2 and never shows the check icon. Real
         // labels use level 1 when selected and 0 when not.
         if (item.getId() == 0) {
@@ -127,7 +127,7 @@ public class SeekLabelAdapter extends BaseUserAdapter<SeekLabelResponse> impleme
         if(list!=null){
             selectedLabels.clear();
             selectedLabels.addAll(list);
-            notifyItemRangeChanged(0,R());
+            notifyItemRangeChanged(0,getDefItemCount());
         }
     }
 }

@@ -4,14 +4,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.SeekLabelResponse;
 
-import h.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import jb.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import tb.BaseLoadMoreModule;
-import tb.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.chat.ui.BaseUserAdapter;
 
@@ -30,7 +30,7 @@ public class SeekLabelAdapter2 extends BaseUserAdapter<SeekLabelResponse> implem
 
     @Override
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
-        return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, adapter);
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
     @Override
@@ -60,6 +60,6 @@ public class SeekLabelAdapter2 extends BaseUserAdapter<SeekLabelResponse> implem
      */
     public void setSelectedItem(SeekLabelResponse item, int position) {
         selectedItem = item;
-        notifyItemRangeChanged(0, R());
+        notifyItemRangeChanged(0, getDefItemCount());
     }
 }

@@ -6,22 +6,22 @@ import com.vellefen.oiki.beans.SeekLabelResponse;
 
 import app.chat.ui.BaseUserAdapter;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import tb.h_2;
-import tb.l_2;
-import tb.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Multi-select labels where id -1 means "all". The selection is either that item alone or specific
  * labels.
  */
-public class SeekLabelMultiAdapter extends BaseUserAdapter<SeekLabelResponse> implements m_2 {
+public class SeekLabelMultiAdapter extends BaseUserAdapter<SeekLabelResponse> implements LoadMoreModule {
     
     public final List<SeekLabelResponse> selectedItems = new ArrayList<>();
     
@@ -35,12 +35,12 @@ public class SeekLabelMultiAdapter extends BaseUserAdapter<SeekLabelResponse> im
     }
 
     @Override
-    public h_2 c(r_2 adapter) {
-        return l_2.a(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
     
     @Override
-    public void H(@o0_2 BaseViewHolder helper, SeekLabelResponse item) {
+    public void convert(@NonNull BaseViewHolder helper, SeekLabelResponse item) {
         boolean selected = isSelected(item);
         
         helper.setText(R.id.tvLabelText, item.getContent());
@@ -83,7 +83,7 @@ public class SeekLabelMultiAdapter extends BaseUserAdapter<SeekLabelResponse> im
             selectedItems.clear();
             selectedItems.add(item);
             
-            notifyItemRangeChanged(0, R());
+            notifyItemRangeChanged(0, getDefItemCount());
             return;
         }
         
@@ -117,6 +117,6 @@ public class SeekLabelMultiAdapter extends BaseUserAdapter<SeekLabelResponse> im
         }
 
         // Every row is redrawn because the "all" row may change along with the tapped one.
-        notifyItemRangeChanged(0, R());
+        notifyItemRangeChanged(0, getDefItemCount());
     }
 }

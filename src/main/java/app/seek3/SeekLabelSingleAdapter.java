@@ -6,17 +6,17 @@ import com.vellefen.oiki.beans.SeekLabelResponse;
 
 import app.chat.ui.BaseUserAdapter;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import tb.h_2;
-import tb.l_2;
-import tb.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class SeekLabelSingleAdapter extends BaseUserAdapter<SeekLabelResponse> implements m_2 {
+public class SeekLabelSingleAdapter extends BaseUserAdapter<SeekLabelResponse> implements LoadMoreModule {
     
     public SeekLabelResponse selectedItem;
     
@@ -27,12 +27,12 @@ public class SeekLabelSingleAdapter extends BaseUserAdapter<SeekLabelResponse> i
     }
 
     @Override
-    public h_2 c(r_2 adapter) {
-        return l_2.a(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
     
     @Override
-    public void H(@o0_2 BaseViewHolder helper, SeekLabelResponse item) {
+    public void convert(@NonNull BaseViewHolder helper, SeekLabelResponse item) {
         // Compared by id. A null selection leaves every row unselected.
         boolean selected = selectedItem != null && selectedItem.getId() == item.getId();
         
@@ -51,6 +51,6 @@ public class SeekLabelSingleAdapter extends BaseUserAdapter<SeekLabelResponse> i
      */
     public void setSelectedItem(SeekLabelResponse item, int position) {
         selectedItem = item;
-        notifyItemRangeChanged(0, R());
+        notifyItemRangeChanged(0, getDefItemCount());
     }
 }

@@ -11,13 +11,13 @@ import com.vellefen.oiki.R;
 
 import app.chat.ui.BaseUserAdapter;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import t8.h_2;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Photo grid. An item with id 0 is the add placeholder, kept at index 0 while the list is below
@@ -38,8 +38,8 @@ public class SeekPhotoAdapter extends BaseUserAdapter<LocalMedia> {
      * After the base call, a missing placeholder is re-inserted at index 0 if there is room.
      */
     @Override
-    public void K0(int position) {
-        super.K0(position);
+    public void removeAt(int position) {
+        super.removeAt(position);
 
         if (getData().size() < maxCount) {
             boolean exist = false;
@@ -50,13 +50,13 @@ public class SeekPhotoAdapter extends BaseUserAdapter<LocalMedia> {
             }
 
             if (!exist) {
-                o(0, new LocalMedia());
+                addData(0, new LocalMedia());
             }
         }
     }
 
     @Override
-    public void H(@o0_2 BaseViewHolder helper, LocalMedia item) {
+    public void convert(@NonNull BaseViewHolder helper, LocalMedia item) {
         helper.getBindingAdapterPosition();
         long itemId = item.getId();
 
@@ -69,9 +69,9 @@ public class SeekPhotoAdapter extends BaseUserAdapter<LocalMedia> {
 
         if (itemId != 0) {
             String path = item.getAvailablePath();
-            ((h_2) com.bumptech.glide.a_2.E(Q())
-                    .g(PictureMimeType.isContent(path) ? Uri.parse(path) : path).l())
-                    .s1((ImageView) helper.getView(R.id.image));
+            ((RequestBuilder) com.bumptech.glide.Glide.with(getContext())
+                    .load(PictureMimeType.isContent(path) ? Uri.parse(path) : path).centerCrop())
+                    .into((ImageView) helper.getView(R.id.image));
 
             boolean isCoverPhoto;
             // The cover is matched first by exact customData, then by the local path containing
@@ -132,11 +132,11 @@ public class SeekPhotoAdapter extends BaseUserAdapter<LocalMedia> {
 
     public void setViolations(List<ViolationRecord> violations) {
         this.violations = violations;
-        notifyItemRangeChanged(0, R());
+        notifyItemRangeChanged(0, getDefItemCount());
     }
 
     @Override
-    public void v1(@q0_2 List<LocalMedia> data) {
+    public void setNewInstance(@Nullable List<LocalMedia> data) {
         // Null is treated as an empty list.
         if (data == null) {
             data = new ArrayList<>();
@@ -160,6 +160,6 @@ public class SeekPhotoAdapter extends BaseUserAdapter<LocalMedia> {
         if (!exist && data.size() < maxCount) {
             data.add(0, new LocalMedia());
         }
-        super.v1(data);
+        super.setNewInstance(data);
     }
 }

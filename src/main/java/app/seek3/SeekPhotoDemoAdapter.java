@@ -8,13 +8,13 @@ import com.vellefen.oiki.beans.KeyValueBean;
 
 import app.chat.ui.BaseUserAdapter;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import m9.n_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import t8.h_2;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Sample photos. The key is the image and the value is the caption.
@@ -26,13 +26,13 @@ public class SeekPhotoDemoAdapter extends BaseUserAdapter<KeyValueBean<Integer, 
     }
 
     @Override
-    public void H(@o0_2 BaseViewHolder helper, KeyValueBean<Integer, String> item) {
+    public void convert(@NonNull BaseViewHolder helper, KeyValueBean<Integer, String> item) {
         // The image is loaded from the key. A separate bottom layer is loaded from a drawable with
         // two transformations and sits beneath the caption.
-        com.bumptech.glide.a_2.E(Q()).h(item.key).s1((ImageView) helper.getView(R.id.image));
-        ((h_2) com.bumptech.glide.a_2.E(Q()).h(R.drawable.shape_seek_photo_demo_bottom_bg)
-                .U0(new n_2(), new uz.b_2(25)))
-                .s1((ImageView) helper.getView(R.id.bottomVagueLayer));
+        com.bumptech.glide.Glide.with(getContext()).load(item.key).into((ImageView) helper.getView(R.id.image));
+        ((RequestBuilder) com.bumptech.glide.Glide.with(getContext()).load(R.drawable.shape_seek_photo_demo_bottom_bg)
+                .transform(new CenterCrop(), new jp.wasabeef.glide.transformations.BlurTransformation(25)))
+                .into((ImageView) helper.getView(R.id.bottomVagueLayer));
 
         helper.setText(R.id.tvContent, item.value);
     }

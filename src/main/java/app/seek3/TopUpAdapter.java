@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.SeekFriendPublishConfigResponse;
 
-import h.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

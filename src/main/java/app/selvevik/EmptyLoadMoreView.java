@@ -7,37 +7,37 @@ import android.view.ViewGroup;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
-public class EmptyLoadMoreView extends sb.a_2 {
+public class EmptyLoadMoreView extends com.chad.library.adapter.base.loadmore.BaseLoadMoreView {
 
-    @o0_2
+    @NonNull
     @Override
-    public View f(@o0_2 ViewGroup parent) {
+    public View getRootView(@NonNull ViewGroup parent) {
         return LayoutInflater.from(parent.getContext()).inflate(R.layout.empty_load_more, null);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public View b(@o0_2 BaseViewHolder holder) {
+    public View getLoadComplete(@NonNull BaseViewHolder holder) {
         return holder.getView(R.id.text);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public View c(@o0_2 BaseViewHolder holder) {
+    public View getLoadEndView(@NonNull BaseViewHolder holder) {
         return holder.getView(R.id.text);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public View d(@o0_2 BaseViewHolder holder) {
+    public View getLoadFailView(@NonNull BaseViewHolder holder) {
         return holder.getView(R.id.text);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public View e(@o0_2 BaseViewHolder holder) {
+    public View getLoadingView(@NonNull BaseViewHolder holder) {
         return holder.getView(R.id.text);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
 
@@ -20,7 +20,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(@o0_2 Rect outRect, @o0_2 View view, RecyclerView parent, RecyclerView.State state) {
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, RecyclerView parent, RecyclerView.State state) {
         //获取view 的position
         int position = parent.getChildAdapterPosition(view);
         //得到view的的列数位置

@@ -26,7 +26,7 @@ public class SharePresenter extends BasePresenter<VersionView> {
         promotionRequest.setChannel(DeviceUtils.getChannel(MyApp.instance, ""));
         promotionRequest.setType(1);
         promotionRequest.setPlatform("android");
-        subscribe(api.promotion(promotionRequest),
+        subscribe(api.postPromotion(promotionRequest),
                 new ApiCallback<String>() {
                     @Override
                     public void onSuccess(String data) {

@@ -12,8 +12,8 @@ import app.api.ApiCallback;
 import app.api.ApiClient;
 import app.api.ApiService;
 
-import py.AndroidSchedulers;
-import qz.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class WeChatHelper {
 

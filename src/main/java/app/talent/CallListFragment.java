@@ -25,19 +25,19 @@ import com.vellefen.oiki.ui.activitys.call.dialog.ExpertBanWarnDialog;
 import com.vellefen.oiki.ui.activitys.call.expert_auth.ExpertAuthActivity;
 import com.vellefen.oiki.ui.activitys.main2.call.CallOfflineDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import navigator.CommonNavigatorAdapter;
-import navigator.IPagerIndicator;
-import navigator.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import titles.CommonPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import java.util.List;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 首页-语音视频通话
@@ -73,7 +73,7 @@ public class CallListFragment extends BaseMvpFragment<FragmentCallBinding, Talen
             int index = binding.viewPager2.getCurrentItem();
             int id = categories.get(index).getId();//分类id
             //发布消息刷新数据
-            EventBus.getDefault().q(MessageEvent.getInstance("REFRESH_CALL_LIST_DATA_BUS", id));
+            EventBus.getDefault().post(MessageEvent.getInstance("REFRESH_CALL_LIST_DATA_BUS", id));
         } else if (event.action.equals("CALL_VIDEO_CHAT_ONLINE_STATUS_CHANGE")
                 && event.object instanceof Integer) {//切换状态
             // The cached flag and the toggle are updated together so both show the same status.

@@ -12,19 +12,19 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.TalentResponse;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import glide.Priority;
+import com.bumptech.glide.Priority;
 
-import module.BaseLoadMoreModule;
-import module.LoadMoreHelper;
-import module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 首页-语音视频通话
@@ -42,7 +42,7 @@ public class TalentAdapter extends BaseUserAdapter<TalentResponse> implements Lo
 
     @Override
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
-        return LoadMoreHelper.addLoadMoreModule(this, baseQuickAdapter);
+        return LoadMoreModule.super.addLoadMoreModule(baseQuickAdapter);
     }
 
     @Override
@@ -76,13 +76,13 @@ public class TalentAdapter extends BaseUserAdapter<TalentResponse> implements Lo
                     .asGif()
                     .load("https://file.cdn.example/" + item.getCover())
                     .priority(Priority.LOW)
-                    .l()
+                    .centerCrop()
                     .into(view);
         } else {
             // Static covers load at default priority from the same base URL.
             Glide.with(getContext())
                     .load("https://file.cdn.example/" + item.getCover())
-                    .l()
+                    .centerCrop()
                     .into(view);
         }
 

@@ -10,12 +10,12 @@ import app.api.ApiCallback;
 import app.chat.ui.BasePresenter;
 import app.chat.util.UserPrefs;
 
-import my.AsyncObservable;
+import io.reactivex.Observable;
 
 public class TalentHomePresenter extends BasePresenter<CallTalentView> {
 
     public void loadOnlineCount() {
-        AsyncObservable observable = api.getOnlineStatus();
+        Observable observable = api.getTalentOnlineCount();
         subscribe(observable, new ApiCallback<Integer>() {
             @Override
             public void onSuccess(Integer o) {
@@ -27,7 +27,7 @@ public class TalentHomePresenter extends BasePresenter<CallTalentView> {
     }
 
     public void loadCategories() {
-        AsyncObservable observable = api.getTalentCategories();
+        Observable observable = api.getTalentCategories();
         subscribe(observable, new ApiCallback<List<TalentCategoryResponse>>() {
             @Override
             public void onSuccess(List<TalentCategoryResponse> o) {
@@ -39,7 +39,7 @@ public class TalentHomePresenter extends BasePresenter<CallTalentView> {
     }
 
     public void loadTalentInfo() {
-        AsyncObservable observable = api.getTalentInfo();
+        Observable observable = api.getMyTalent();
         subscribe(observable, new ApiCallback<TalentInfoResponse>() {
             @Override
             public void onSuccess(TalentInfoResponse data) {
@@ -54,7 +54,7 @@ public class TalentHomePresenter extends BasePresenter<CallTalentView> {
         TalentOnlineRequest request = new TalentOnlineRequest();
         request.setUserId(UserPrefs.getUserId());
         request.setIsOnLine(isOnline);
-        AsyncObservable observable = api.setTalentOnline(request);
+        Observable observable = api.updateTalentOnline(request);
         subscribe(observable, new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String o) {

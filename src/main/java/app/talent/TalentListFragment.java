@@ -20,9 +20,9 @@ import com.vellefen.oiki.beans.MessageEvent;
 import com.vellefen.oiki.beans.TalentResponse;
 import com.vellefen.oiki.ui.activitys.call.crad.CallCardActivity;
 
-import h.NonNull;
+import androidx.annotation.NonNull;
 
-import jb.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class TalentListFragment extends BasePagingFragment<TalentResponse, CallListFragmentBinding, TalentListPresenter>
         implements TalentListView {

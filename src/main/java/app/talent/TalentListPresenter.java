@@ -6,18 +6,18 @@ import com.vellefen.oiki.beans.UserResponse;
 import app.api.ApiCallback;
 import app.paging.PagingPresenter;
 
-import my.AsyncObservable;
+import io.reactivex.Observable;
 
 public class TalentListPresenter extends PagingPresenter<TalentResponse, TalentListView> {
 
     @Override
-    public AsyncObservable createRequest(int first, int count) {
+    public Observable createRequest(int first, int count) {
         int keyId = view.getKeyId();
-        return api.getTalentList(first, count, (keyId == -1 ? null : keyId));
+        return api.getTalents(first, count, (keyId == -1 ? null : keyId));
     }
 
     public void refreshUserInfo() {
-        subscribe(api.getUserInfo(), new ApiCallback<UserResponse>(getView(), false) {
+        subscribe(api.getUser(), new ApiCallback<UserResponse>(getView(), false) {
             @Override
             public void onSuccess(UserResponse response) {
                 if (view != null) {

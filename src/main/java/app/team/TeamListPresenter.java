@@ -11,7 +11,7 @@ public class TeamListPresenter extends BasePresenter<TeamListView> {
 
     public void loadTeamList() {
         // Needs an attached view: getTeamCategory is read here before any null check.
-        subscribe(api.getTeamList(view.getTeamCategory()), new ApiCallback<List<TeamChatListResponse>>() {
+        subscribe(api.getTeamChatList(view.getTeamCategory()), new ApiCallback<List<TeamChatListResponse>>() {
             @Override
             public void onSuccess(List<TeamChatListResponse> res) {
                 if (view != null) {

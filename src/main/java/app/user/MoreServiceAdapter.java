@@ -4,18 +4,18 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.KeyValueBean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
 
-import delegate.MultiTypeDelegate;
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
 
-public class MoreServiceAdapter extends BaseListAdapter<KeyValueBean<Integer, String>, BaseViewHolder> {
+public class MoreServiceAdapter extends BaseDelegateMultiAdapter<KeyValueBean<Integer, String>, BaseViewHolder> {
     public MoreServiceAdapter(List<KeyValueBean<Integer, String>> list) {
         super(list);
-        setMultiTypeDelegate(new MultiTypeDelegate<KeyValueBean<Integer, String>>() {
+        setMultiTypeDelegate(new BaseMultiTypeDelegate<KeyValueBean<Integer, String>>() {
             @Override
             public int getItemType(@NonNull List<? extends KeyValueBean<Integer, String>> data, int position) {
                 // Each item's own type field picks the layout: 0 uses item_my_more_service, 1 uses

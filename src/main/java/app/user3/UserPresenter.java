@@ -20,7 +20,7 @@ public class UserPresenter extends BasePresenter<UserView> {
     }
 
     public void loadUserInfo() {
-        subscribe(api.getUserInfo(), new ApiCallback<UserResponse>(getView()) {
+        subscribe(api.getUser(), new ApiCallback<UserResponse>(getView()) {
             @Override
             public void onSuccess(UserResponse userResponse) {
                 // The profile is cached only when non-null and while the view is attached, before
@@ -41,7 +41,7 @@ public class UserPresenter extends BasePresenter<UserView> {
         UserRequest request = new UserRequest();
         request.setAudio(path);
         request.setAudioTime(String.valueOf(audioTime));
-        subscribe(api.updateUserInfo(request), new ApiCallback<String>(getView()) {
+        subscribe(api.updateUser(request), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String s) {
                 if (view != null) {

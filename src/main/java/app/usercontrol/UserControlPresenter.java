@@ -41,7 +41,7 @@ public class UserControlPresenter extends BasePresenter<UserControlView> {
         request.setStatus(status);
         request.setType(type);
         // Passes the request's arguments back so the view can tell which notice succeeded.
-        subscribe(api.sendNotice(request), new ApiCallback<String>(getView()) {
+        subscribe(api.postNotice(request), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String s) {
                 if (view != null) {

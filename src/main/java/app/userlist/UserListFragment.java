@@ -12,11 +12,11 @@ import com.vellefen.oiki.beans.UserResponse;
 import com.vellefen.oiki.ui.activitys.main2.filter.FilterDialog;
 import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.binding.FragmentUserListBinding;
 import app.chat.util.DensityUtils;
@@ -46,7 +46,7 @@ public class UserListFragment extends BasePagingFragment<UserResponse, FragmentU
     @Override
     public BaseQuickAdapter<UserResponse, BaseViewHolder> createAdapter() {
         UserRecommendAdapter userRecommendAdapter = new UserRecommendAdapter(null);
-        userRecommendAdapter.B1((adapter, view, position) -> onUserClick(userRecommendAdapter, adapter, view, position));
+        userRecommendAdapter.setOnItemClickListener((adapter, view, position) -> onUserClick(userRecommendAdapter, adapter, view, position));
         return userRecommendAdapter;
     }
 

@@ -2,14 +2,14 @@ package app.userlist;
 
 import com.vellefen.oiki.beans.UserResponse;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Map;
 
 import app.chat.ui.BasePresenter;
 import app.filter.FilterParams;
 import app.paging.PagingPresenter;
-import reactive.AsyncObservable;
+import io.reactivex.Observable;
 
 /**
  * @description 用户列表数据
@@ -17,13 +17,13 @@ import reactive.AsyncObservable;
 public class UserListModel extends PagingPresenter<UserResponse, UserListView> {
 
     @Override
-    public AsyncObservable createRequest(int current, int size) {
+    public Observable createRequest(int current, int size) {
         // The paging keys "current" and "size" are written last and overwrite any same-named
         // filter entries.
         Map<String, String> params = getParams();
         params.put("current", current + "");
         params.put("size", size + "");
-        return BasePresenter.apiService.getUserList(params);
+        return BasePresenter.api.getUserCircle(params);
     }
 
     @NonNull

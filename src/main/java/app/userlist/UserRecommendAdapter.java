@@ -14,25 +14,25 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.UserResponse;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import reactive.AsyncObservable;
+import io.reactivex.Observable;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import loadmore.BaseLoadMoreModule;
-import loadmore.LoadMoreCapable;
-import loadmore.LoadMoreHelper;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.chat.ui.BaseUserAdapter;
 import app.chat.util.DensityUtils;
@@ -42,15 +42,15 @@ import app.selvevik.SpaceItemDecoration2;
 /**
  * @description 推荐用户列表 adapter
  */
-public class UserRecommendAdapter extends BaseUserAdapter<UserResponse> implements LoadMoreCapable {
+public class UserRecommendAdapter extends BaseUserAdapter<UserResponse> implements LoadMoreModule {
 
     public UserRecommendAdapter(@Nullable List<UserResponse> data) {
         super(R.layout.item_user_recommend, data);
     }
 
     @Override
-    public BaseLoadMoreModule createLoadMore(BaseQuickAdapter adapter) {
-        return LoadMoreHelper.createLoadMore(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class UserRecommendAdapter extends BaseUserAdapter<UserResponse> implemen
             UserAlbumAdapter adapter = new UserAlbumAdapter(albums, item.getAlbumCount());
             // Tapping an already selected thumbnail does nothing. Otherwise it swaps the cover and
             // moves the highlight.
-            adapter.B1((quickAdapter, itemView, position) -> {
+            adapter.setOnItemClickListener((quickAdapter, itemView, position) -> {
                 if (adapter.getSelectedPosition() != position) {
                     loadCover(holder, adapter.getItem(position));
                     adapter.setSelectedPosition(position);
@@ -148,28 +148,28 @@ public class UserRecommendAdapter extends BaseUserAdapter<UserResponse> implemen
      * empty newData still reaches super.r, because toList emits an empty list.
      */
     @Override
-    public void r(@NonNull Collection<? extends UserResponse> newData) {
+    public void addData(@NonNull Collection<? extends UserResponse> newData) {
         // 在后台找出列表中已有的同 id 用户，逐个交给 H0 后再提交新数据
-        AsyncObservable.fromIterable(newData).flatMap(t -> {
+        Observable.fromIterable(newData).flatMap(t -> {
             List<UserResponse> userList = getData();
             for (int i = 0; i < userList.size(); i++) {
                 UserResponse _u = userList.get(i);
                 // Matching is by id only, and only the first existing match is emitted.
                 if (_u.getId() == t.getId()) {
-                    return AsyncObservable.just(_u);
+                    return Observable.just(_u);
                 }
             }
-            return AsyncObservable.empty();
-        }).subscribeOn(IoScheduler.io())
+            return Observable.empty();
+        }).subscribeOn(Schedulers.io())
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(queryUserList -> {
                     if (queryUserList != null && queryUserList.size() > 0) {
                         for (UserResponse _u : queryUserList) {
-                            H0(_u);
+                            remove(_u);
                         }
                     }
-                    super.r(newData);
+                    super.addData(newData);
                 });
     }
 
@@ -194,7 +194,7 @@ public class UserRecommendAdapter extends BaseUserAdapter<UserResponse> implemen
             itemLayout.setCardBackgroundColor(selectedPosition == holder.getBindingAdapterPosition() ? getContext().getResources().getColor(R.color.white) : Color.TRANSPARENT);
             Glide.with(getContext())
                     .load("https://files.example/" + item)
-                    .l()
+                    .centerCrop()
                     .into((ImageView) holder.getView(R.id.imageView));
             // The badge shows only on the fifth thumbnail, position 4, when albumCount exceeds 5.
             // For example, 8 gives "+ 3".

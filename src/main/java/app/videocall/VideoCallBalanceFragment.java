@@ -27,11 +27,11 @@ import app.chat.util.DensityUtils;
 import app.chat.util.GsonUtils;
 import app.chat.util.TextFormatUtils;
 
-import observable.AsyncObservable;
+import io.reactivex.Observable;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -155,8 +155,8 @@ public class VideoCallBalanceFragment extends BaseMvpFragment<FragmentVideoChatI
     /*-------------------------------------------------计时器-----------------------------------------------*/
 
     public final void startTimer() {
-        Disposable disposable = AsyncObservable.interval(3, TimeUnit.SECONDS)
-                .observeOn(IoScheduler.get()).subscribe(this::onTick);
+        Disposable disposable = Observable.interval(3, TimeUnit.SECONDS)
+                .observeOn(Schedulers.io()).subscribe(this::onTick);
         presenter.addDisposable(disposable);
         // The first tick only comes after 3 seconds, so one refresh runs right away.
         refreshBalance();

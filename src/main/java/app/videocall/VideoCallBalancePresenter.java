@@ -11,7 +11,7 @@ public class VideoCallBalancePresenter extends BasePresenter<VideoCallBalanceVie
      * unchanged.
      */
     public void fetchBalance(String channelId) {
-        subscribe(BasePresenter.apiService.getBalance(channelId), new ApiCallback<Double>() {
+        subscribe(BasePresenter.api.getTalentGiftMoney(channelId), new ApiCallback<Double>() {
             @Override
             public void onSuccess(Double data) {
                 if (view != null && data != null) {

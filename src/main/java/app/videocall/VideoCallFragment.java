@@ -28,15 +28,15 @@ import app.chat.ui.BaseMvpFragment;
 import app.binding.VideoChatActionButtonBinding;
 import app.videocall.contract.TalentView;
 
-import reactive.AsyncObservable;
+import io.reactivex.Observable;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import beauty.BeautyEffectType;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.chat.util.ActivityUtils;
 import app.chat.util.DebouncedClickListener;
@@ -425,9 +425,9 @@ public class VideoCallFragment extends BaseMvpFragment<VideoChatActionButtonBind
                     // The delay is registered with the presenter, so it is disposed along with the
                     // presenter's other work.
                     presenter.addDisposable(
-                            AsyncObservable.just(1)
+                            Observable.just(1)
                                     .delay(8, TimeUnit.SECONDS)
-                                    .subscribeOn(IoScheduler.io())
+                                    .subscribeOn(Schedulers.io())
                                     .subscribe(this::restoreNotice));
                 } else {
                     binding.fraudHintText.setVisibility(View.GONE);
@@ -452,8 +452,8 @@ public class VideoCallFragment extends BaseMvpFragment<VideoChatActionButtonBind
         if (timerDisposable != null && !timerDisposable.isDisposed()) {
             return;
         }
-        timerDisposable = AsyncObservable.interval(1, TimeUnit.SECONDS)
-                .subscribeOn(IoScheduler.io())
+        timerDisposable = Observable.interval(1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
                 .subscribe(this::updateCallTimer);
         presenter.addDisposable(timerDisposable);
     }

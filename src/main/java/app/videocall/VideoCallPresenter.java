@@ -12,7 +12,7 @@ public class VideoCallPresenter extends BasePresenter<VideoCallView> {
      * Tells the server the channel is hung up and ignores the response.
      */
     public void hangupCall(long channelId) {
-        subscribe(api.hangup(channelId), new ApiCallback<String>() {
+        subscribe(api.endTalent(channelId), new ApiCallback<String>() {
             @Override
             public void onSuccess(String data) {
 
@@ -24,7 +24,7 @@ public class VideoCallPresenter extends BasePresenter<VideoCallView> {
      * Forwards the CALL_NOTICE config only when a view is attached and the text is non-empty.
      */
     public void fetchCallNotice() {
-        subscribe(api.getConfig("CALL_NOTICE"),
+        subscribe(api.findDictCode("CALL_NOTICE"),
                 new ApiCallback<String>(getView(), false) {
                     @Override
                     public void onSuccess(String data) {

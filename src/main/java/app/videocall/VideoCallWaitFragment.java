@@ -54,8 +54,8 @@ public class VideoCallWaitFragment extends BaseMvpFragment<VideoChatUserBinding,
         // Only GenderEnum.MALE selects the man drawable. Every other value, including the default
         // 0, selects the woman drawable.
         Glide.with(this).load("https://file.cdn.example/" + callParams.getAvatar())
-                .x(genderValue == GenderEnum.MALE.getValue() ? R.drawable.icon_head_img_man_def : R.drawable.icon_head_img_woman_def)
-                .l()
+                .error(genderValue == GenderEnum.MALE.getValue() ? R.drawable.icon_head_img_man_def : R.drawable.icon_head_img_woman_def)
+                .centerCrop()
                 .into(binding.civHeadImg);
     }
 

@@ -11,7 +11,7 @@ public class CustomIntentionPresenter extends BasePresenter<FriendsView> {
         CustomIntentionRequest request = new CustomIntentionRequest();
         request.setType(1);
 
-        subscribe(api.saveCustomIntention(request), new ApiCallback<String>(getView()) {
+        subscribe(api.postCustomIntention(request), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String o) {
                 // 结果无需处理

@@ -26,7 +26,7 @@ import com.vellefen.oiki.ui.dialogs.vip_activate.ActivateVipDialog;
 import com.vellefen.oiki.ui.private_customized.beauty_girl_auth.ZalbeNoAuthActivity;
 import com.vellefen.oiki.ui.private_customized.gold_master_auth.GoldMasterAuthActivity;
 
-import activityresult.ActivityResultHelper;
+import activityresult.RxActivityResult;
 import activityresult.ActivityResultInfo;
 import app.share2.WeChatHelper;
 
@@ -77,11 +77,11 @@ public class WebBridge {
     }
 
     private void openWebLink(String url) {
-        WeChatHelper.openLink(activity, url);
+        WeChatHelper.openCustomerService(activity, url);
     }
 
     public final void openLink(String url) {
-        if (WeChatHelper.isInstalled(activity)) {
+        if (WeChatHelper.isWeChatSupported(activity)) {
             handler.post(() -> openWebLink(url));
         }
     }
@@ -162,9 +162,9 @@ public class WebBridge {
 
     private void startTakeMoney() {
 
-        ActivityResultHelper.with(activity).start(new Intent(activity, TakeMoneyActivity.class))
-                .i2(WebBridge::isResultOk)
-                .F5(this::onTakeMoneyResult);
+        RxActivityResult.forActivity(activity).startIntent(new Intent(activity, TakeMoneyActivity.class))
+                .filter(WebBridge::isResultOk)
+                .subscribe(this::onTakeMoneyResult);
     }
 
     public static boolean isResultOk(ActivityResultInfo r) throws Exception {

@@ -75,7 +75,7 @@ public class AddZalbeNoPresenter extends BasePresenter<AddZalbeNoView> {
         if (request.getId() == null) {
             view.addZalbeNo(request);
         } else {
-            subscribe(api.addZalbeNo(request), new ApiCallback<String>() {
+            subscribe(api.postZalbeNo(request), new ApiCallback<String>() {
                 @Override
                 public void onSuccess(String data) {
                     if (view != null) {

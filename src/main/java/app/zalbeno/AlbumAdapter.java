@@ -14,9 +14,9 @@ import com.vellefen.oiki.R;
 
 import java.util.List;
 
-import app.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class AlbumAdapter extends BaseListAdapter<LocalMedia, BaseViewHolder> {
+public class AlbumAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder> {
     /**
      * -1 means nothing is selected; at most one item is selected at a time.
      */
@@ -63,7 +63,7 @@ public class AlbumAdapter extends BaseListAdapter<LocalMedia, BaseViewHolder> {
         }
     }
 
-    public final void onItemClick(@NonNull BaseListAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public final void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Clicking the selected item again does nothing, so a click never clears the selection.
         if (selectedPosition == position)
             return;

@@ -11,10 +11,10 @@ import com.vellefen.oiki.beans.DictResponse;
 
 import java.util.List;
 
-import app.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.chat.util.TextFormatUtils;
 
-public class CareerAdapter extends BaseListAdapter<DictResponse, BaseViewHolder> {
+public class CareerAdapter extends BaseQuickAdapter<DictResponse, BaseViewHolder> {
     public int selectedPosition = -1;
     public boolean enabled = true;
 
@@ -69,7 +69,7 @@ public class CareerAdapter extends BaseListAdapter<DictResponse, BaseViewHolder>
             notifyItemChanged(selectedPosition);
     }
 
-    public final void onItemClick(@NonNull BaseListAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public final void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (!enabled)
             return;
         select(position);

@@ -10,7 +10,7 @@ import java.util.List;
 
 public class CityDictPresenter extends BasePresenter<CityDictView> {
     public void loadCities() {
-        subscribe(api.getCities(), new ApiCallback<List<CityResponse>>() {
+        subscribe(api.getProvinces(), new ApiCallback<List<CityResponse>>() {
             @Override
             public void onSuccess(List<CityResponse> data) {
                 // A null list is not forwarded, so the view keeps what it showed before.
@@ -23,7 +23,7 @@ public class CityDictPresenter extends BasePresenter<CityDictView> {
 
     public void loadCareers() {
         // Careers come from the USER_CAREER dictionary list.
-        subscribe(api.getDictList("USER_CAREER"), new ApiCallback<List<DictResponse>>() {
+        subscribe(api.getDictByCode("USER_CAREER"), new ApiCallback<List<DictResponse>>() {
             @Override
             public void onSuccess(List<DictResponse> data) {
                 if (view != null && data != null) {
@@ -35,7 +35,7 @@ public class CityDictPresenter extends BasePresenter<CityDictView> {
 
     public void addZalbeNo(AddZalbeNoRequest request) {
         // The response body is ignored; any success triggers onAddSuccess.
-        subscribe(api.addZalbeNo(request), new ApiCallback<String>(getView()) {
+        subscribe(api.postZalbeNo(request), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String data) {
                 if (view != null) {

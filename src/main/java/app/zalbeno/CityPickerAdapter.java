@@ -11,10 +11,10 @@ import com.vellefen.oiki.beans.CityResponse;
 
 import java.util.List;
 
-import app.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.chat.util.TextFormatUtils;
 
-public class CityPickerAdapter extends BaseListAdapter<CityResponse, BaseViewHolder> {
+public class CityPickerAdapter extends BaseQuickAdapter<CityResponse, BaseViewHolder> {
 
     /**
      * When false, clicks are ignored and city text switches to the other colour.
@@ -67,7 +67,7 @@ public class CityPickerAdapter extends BaseListAdapter<CityResponse, BaseViewHol
         }
     }
 
-    public final void onItemClick(@NonNull BaseListAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public final void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (!enabled)
             return;
         CityResponse item = getItem(position);

@@ -7,7 +7,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.vellefen.oiki.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class AudioInProvider extends MessageBinder {
 
@@ -17,7 +17,7 @@ public class AudioInProvider extends MessageBinder {
 
 
     @Override
-    public int getItemType() {
+    public int getItemViewType() {
         return MessageType.AUDIO_IN.value;
     }
 
@@ -27,7 +27,7 @@ public class AudioInProvider extends MessageBinder {
     }
 
     @Override
-    public void bindItem(@NonNull BaseViewHolder helper, IMMessage data) {
+    public void convert(@NonNull BaseViewHolder helper, IMMessage data) {
         super.bindItem(helper, data);
         bindAudio(helper, data);
         // The unread marker is optional in the layout. It stays visible until the status becomes

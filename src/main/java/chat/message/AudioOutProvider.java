@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.vellefen.oiki.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class AudioOutProvider extends MessageBinder {
 
@@ -14,7 +14,7 @@ public class AudioOutProvider extends MessageBinder {
 
 
     @Override
-    public int getItemType() {
+    public int getItemViewType() {
         return MessageType.AUDIO_OUT.value;
     }
 
@@ -24,7 +24,7 @@ public class AudioOutProvider extends MessageBinder {
     }
 
     @Override
-    public void bindItem(@NonNull BaseViewHolder helper, IMMessage data) {
+    public void convert(@NonNull BaseViewHolder helper, IMMessage data) {
         super.bindItem(helper, data);
         // Unlike the incoming provider, no unread marker is handled here; outgoing audio binds
         // only through bindAudio.

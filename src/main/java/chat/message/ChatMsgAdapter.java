@@ -16,30 +16,26 @@ import com.netease.nimlib.sdk.msg.model.MessageReceipt;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.ui.activitys.im2.custom_msg.CustomMsgType;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.chat.ChatView;
 
-import base.BaseMessageAdapter;
-import base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import modules.DraggableCapable;
-import modules.DraggableHelper;
-import modules.DraggableModule;
-import modules.LoadMoreCapable;
-import modules.LoadMoreHelper;
-import modules.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseDraggableModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
-import reactive.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Chat list adapter choosing one provider per message kind and direction. Select mode is on
  * exactly while selectedMessages is non-null; highlightUuid names at most one emphasised message.
  */
-public class ChatMsgAdapter extends BaseMessageAdapter<IMMessage> implements DraggableCapable, LoadMoreCapable {
+public class ChatMsgAdapter extends BaseProviderMultiAdapter<IMMessage> implements com.chad.library.adapter.base.module.DraggableModule, com.chad.library.adapter.base.module.LoadMoreModule {
 
     public ChatView chatImpl;
     public List<IMMessage> selectedMessages;
@@ -99,7 +95,7 @@ public class ChatMsgAdapter extends BaseMessageAdapter<IMMessage> implements Dra
     }
 
     @Override
-    public int getItemViewType(@NonNull List<? extends IMMessage> data, int position) {
+    public int getItemType(@NonNull List<? extends IMMessage> data, int position) {
         IMMessage msg = data.get(position);
         MsgTypeEnum msgType = msg.getMsgType();
         // Maps SDK type plus direction to a view type, and anything not In counts as outgoing.
@@ -154,13 +150,13 @@ public class ChatMsgAdapter extends BaseMessageAdapter<IMMessage> implements Dra
     }
 
     @Override
-    public DraggableModule getDraggableModule(BaseQuickAdapter<?, ?> adapter) {
-        return DraggableHelper.getDraggableModule(this, adapter);
+    public BaseDraggableModule addDraggableModule(BaseQuickAdapter<?, ?> adapter) {
+        return com.chad.library.adapter.base.module.DraggableModule.super.addDraggableModule(adapter);
     }
 
     @Override
-    public LoadMoreModule getLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
-        return LoadMoreHelper.getLoadMoreModule(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
+        return com.chad.library.adapter.base.module.LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
     /**
@@ -392,4 +388,14 @@ public class ChatMsgAdapter extends BaseMessageAdapter<IMMessage> implements Dra
             }
         }
     }
+
+    public reply.ReplyDraft getReplyDraft() {
+        return replyDraft;
+    }
+
+    public void setReplyDraft(reply.ReplyDraft replyDraft) {
+        this.replyDraft = replyDraft;
+    }
+
+    public reply.ReplyDraft replyDraft;
 }

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.vellefen.oiki.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class CustomArticleOutProvider extends MessageBinder {
 
@@ -14,7 +14,7 @@ public class CustomArticleOutProvider extends MessageBinder {
 
 
     @Override
-    public int getItemType() {
+    public int getItemViewType() {
         // Outgoing article card; used for the ARTICLE subtype in any direction other than In, as
         // getItemViewType decides.
         return MessageType.CUSTOM_ARTICLE_OUT.value;
@@ -26,7 +26,7 @@ public class CustomArticleOutProvider extends MessageBinder {
     }
 
     @Override
-    public void bindItem(@NonNull BaseViewHolder helper, IMMessage data) {
+    public void convert(@NonNull BaseViewHolder helper, IMMessage data) {
         super.bindItem(helper, data);
         bindArticle(helper, data);
     }

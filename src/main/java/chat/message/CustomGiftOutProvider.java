@@ -9,7 +9,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.ui.activitys.im2.custom_msg.CustomMsgGift;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.chat.util.TextFormatUtils;
 
@@ -21,7 +21,7 @@ public class CustomGiftOutProvider extends MessageBinder {
 
 
     @Override
-    public int getItemType() {
+    public int getItemViewType() {
         return MessageType.CUSTOM_GIFT_OUT.value;
     }
 
@@ -31,7 +31,7 @@ public class CustomGiftOutProvider extends MessageBinder {
     }
 
     @Override
-    public void bindItem(@NonNull BaseViewHolder helper, IMMessage data) {
+    public void convert(@NonNull BaseViewHolder helper, IMMessage data) {
         super.bindItem(helper, data);
 
         MsgAttachment msgAttachment = data.getAttachment();

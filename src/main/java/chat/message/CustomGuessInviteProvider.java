@@ -7,7 +7,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.ui.activitys.im2.custom_msg.CustomMsgGuessInvite;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * One provider serves both directions; the layout is shared and the text depends on direction.
@@ -20,7 +20,7 @@ public class CustomGuessInviteProvider extends MessageBinder {
 
 
     @Override
-    public int getItemType() {
+    public int getItemViewType() {
         return MessageType.CUSTOM_GUESS_INVITE.value;
     }
 
@@ -30,7 +30,7 @@ public class CustomGuessInviteProvider extends MessageBinder {
     }
 
     @Override
-    public void bindItem(@NonNull BaseViewHolder helper, IMMessage data) {
+    public void convert(@NonNull BaseViewHolder helper, IMMessage data) {
         super.bindItem(helper, data);
         MsgAttachment attachment = data.getAttachment();
         if (attachment instanceof CustomMsgGuessInvite) {

@@ -12,7 +12,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.ui.activitys.im2.custom_msg.CustomMsgGuess;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class GuessInProvider extends MessageBinder {
     public GuessInProvider(ChatMsgAdapter adapter) {
@@ -20,7 +20,7 @@ public class GuessInProvider extends MessageBinder {
     }
 
     @Override
-    public int getItemType() {
+    public int getItemViewType() {
         return MessageType.CUSTOM_GUESS_IN.value;
     }
 
@@ -30,13 +30,13 @@ public class GuessInProvider extends MessageBinder {
     }
 
     @Override
-    public void bindItem(@NonNull BaseViewHolder helper, IMMessage item) {
+    public void convert(@NonNull BaseViewHolder helper, IMMessage item) {
         super.bindItem(helper, item);
 
         MsgAttachment attachment = item.getAttachment();
         if (attachment instanceof CustomMsgGuess) {
             CustomMsgGuess customMsgGuess = (CustomMsgGuess) attachment;
-            ImageView ivGuess = helper.getView(R.ViewIds.ivGuess);
+            ImageView ivGuess = helper.getView(R.id.ivGuess);
             // A value of 1 means the roll was already animated, so the stored result is shown at
             // once; any other value plays the dice first.
             if (customMsgGuess.isPlayAnim == 1) {

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.vellefen.oiki.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class ImageInProvider extends MessageBinder {
     public ImageInProvider(ChatMsgAdapter adapter) {
@@ -12,7 +12,7 @@ public class ImageInProvider extends MessageBinder {
     }
 
     @Override
-    public int getItemType() {
+    public int getItemViewType() {
         return MessageType.IMAGE_IN.value;
     }
 
@@ -24,7 +24,7 @@ public class ImageInProvider extends MessageBinder {
     }
 
     @Override
-    public void bindItem(@NonNull BaseViewHolder helper, IMMessage item) {
+    public void convert(@NonNull BaseViewHolder helper, IMMessage item) {
         super.bindItem(helper, item);
         bindImage(helper,item);
     }

@@ -63,21 +63,21 @@ import com.vellefen.oiki.ui.activitys.im2.custom_msg.CustomMsgImage;
 import com.vellefen.oiki.ui.activitys.webview.WebViewActivity;
 import com.vellefen.oiki.ui.view.emoji.EmojiTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.chat.ChatView;
 
-import gif.AnimatableDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import provider.BaseBinder;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
-import recycler.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import reply.ReplyDraft;
 
@@ -94,7 +94,7 @@ import app.chat.util.UserPrefs;
  * the type-specific bind* methods. The adapter supplies the reply draft, selection state,
  * highlight uuid and free chat count.
  */
-public abstract class MessageBinder extends BaseBinder<IMMessage> {
+public abstract class MessageBinder extends BaseItemProvider<IMMessage> {
 
     /**
      * Audio length in seconds at which the voice bubble reaches its 240dp width in bindAudio.
@@ -255,15 +255,15 @@ public abstract class MessageBinder extends BaseBinder<IMMessage> {
             // Thumbnail priority: video cover from the image field, then a voice icon for audio,
             // then the first of the comma-separated images.
             if (!TextUtils.isEmpty(article.video)) {
-                Glide.with(getContext()).load("https://file.app.example/" + article.image).l().into((ImageView) holder.getView(R.id.rivArticleIcon));
+                Glide.with(getContext()).load("https://file.app.example/" + article.image).centerCrop().into((ImageView) holder.getView(R.id.rivArticleIcon));
                 holder.setVisible(R.id.ivVideoIcon, true);
             } else if (!TextUtils.isEmpty(article.audio)) {
-                Glide.with(getContext()).h(R.mipmap.icon_voice_article).l().into((ImageView) holder.getView(R.id.rivArticleIcon));
+                Glide.with(getContext()).load(R.mipmap.icon_voice_article).centerCrop().into((ImageView) holder.getView(R.id.rivArticleIcon));
                 holder.setGone(R.id.ivVideoIcon, true);
             } else if (!TextUtils.isEmpty(article.image)) {
                 // image holds a comma-separated list; "x.jpg,y.jpg" uses x.jpg.
                 String[] images = article.image.split(",");
-                Glide.with(getContext()).load("https://file.app.example/" + images[0]).l().into((ImageView) holder.getView(R.id.rivArticleIcon));
+                Glide.with(getContext()).load("https://file.app.example/" + images[0]).centerCrop().into((ImageView) holder.getView(R.id.rivArticleIcon));
                 holder.setGone(R.id.ivVideoIcon, true);
             }
 
@@ -360,7 +360,7 @@ public abstract class MessageBinder extends BaseBinder<IMMessage> {
         else if (num == 5) iconRes = R.drawable.dice_5;
         else if (num == 6) iconRes = R.drawable.dice_6;
         Glide.with(getContext())
-                .h(iconRes)
+                .load(iconRes)
                 .into(ivContent);
     }
 
@@ -393,8 +393,8 @@ public abstract class MessageBinder extends BaseBinder<IMMessage> {
             if (!TextUtils.isEmpty(UserPrefs.getHeadImage())) {
                 Glide.with(getContext())
                         .load("https://file.app.example/" + UserPrefs.getHeadImage())
-                        .s()
-                        .x(def)
+                        .dontAnimate()
+                        .error(def)
                         .into(imgView);
             } else {
                 imgView.setImageResource(def);
@@ -413,8 +413,8 @@ public abstract class MessageBinder extends BaseBinder<IMMessage> {
                 if (!TextUtils.isEmpty(userInfo.getAvatar())) {
                     Glide.with(getContext())
                             .load("https://file.app.example/" + userInfo.getAvatar())
-                            .s()
-                            .x(def)
+                            .dontAnimate()
+                            .error(def)
                             .into(imgView);
                 } else {
                     imgView.setImageResource(def);
@@ -532,12 +532,12 @@ public abstract class MessageBinder extends BaseBinder<IMMessage> {
             final int imageHeight = Integer.MIN_VALUE;
             RequestOptions imageOptions = new RequestOptions()
                     .override(imageWidth, imageHeight)
-                    .B();
+                    .fitCenter();
             Glide.with(getContext())
                     .load("https://file.app.example/" + customMsgImage.url)
-                    .B0(R.drawable.def_img_placeholder)
+                    .placeholder(R.drawable.def_img_placeholder)
                     .apply(imageOptions)
-                    .u1(new RequestListener<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
@@ -555,8 +555,8 @@ public abstract class MessageBinder extends BaseBinder<IMMessage> {
                             }
                             imageView.setImageDrawable(resource);
                             // Animated results are started explicitly so GIFs play once shown.
-                            if (resource instanceof AnimatableDrawable) {
-                                ((AnimatableDrawable) resource).start();
+                            if (resource instanceof GifDrawable) {
+                                ((GifDrawable) resource).start();
                             }
                             // Returning false lets Glide still hand the resource to the target as
                             // usual.
@@ -593,17 +593,17 @@ public abstract class MessageBinder extends BaseBinder<IMMessage> {
             // GIF urls go through a separate request chain from still images.
             if (TextFormatUtils.isGifUrl(url)) {
                 Glide.with(getContext())
-                        .o()
+                        .asGif()
                         .load(url)
-                        .B0(R.drawable.def_img_placeholder)
-                        .l()
+                        .placeholder(R.drawable.def_img_placeholder)
+                        .centerCrop()
                         .override(mediaSize[0], mediaSize[1])
                         .into(imageView);
             } else {
                 Glide.with(getContext())
                         .load(url)
-                        .B0(R.drawable.def_img_placeholder)
-                        .l()
+                        .placeholder(R.drawable.def_img_placeholder)
+                        .centerCrop()
                         .override(mediaSize[0], mediaSize[1])
                         .into(imageView);
             }
@@ -695,7 +695,7 @@ public abstract class MessageBinder extends BaseBinder<IMMessage> {
                 // unconstrained height.
                 mediaSize = new int[]{DensityUtils.dpToPx(getContext(), 140f), Integer.MIN_VALUE};
             }
-            RequestOptions imageOptions = new RequestOptions().override(mediaSize[0], mediaSize[1]).B();
+            RequestOptions imageOptions = new RequestOptions().override(mediaSize[0], mediaSize[1]).fitCenter();
             ImageView imageView = holder.getView(R.id.ivReplyContent);
 
             Glide.with(getContext())
@@ -864,10 +864,10 @@ public abstract class MessageBinder extends BaseBinder<IMMessage> {
             final int imageHeight = Integer.MIN_VALUE;
             RequestOptions imageOptions = new RequestOptions()
                     .override(imageWidth, imageHeight)
-                    .B();
+                    .fitCenter();
             Glide.with(getContext())
                     .load(url)
-                    .B0(R.drawable.def_video_placeholder)
+                    .placeholder(R.drawable.def_video_placeholder)
                     .apply(imageOptions)
                     .into(imageView);
         }
@@ -1343,7 +1343,6 @@ public abstract class MessageBinder extends BaseBinder<IMMessage> {
      * it for the nickname margin, and bindVipIcon reads the badge visibility only after
      * setVipBadge has set it.
      */
-    @Override
     public void bindItem(@NonNull BaseViewHolder holder, IMMessage item) {
         bindAvatar(holder, item);
         bindVipIcon(holder, item);
@@ -1388,5 +1387,10 @@ public abstract class MessageBinder extends BaseBinder<IMMessage> {
      */
     public TeamMember queryTeamMember(String teamId, String userNumber) {
         return NIMClient.getService(TeamService.class).queryTeamMemberBlock(teamId, userNumber);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder holder, IMMessage item) {
+        bindItem(holder, item);
     }
 }

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.vellefen.oiki.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class NotificationProvider extends MessageBinder {
     public NotificationProvider(ChatMsgAdapter adapter) {
@@ -12,7 +12,7 @@ public class NotificationProvider extends MessageBinder {
     }
 
     @Override
-    public int getItemType() {
+    public int getItemViewType() {
         return MessageType.NOTIFICATION.value;
     }
 
@@ -23,7 +23,7 @@ public class NotificationProvider extends MessageBinder {
     }
 
     @Override
-    public void bindItem(@NonNull BaseViewHolder helper, IMMessage item) {
+    public void convert(@NonNull BaseViewHolder helper, IMMessage item) {
         super.bindItem(helper, item);
         bindNotification(helper,item);
     }

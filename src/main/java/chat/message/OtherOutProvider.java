@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.vellefen.oiki.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class OtherOutProvider extends MessageBinder {
     public OtherOutProvider(ChatMsgAdapter adapter) {
@@ -12,7 +12,7 @@ public class OtherOutProvider extends MessageBinder {
     }
 
     @Override
-    public int getItemType() {
+    public int getItemViewType() {
         // Type -2 marks outgoing messages of unknown kind; they are bound by bindUnsupported.
         return MessageType.OTHER_OUT.value;
     }
@@ -23,7 +23,7 @@ public class OtherOutProvider extends MessageBinder {
     }
 
     @Override
-    public void bindItem(@NonNull BaseViewHolder helper, IMMessage item) {
+    public void convert(@NonNull BaseViewHolder helper, IMMessage item) {
         super.bindItem(helper, item);
         bindUnsupported(helper,item);
     }

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.vellefen.oiki.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class TextInProvider extends MessageBinder {
     public TextInProvider(ChatMsgAdapter adapter) {
@@ -12,7 +12,7 @@ public class TextInProvider extends MessageBinder {
     }
 
     @Override
-    public int getItemType() {
+    public int getItemViewType() {
         return MessageType.TEXT_IN.value;
     }
 
@@ -22,7 +22,7 @@ public class TextInProvider extends MessageBinder {
     }
 
     @Override
-    public void bindItem(@NonNull BaseViewHolder helper, IMMessage item) {
+    public void convert(@NonNull BaseViewHolder helper, IMMessage item) {
         super.bindItem(helper, item);
         // Runs after the base binding, then the reply part is bound from the same message.
         bindEmoji(helper, item);

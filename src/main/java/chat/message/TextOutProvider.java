@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.vellefen.oiki.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds outgoing text messages. The type must match the TEXT_OUT value that ChatMsgAdapter returns
@@ -18,7 +18,7 @@ public class TextOutProvider extends MessageBinder {
 
 
     @Override
-    public int getItemType() {
+    public int getItemViewType() {
         return MessageType.TEXT_OUT.value;
     }
 
@@ -28,7 +28,7 @@ public class TextOutProvider extends MessageBinder {
     }
 
     @Override
-    public void bindItem(@NonNull BaseViewHolder helper, IMMessage data) {
+    public void convert(@NonNull BaseViewHolder helper, IMMessage data) {
         // Base binding runs first, then emoji text and the reply preview.
         super.bindItem(helper, data);
         bindEmoji(helper, data);

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.vellefen.oiki.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Incoming video cells; this value must match what getItemViewType returns for video with
@@ -18,7 +18,7 @@ public class VideoInProvider extends MessageBinder {
 
 
     @Override
-    public int getItemType() {
+    public int getItemViewType() {
         return MessageType.VIDEO_IN.value;
     }
 
@@ -28,7 +28,7 @@ public class VideoInProvider extends MessageBinder {
     }
 
     @Override
-    public void bindItem(@NonNull BaseViewHolder helper, IMMessage data) {
+    public void convert(@NonNull BaseViewHolder helper, IMMessage data) {
         super.bindItem(helper, data);
         bindVideo(helper, data);
     }

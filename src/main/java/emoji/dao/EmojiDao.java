@@ -4,9 +4,9 @@ import com.vellefen.oiki.beans.EmojiResponse;
 
 import java.util.List;
 
-import q4.Dao;
-import q4.Insert;
-import q4.Query;
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
 
 @Dao
 public interface EmojiDao {

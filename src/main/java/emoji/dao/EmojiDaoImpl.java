@@ -8,15 +8,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import q4.EntityInsertionAdapter;
-import q4.RoomDatabase;
-import q4.RoomSQLiteQuery;
-import q4.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import t4.CursorUtil;
-import t4.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import v4.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Every write runs its statement between __db.e() and __db.K(), with __db.k() in finally. If an
@@ -37,7 +37,7 @@ public final class EmojiDaoImpl implements EmojiDao {
     // fails instead of being overwritten.
     this.__insertionAdapterOfEmojiResponse = new EntityInsertionAdapter<EmojiResponse>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR ABORT INTO `EmojiResponse` (`id`,`name`,`url`,`sort`,`bitmapByteArray`) VALUES (?,?,?,?,?)";
       }
 
@@ -69,7 +69,7 @@ public final class EmojiDaoImpl implements EmojiDao {
     // id's whole row is replaced, so a null bitmap overwrites a stored one.
     this.__replacementAdapterOfEmojiResponse = new EntityInsertionAdapter<EmojiResponse>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `EmojiResponse` (`id`,`name`,`url`,`sort`,`bitmapByteArray`) VALUES (?,?,?,?,?)";
       }
 
@@ -97,7 +97,7 @@ public final class EmojiDaoImpl implements EmojiDao {
     // One statement object is shared across deleteAll calls and handed back after each call.
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM EmojiResponse";
         return _query;
       }
@@ -115,16 +115,16 @@ public final class EmojiDaoImpl implements EmojiDao {
   public List<EmojiResponse> getAll() {
     final String _sql = "SELECT * FROM EmojiResponse ORDER BY sort DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once, so the loop doesn't depend on the column
       // order of SELECT *.
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-      final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-      final int _cursorIndexOfSort = CursorUtil.e(_cursor, "sort");
-      final int _cursorIndexOfBitmapByteArray = CursorUtil.e(_cursor, "bitmapByteArray");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfBitmapByteArray = CursorUtil.getColumnIndexOrThrow(_cursor, "bitmapByteArray");
       // The list is sized from the row count. No rows gives an empty list, never null.
       final List<EmojiResponse> _result = new ArrayList<EmojiResponse>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -163,32 +163,32 @@ public final class EmojiDaoImpl implements EmojiDao {
     } finally {
       // This runs even if reading a row throws, so the cursor is always closed.
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
   @Override
   public void insertOrReplace(final EmojiResponse emote) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __replacementAdapterOfEmojiResponse.i(emote);
-      __db.K();
+      __replacementAdapterOfEmojiResponse.insert(emote);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.d();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.B();
-      __db.K();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
       // release runs after k() in the finally block, so the statement is handed back even when B()
       // throws.
       __preparedStmtOfDeleteAll.release(_stmt);
@@ -197,13 +197,13 @@ public final class EmojiDaoImpl implements EmojiDao {
 
   @Override
   public void insert(final EmojiResponse emote) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfEmojiResponse.i(emote);
-      __db.K();
+      __insertionAdapterOfEmojiResponse.insert(emote);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
@@ -219,7 +219,7 @@ public final class EmojiDaoImpl implements EmojiDao {
     } else {
       _statement.bindString(_argIndex, name);
     }
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final byte[] _result;
@@ -238,21 +238,21 @@ public final class EmojiDaoImpl implements EmojiDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
   @Override
   public void insertAll(final List<EmojiResponse> emotes) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Every item goes through the abort adapter. One duplicate id throws, and K() is not reached
       // for the whole list.
-      __insertionAdapterOfEmojiResponse.h(emotes);
-      __db.K();
+      __insertionAdapterOfEmojiResponse.insert(emotes);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
@@ -262,7 +262,7 @@ public final class EmojiDaoImpl implements EmojiDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final byte[] _result;
@@ -278,7 +278,7 @@ public final class EmojiDaoImpl implements EmojiDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -292,7 +292,7 @@ public final class EmojiDaoImpl implements EmojiDao {
     } else {
       _statement.bindString(_argIndex, name);
     }
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
@@ -308,7 +308,7 @@ public final class EmojiDaoImpl implements EmojiDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -323,14 +323,14 @@ public final class EmojiDaoImpl implements EmojiDao {
     } else {
       _statement.bindString(_argIndex, name);
     }
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-      final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-      final int _cursorIndexOfSort = CursorUtil.e(_cursor, "sort");
-      final int _cursorIndexOfBitmapByteArray = CursorUtil.e(_cursor, "bitmapByteArray");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfBitmapByteArray = CursorUtil.getColumnIndexOrThrow(_cursor, "bitmapByteArray");
       final List<EmojiResponse> _result = new ArrayList<EmojiResponse>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EmojiResponse _item;
@@ -367,7 +367,7 @@ public final class EmojiDaoImpl implements EmojiDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
@@ -377,14 +377,14 @@ public final class EmojiDaoImpl implements EmojiDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-      final int _cursorIndexOfUrl = CursorUtil.e(_cursor, "url");
-      final int _cursorIndexOfSort = CursorUtil.e(_cursor, "sort");
-      final int _cursorIndexOfBitmapByteArray = CursorUtil.e(_cursor, "bitmapByteArray");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+      final int _cursorIndexOfSort = CursorUtil.getColumnIndexOrThrow(_cursor, "sort");
+      final int _cursorIndexOfBitmapByteArray = CursorUtil.getColumnIndexOrThrow(_cursor, "bitmapByteArray");
       final EmojiResponse _result;
       // An id with no matching row gives null.
       if (_cursor.moveToFirst()) {
@@ -422,21 +422,21 @@ public final class EmojiDaoImpl implements EmojiDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.i();
+      _statement.release();
     }
   }
 
   @Override
   public void insertOrReplaceAll(final List<EmojiResponse> emotes) {
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Rows are replaced one at a time, so when the list holds duplicate ids, the last item's
       // values remain.
-      __replacementAdapterOfEmojiResponse.h(emotes);
-      __db.K();
+      __replacementAdapterOfEmojiResponse.insert(emotes);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 }

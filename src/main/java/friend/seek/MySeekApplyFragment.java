@@ -9,11 +9,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.beans.MyApplySeekFriendResponse;
-import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity2;
+import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity;
 
-import h.NonNull;
+import androidx.annotation.NonNull;
 
-import jb.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.SeekItemBinding;
 import app.paging.BasePagingFragment;
@@ -32,13 +32,13 @@ public class MySeekApplyFragment extends BasePagingFragment<MyApplySeekFriendRes
     public BaseQuickAdapter<MyApplySeekFriendResponse, BaseViewHolder> createAdapter() {
         // Kept in a field so the click handler can read items from it.
         adapter = new SeekApplyAdapter(null);
-        adapter.B1(new DebouncedItemChildClickListener() {
+        adapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                MyApplySeekFriendResponse item = MySeekApplyFragment.this.adapter.i0(position);
+                MyApplySeekFriendResponse item = MySeekApplyFragment.this.adapter.getItemOrNull(position);
                 // A click where no item is found does nothing.
                 if (item != null) {
-                    PersonHomeActivity2.start(getContext(), item.getUserId());
+                    PersonHomeActivity.start(getContext(), item.getUserId());
                 }
             }
         });

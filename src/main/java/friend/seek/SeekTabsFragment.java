@@ -11,7 +11,7 @@ import com.vellefen.oiki.R;
 
 import app.dordanor.MyDordaNorFragment;
 
-import h.NonNull;
+import androidx.annotation.NonNull;
 
 import app.binding.NavItemSeekTypeBinding;
 import app.binding.MyPublishSeekBinding;
@@ -21,15 +21,15 @@ import app.chat.ui.BasePresenter;
 import app.chat.util.DensityUtils;
 import app.chat.util.ViewPager2IndicatorBinder;
 
-import i20.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import j20.CommonNavigatorAdapter;
-import j20.IPagerIndicator;
-import j20.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import m20.CommonPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import y1.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * <p>描述：求缘tab页</p>
@@ -114,30 +114,30 @@ public class SeekTabsFragment extends BaseMvpFragment<MyPublishSeekBinding,BaseP
                 commonPagerTitleView.setOnClickListener(v -> selectTab(pos, v));
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         // Unselected look: grey title, normal background shown.
-                        tabBindings[index].title.setTextColor(ResourcesCompat.e(getResources(), R.color.grey, null));
+                        tabBindings[index].title.setTextColor(ResourcesCompat.getColor(getResources(), R.color.grey, null));
                         tabBindings[index].selectedBg.setVisibility(View.GONE);
                         tabBindings[index].normalBg.setVisibility(View.VISIBLE);
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void d(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
 
                         // Selected look: white title, selected background shown.
-                        tabBindings[index].title.setTextColor(ResourcesCompat.e(getResources(), R.color.white, null));
+                        tabBindings[index].title.setTextColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
                         tabBindings[index].selectedBg.setVisibility(View.VISIBLE);
                         tabBindings[index].normalBg.setVisibility(View.GONE);
 
                     }
 
                     @Override
-                    public void g(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
                 });

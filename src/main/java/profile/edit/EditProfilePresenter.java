@@ -27,7 +27,7 @@ public class EditProfilePresenter extends BasePresenter<EditProfileView> {
     }
 
     public void fetchUserInfo() {
-        subscribe(api.getUserInfo(), new ApiCallback<UserResponse>(getView()) {
+        subscribe(api.getUser(), new ApiCallback<UserResponse>(getView()) {
             @Override
             public void onSuccess(UserResponse data) {
                 if (view != null && data != null) {

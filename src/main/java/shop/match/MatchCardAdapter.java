@@ -7,14 +7,14 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.MatchProductResponse;
 import com.vellefen.oiki.ui.view.GradientTextView;
 
-import h.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
 import app.chat.ui.BaseUserAdapter;
 import app.chat.util.TextFormatUtils;
 
-import y1.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * <p>描述：速配速配卡适配器</p>
@@ -49,14 +49,14 @@ public class MatchCardAdapter extends BaseUserAdapter<MatchProductResponse> {
             GradientTextView tvPrice = holder.getView(R.id.tvPrice);
             // Both states are set on every bind because holders are reused across positions.
             if (selectedPosition != holder.getBindingAdapterPosition()) {
-                tvName.setBold(false);
-                tvName.setTextColor(ResourcesCompat.e(Q().getResources(), R.color.text_color2, null));
-                tvPrice.setTextColor(ResourcesCompat.e(Q().getResources(), R.color.text_color1, null));
+                tvName.setGradientEnabled(false);
+                tvName.setTextColor(ResourcesCompat.getColor(getContext().getResources(), R.color.text_color2, null));
+                tvPrice.setTextColor(ResourcesCompat.getColor(getContext().getResources(), R.color.text_color1, null));
             } else {
                 // The last flag is the only argument that differs between the name and price
                 // gradients.
-                tvName.applyGradient(ResourcesCompat.e(Q().getResources(), R.color.purple21, null), ResourcesCompat.e(Q().getResources(), R.color.purple22, null), true, true);
-                tvPrice.applyGradient(ResourcesCompat.e(Q().getResources(), R.color.purple21, null), ResourcesCompat.e(Q().getResources(), R.color.purple22, null), true, false);
+                tvName.setGradientColors(ResourcesCompat.getColor(getContext().getResources(), R.color.purple21, null), ResourcesCompat.getColor(getContext().getResources(), R.color.purple22, null), true, true);
+                tvPrice.setGradientColors(ResourcesCompat.getColor(getContext().getResources(), R.color.purple21, null), ResourcesCompat.getColor(getContext().getResources(), R.color.purple22, null), true, false);
             }
         } else {
             holder.setBackgroundResource(R.id.itemLayout, R.drawable.selector_match_same_card_item_bg);
@@ -65,18 +65,18 @@ public class MatchCardAdapter extends BaseUserAdapter<MatchProductResponse> {
             GradientTextView tvName = holder.getView(R.id.tvName);
             GradientTextView tvPrice = holder.getView(R.id.tvPrice);
             if (selectedPosition != holder.getBindingAdapterPosition()) {
-                tvName.setBold(false);
-                tvName.setTextColor(ResourcesCompat.e(Q().getResources(), R.color.text_color2, null));
-                tvPrice.setTextColor(ResourcesCompat.e(Q().getResources(), R.color.text_color1, null));
+                tvName.setGradientEnabled(false);
+                tvName.setTextColor(ResourcesCompat.getColor(getContext().getResources(), R.color.text_color2, null));
+                tvPrice.setTextColor(ResourcesCompat.getColor(getContext().getResources(), R.color.text_color1, null));
             } else {
-                tvName.applyGradient(ResourcesCompat.e(Q().getResources(), R.color.purple23, null), ResourcesCompat.e(Q().getResources(), R.color.purple24, null), true, true);
-                tvPrice.applyGradient(ResourcesCompat.e(Q().getResources(), R.color.purple23, null), ResourcesCompat.e(Q().getResources(), R.color.purple24, null), true, false);
+                tvName.setGradientColors(ResourcesCompat.getColor(getContext().getResources(), R.color.purple23, null), ResourcesCompat.getColor(getContext().getResources(), R.color.purple24, null), true, true);
+                tvPrice.setGradientColors(ResourcesCompat.getColor(getContext().getResources(), R.color.purple23, null), ResourcesCompat.getColor(getContext().getResources(), R.color.purple24, null), true, false);
             }
         }
     }
 
     public MatchProductResponse getSelectedItem() {
-        return i0(selectedPosition);
+        return getItemOrNull(selectedPosition);
     }
 
     /**

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.vellefen.oiki.beans.TalentConfigResponse;
 
-import h.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jb.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.WindowExpertAuthPriceSelectBinding;
 
@@ -58,7 +58,7 @@ public class TalentPricePopup extends PopupWindow {
         adapter = new PriceAdapter(null);
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.B1(new DebouncedItemChildClickListener() {
+        adapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (listener != null) {
@@ -83,14 +83,14 @@ public class TalentPricePopup extends PopupWindow {
         for (int i = config.getMinPrice(); i <= config.getMaxPrice(); i += config.getAddPrice()) {
             priceList.add(i);
         }
-        adapter.s1(priceList);
+        adapter.setList(priceList);
     }
 
     public final void loadConfig() {
         ApiClient.getInstance().create(ApiService.class).getTalentConfig()
-                .K5(qz.b_2.d())
-                .c4(py.b_2.c())
-                .e(new ApiCallback<TalentConfigResponse>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new ApiCallback<TalentConfigResponse>() {
                     @Override
                     public void onSuccess(TalentConfigResponse talentConfig) {
                         // A reply that arrives while the popup isn't showing is dropped. config

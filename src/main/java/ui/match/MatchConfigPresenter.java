@@ -16,7 +16,7 @@ public class MatchConfigPresenter extends BasePresenter<MatchConfigView> {
      * call rather than running alongside it.
      */
     public void loadDicts(String dictCode) {
-        subscribe(api.getDictList(dictCode), new ApiCallback<List<DictResponse>>(getView()) {
+        subscribe(api.getDictByCode(dictCode), new ApiCallback<List<DictResponse>>(getView()) {
             @Override
             public void onFinish() {
                 super.onFinish();
@@ -52,7 +52,7 @@ public class MatchConfigPresenter extends BasePresenter<MatchConfigView> {
         request.setPersonality(personality);
 
         // The config returned after saving is not used.
-        subscribe(api.updateMatchConfig(request), new ApiCallback<MatchConfigResponse>(getView()) {
+        subscribe(api.postMatchConfig(request), new ApiCallback<MatchConfigResponse>(getView()) {
             @Override
             public void onSuccess(MatchConfigResponse data) {
 

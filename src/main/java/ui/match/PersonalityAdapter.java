@@ -6,7 +6,7 @@ import com.vellefen.oiki.beans.DictResponse;
 
 import app.chat.ui.BaseUserAdapter;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public class PersonalityAdapter extends BaseUserAdapter<DictResponse> {
     }
 
     @Override
-    public void H(@o0_2 BaseViewHolder helper, DictResponse item) {
+    public void convert(@NonNull BaseViewHolder helper, DictResponse item) {
         helper.setText(R.id.text, item.getName());
 
         boolean selected = selectedValues.contains(item.getValue());
@@ -40,7 +40,7 @@ public class PersonalityAdapter extends BaseUserAdapter<DictResponse> {
         // "All" is expanded to every item value except allValue itself.
         if (selectedValues.contains(allValue)) {
             List<String> value = new ArrayList<>();
-            for (int i = 0; i < R(); i++) {
+            for (int i = 0; i < getDefItemCount(); i++) {
                 String t = getItem(i).getValue();
                 if (!allValue.equals(t)) {
                     value.add(t);
@@ -69,13 +69,13 @@ public class PersonalityAdapter extends BaseUserAdapter<DictResponse> {
 
         if (selectedValues.size() == 0) {
             selectedValues.add(allValue);
-        } else if (selectedValues.size() == R() - 1) {
+        } else if (selectedValues.size() == getDefItemCount() - 1) {
             selectedValues.clear();
             selectedValues.add(allValue);
         } else if (selectedValues.size() > 1) {
             selectedValues.remove(allValue);
         }
 
-        notifyItemRangeChanged(0, R());
+        notifyItemRangeChanged(0, getDefItemCount());
     }
 }

@@ -40,7 +40,7 @@ public class FriendPresenter extends ChatPresenter<FriendView> {
      * previous value.
      */
     public void loadFriendInfo(String userNumber) {
-        addSubscribe(BasePresenter.api.getImFriendInfo(userNumber),
+        addSubscribe(BasePresenter.api.findImFriendInfo(userNumber),
                 new ApiCallback<ImFriendInfoResponse>(getView()) {
                     @Override
                     public void onSuccess(ImFriendInfoResponse response) {
@@ -100,7 +100,7 @@ public class FriendPresenter extends ChatPresenter<FriendView> {
             request.setStatus(1);
             request.setToUserId(userId);
             request.setType(4);
-            addSubscribe(BasePresenter.api.setUserBan(request), new ApiCallback<String>(getView()) {
+            addSubscribe(BasePresenter.api.postUserBan(request), new ApiCallback<String>(getView()) {
 
                 @Override
                 public void onFinish() {
@@ -143,7 +143,7 @@ public class FriendPresenter extends ChatPresenter<FriendView> {
      * failed request leaves it in place.
      */
     public void deleteFriendRecord(int sissonId, boolean isReport) {
-        addSubscribe(BasePresenter.api.deleteDordaNor(sissonId), new ApiCallback<String>(getView(), false) {
+        addSubscribe(BasePresenter.api.markDordaNorFailed(sissonId), new ApiCallback<String>(getView(), false) {
             @Override
             public void onSuccess(String response) {
                 callDeleteSession(FriendPresenter.this, isReport);
@@ -152,7 +152,7 @@ public class FriendPresenter extends ChatPresenter<FriendView> {
     }
 
     public void deleteFriend(int sissonId, boolean isReport) {
-        addSubscribe(BasePresenter.api.deleteFriend(sissonId),
+        addSubscribe(BasePresenter.api.endMatchFriend(sissonId),
                 new ApiCallback<String>(getView()) {
                     @Override
                     public void onSuccess(String response) {
@@ -175,7 +175,7 @@ public class FriendPresenter extends ChatPresenter<FriendView> {
     }
 
     public void removeFriendRecord(int id, boolean isReport) {
-        addSubscribe(BasePresenter.api.deleteSeek(id), new ApiCallback<String>(getView(), false) {
+        addSubscribe(BasePresenter.api.markSeekFriendApplyFailed(id), new ApiCallback<String>(getView(), false) {
             @Override
             public void onSuccess(String response) {
                 if (view != null) {

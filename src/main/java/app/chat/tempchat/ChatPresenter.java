@@ -29,7 +29,7 @@ public class ChatPresenter extends BaseChatPresenter<ChatView> {
      */
     public void blockUser(int userId, int tempUserId, final boolean isReport) {
         // The account ids are sent as strings. The third argument is always true.
-        subscribe(api.blockChatUser("" + userId, "" + tempUserId, true), new ApiCallback<String>(getView()) {
+        subscribe(api.deleteImFriend("" + userId, "" + tempUserId, true), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String data) {
                 if (null != view) {
@@ -53,7 +53,7 @@ public class ChatPresenter extends BaseChatPresenter<ChatView> {
             userBanRequest.setStatus(1);
             userBanRequest.setToUserId(reportUserId);
             userBanRequest.setType(4);
-            subscribe(api.banUser(userBanRequest), new ApiCallback<String>(getView()) {
+            subscribe(api.postUserBan(userBanRequest), new ApiCallback<String>(getView()) {
                 @Override
                 public void onSuccess(String data) {
 
@@ -126,7 +126,7 @@ public class ChatPresenter extends BaseChatPresenter<ChatView> {
                 }
             }
         });
-        subscribe(api.notifyCustomerReply(), new ApiCallback<String>(getView(), false) {
+        subscribe(api.markCustomerRead(), new ApiCallback<String>(getView(), false) {
             @Override
             public void onSuccess(String data) {
 
@@ -138,7 +138,7 @@ public class ChatPresenter extends BaseChatPresenter<ChatView> {
      * 获取对方用户配置
      */
     public void loadUserConfig() {
-        subscribe(api.getUserConfig(view.getInputText()), new ApiCallback<UserConfigResponse>(getView(), false) {
+        subscribe(api.findUserConfigByUserNumber(view.getInputText()), new ApiCallback<UserConfigResponse>(getView(), false) {
             @Override
             public void onSuccess(UserConfigResponse data) {
                 if (null != data && null != view) {
@@ -152,7 +152,7 @@ public class ChatPresenter extends BaseChatPresenter<ChatView> {
      * 关闭聊天
      */
     public void dordaNorAndClose(int id, boolean isReport) {
-        subscribe(api.closeDordaNorChat(id), new ApiCallback<String>(getView(), false) {
+        subscribe(api.markDordaNorFailed(id), new ApiCallback<String>(getView(), false) {
             @Override
             public void onSuccess(String data) {
                 clearConversation(isReport);
@@ -164,7 +164,7 @@ public class ChatPresenter extends BaseChatPresenter<ChatView> {
      * 结束聊天
      */
     public void dordaNorAndEnd(int id) {
-        subscribe(api.endDordaNorChat(id), new ApiCallback<String>(getView(), false) {
+        subscribe(api.markDordaNorSuccess(id), new ApiCallback<String>(getView(), false) {
             @Override
             public void onSuccess(String data) {
                 if (null != view) {
@@ -206,7 +206,7 @@ public class ChatPresenter extends BaseChatPresenter<ChatView> {
      * 获取用户信息
      */
     public void loadUserInfo() {
-        subscribe(api.getUserDetail(view.getInputText(), 0), new ApiCallback<UserResponse>(getView(), false) {
+        subscribe(api.findUserByUserNumber(view.getInputText(), 0), new ApiCallback<UserResponse>(getView(), false) {
             @Override
             public void onSuccess(UserResponse data) {
                 if (null != view) {
@@ -217,7 +217,7 @@ public class ChatPresenter extends BaseChatPresenter<ChatView> {
     }
 
     public void closeChatById(int id, final boolean isReport) {
-        subscribe(api.closeChat(id), new ApiCallback<String>(getView()) {
+        subscribe(api.endMatchFriend(id), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String data) {
                 if (null != view) {
@@ -228,7 +228,7 @@ public class ChatPresenter extends BaseChatPresenter<ChatView> {
     }
 
     public void endChatById(int id) {
-        subscribe(api.endChat(id), new ApiCallback<String>(getView()) {
+        subscribe(api.markMatchFriendSuccess(id), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String data) {
                 if (null != view) {
@@ -250,7 +250,7 @@ public class ChatPresenter extends BaseChatPresenter<ChatView> {
     }
 
     public void dordaNorAndEndById(int id) {
-        subscribe(api.endDordaNor(id), new ApiCallback<String>(getView()) {
+        subscribe(api.markAddFriendSuccess(id), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String data) {
                 if (null != view) {
@@ -267,7 +267,7 @@ public class ChatPresenter extends BaseChatPresenter<ChatView> {
      * 寻来聊天：屏蔽
      */
     public void closeSeekChat(int id, final boolean isReport) {
-        subscribe(api.closeSeek(id), new ApiCallback<String>(getView(), false) {
+        subscribe(api.markSeekFriendApplyFailed(id), new ApiCallback<String>(getView(), false) {
             @Override
             public void onSuccess(String data) {
                 if (null != view) {
@@ -281,7 +281,7 @@ public class ChatPresenter extends BaseChatPresenter<ChatView> {
      * 寻来聊天：结束聊天
      */
     public void endSeekChat(int seekId) {
-        subscribe(api.endSeek(seekId), new ApiCallback<String>(getView()) {
+        subscribe(api.markSeekFriendApplySuccess(seekId), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String data) {
                 if (null != view) {

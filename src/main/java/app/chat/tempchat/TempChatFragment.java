@@ -50,21 +50,21 @@ import com.vellefen.oiki.ui.activitys.im2.dialog.VipEndChatDialog;
 import com.vellefen.oiki.ui.activitys.im2.dialog.WaitChatDialog;
 import com.vellefen.oiki.ui.activitys.im2.dialog.WaitConfirmDialog;
 import com.vellefen.oiki.ui.activitys.match.dialogs.EndMatchChatDialog;
-import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity2;
+import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity;
 import com.vellefen.oiki.ui.activitys.report.ReportActivity;
 import com.vellefen.oiki.ui.activitys.vip_online_status.OnlineStatusActivity;
 import com.vellefen.oiki.ui.activitys.webview.WebViewActivity;
 import com.vellefen.oiki.ui.dialogs.ConfirmDialog;
 
 import app.chat.BaseChatFragment;
-import chat.BaseChatPresenter;
-import chat.BaseChatView;
+import app.chat.base.BaseChatPresenter;
+import app.chat.base.BaseChatView;
 import app.chat.ui.BaseUserAdapter;
 import app.binding.DialogWaitConfirmBinding;
 import app.binding.FragmentP2pChat2Binding;
 import app.binding.WaitChatDialogBinding;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -72,7 +72,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import s30.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.chat.util.AppPrefs;
 import app.chat.util.DateUtils;
@@ -81,7 +81,7 @@ import app.chat.util.DensityUtils;
 import app.chat.util.TextFormatUtils;
 import app.chat.util.UserPrefs;
 
-import y1.i_2;
+import androidx.core.content.res.ResourcesCompat;
 
 public class TempChatFragment extends BaseChatFragment<FragmentP2pChat2Binding, ChatPresenter> implements ChatView {
     public NimUserInfo imUserInfo;
@@ -355,7 +355,7 @@ public class TempChatFragment extends BaseChatFragment<FragmentP2pChat2Binding, 
         binding.titleBar.tvTitle.setText(getPeerName());
         binding.titleBar.tvNickname.setText(getPeerName());
         Glide.with(this).load("https://file.chatapp.example/" + getPeerAvatar())
-                .x(getPeerGender() == GenderEnum.MALE ? R.drawable.icon_head_img_man_def : R.drawable.icon_head_img_woman_def)
+                .error(getPeerGender() == GenderEnum.MALE ? R.drawable.icon_head_img_man_def : R.drawable.icon_head_img_woman_def)
                 .into(binding.titleBar.ivAvatar);
     }
 
@@ -510,7 +510,7 @@ public class TempChatFragment extends BaseChatFragment<FragmentP2pChat2Binding, 
             // Only event type 1 updates the status, and any value other than 1 counts as offline.
             // isPush falls back to 0 while peerResponse is unloaded.
             int isOnline = event.getEventValue() == 1 ? 1 : 0;
-            String publishTime = DateUtils.formatMillis(event.getPublishTime(), "yyyy-MM-dd HH:mm:ss");
+            String publishTime = DateUtils.formatTimestamp(event.getPublishTime(), "yyyy-MM-dd HH:mm:ss");
             BaseUserAdapter.setOnlineStatus(statusView, isOnline, publishTime, peerResponse != null ? peerResponse.getIsPush() : 0);
         }
     }
@@ -645,7 +645,7 @@ public class TempChatFragment extends BaseChatFragment<FragmentP2pChat2Binding, 
         }
         if (chatInfo != null) {
             int peerId = chatInfo.getUserId() == UserPrefs.getUserId() ? chatInfo.getAddUserId() : chatInfo.getUserId();
-            c_2.f().q(MessageEvent.getInstance("END_CHAT_SUCCESS", Integer.valueOf(peerId)));
+            EventBus.getDefault().post(MessageEvent.getInstance("END_CHAT_SUCCESS", Integer.valueOf(peerId)));
             if (report) {
                 ReportActivity.start(getContext(), peerId, 2, chatInfo.getBusinessId());
             }
@@ -794,12 +794,12 @@ public class TempChatFragment extends BaseChatFragment<FragmentP2pChat2Binding, 
             binding.titleBar.tvNickname.setVisibility(View.VISIBLE);
             binding.titleBar.ivAvatar.setVisibility(View.VISIBLE);
             Glide.with(this).load("https://file.chatapp.example/" + getPeerAvatar())
-                    .x(getPeerGender() == GenderEnum.MALE ? R.drawable.icon_head_img_man_def : R.drawable.icon_head_img_woman_def)
+                    .error(getPeerGender() == GenderEnum.MALE ? R.drawable.icon_head_img_man_def : R.drawable.icon_head_img_woman_def)
                     .into(binding.titleBar.ivAvatar);
             binding.titleBar.ivAvatar.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
-                    PersonHomeActivity2.start(getContext(), getSessionId());
+                    PersonHomeActivity.start(getContext(), getSessionId());
                 }
             });
             binding.titleBar.tvOnlineStatus.setVisibility(View.VISIBLE);
@@ -853,8 +853,8 @@ public class TempChatFragment extends BaseChatFragment<FragmentP2pChat2Binding, 
         view.setVisibility(View.VISIBLE);
         view.setText("");
         view.setTextSize(14);
-        view.setTextColor(i_2.e(getResources(), R.color.red8, null));
-        Drawable drawable = i_2.g(getResources(), R.drawable.icon_terminate_chat, null);
+        view.setTextColor(ResourcesCompat.getColor(getResources(), R.color.red8, null));
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.icon_terminate_chat, null);
         if (drawable != null) {
             // setCompoundDrawables draws the drawable with its own bounds, so they must be set
             // before the call or the icon has no size.
@@ -942,7 +942,7 @@ public class TempChatFragment extends BaseChatFragment<FragmentP2pChat2Binding, 
         });
         messageRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@o0_2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Each time scrolling stops, the tip height is re-fitted to the scroll offset
                 // without animation.
@@ -963,12 +963,12 @@ public class TempChatFragment extends BaseChatFragment<FragmentP2pChat2Binding, 
         String chatRemainingStr = "/" + chatInfo.getFreeChatNumber();
         binding.chatTips.tvChatTotal.setText(chatRemainingStr);
         Glide.with(this).load("https://file.chatapp.example/" + UserPrefs.getHeadImage())
-                .x(UserPrefs.isMale() ? R.drawable.icon_head_img_man_def : R.drawable.icon_head_img_woman_def)
-                .l()
+                .error(UserPrefs.isMale() ? R.drawable.icon_head_img_man_def : R.drawable.icon_head_img_woman_def)
+                .centerCrop()
                 .into(binding.chatTips.ivSelfAvatar);
         Glide.with(this).load("https://file.chatapp.example/" + getPeerAvatar())
-                .x(getPeerGender() != GenderEnum.MALE ? R.drawable.icon_head_img_woman_def : R.drawable.icon_head_img_man_def)
-                .l()
+                .error(getPeerGender() != GenderEnum.MALE ? R.drawable.icon_head_img_woman_def : R.drawable.icon_head_img_man_def)
+                .centerCrop()
                 .into(binding.chatTips.ivPeerAvatar);
         boolean isAdd = chatInfo.getUserId() == UserPrefs.getUserId();
         String businessCode = chatInfo.getBusinessCode();
@@ -1222,7 +1222,7 @@ public class TempChatFragment extends BaseChatFragment<FragmentP2pChat2Binding, 
             Date localDate = DateUtils.parseDate(localUpdateTime, "yyyy-MM-dd");
             // A zero day difference means it was already saved today, so it is skipped until the
             // next day.
-            if (DateUtils.getTimeDiff(new Date(), localDate, TimeUnit.DAYS) == 0L) {
+            if (DateUtils.elapsedTime(new Date(), localDate, TimeUnit.DAYS) == 0L) {
                 return;
             }
             saveCustomerReply(response);

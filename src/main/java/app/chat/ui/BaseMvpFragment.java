@@ -100,7 +100,7 @@ public abstract class BaseMvpFragment<B extends ViewBinding, P extends BasePrese
     @Override
     public void showLoading() {
         if (getContext() != null && !isNetworkAvailable()) {
-            LoadingDialog.show4(getContext());
+            LoadingDialog.showLoading(getContext());
         }
     }
 
@@ -150,7 +150,7 @@ public abstract class BaseMvpFragment<B extends ViewBinding, P extends BasePrese
     @Override
     public void onLoadComplete() {
         if (getContext() != null && !isNetworkAvailable()) {
-            RealAuthDialog.show5(getContext());
+            RealAuthDialog.showDialog(getContext());
         }
     }
 
@@ -242,5 +242,7 @@ public abstract class BaseMvpFragment<B extends ViewBinding, P extends BasePrese
         }
     }
 
-
+    public void showToast(int resId) {
+        showToast(getString(resId));
+    }
 }

@@ -8,9 +8,9 @@ import app.api.ApiCallback;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import my.b0_2;
+import io.reactivex.Observable;
 
-import ry.c_2;
+import io.reactivex.disposables.Disposable;
 
 public class BasePresenter<V extends VersionView> {
 
@@ -21,16 +21,16 @@ public class BasePresenter<V extends VersionView> {
             ApiClient.getInstance().create(ApiService.class);
 
     public boolean paused;
-    public final ry.b_2 disposables = new ry.b_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
-    public void addDisposable(c_2 disposable) {
-        disposables.a(disposable);
+    public void addDisposable(Disposable disposable) {
+        disposables.add(disposable);
     }
 
-    public <T> void subscribe(b0_2<T> observable, mz.e_2<T> disposable) {
-        observable.K5(qz.b_2.d()).
-                c4(AndroidSchedulers.mainThread()).
-                e(disposable);
+    public <T> void subscribe(Observable<T> observable, io.reactivex.observers.DisposableObserver<T> disposable) {
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).
+                subscribe(disposable);
         // Adding each subscriber here lets detachView cancel it.
         addDisposable(disposable);
     }
@@ -52,7 +52,7 @@ public class BasePresenter<V extends VersionView> {
     public void detachView() {
         // The view is cleared first, so callbacks that still arrive get null from getView.
         this.view = null;
-        if (!disposables.b()) {
+        if (!disposables.isDisposed()) {
             disposables.dispose();
         }
     }
@@ -85,5 +85,15 @@ public class BasePresenter<V extends VersionView> {
                 }
             }
         });
+    }
+
+    public <T> void addSubscribe(Observable<T> observable, io.reactivex.observers.DisposableObserver<T> observer) {
+        subscribe(observable, observer);
+    }
+
+    /**
+     * Called once the view has been laid out; subclasses start their view-bound work here.
+     */
+    public void onViewReady() {
     }
 }

@@ -49,7 +49,7 @@ public abstract class BaseUserAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
     // =========================================================================
 
     public static void bindAge(@NonNull BaseViewHolder holder, String age, int gender) {
-        TextView tv = holder.getViewOrNull(R.ViewIds.tvAge);
+        TextView tv = holder.getViewOrNull(R.id.tvAge);
         if (tv != null) setAgeText(tv, age, gender);
     }
 
@@ -57,11 +57,11 @@ public abstract class BaseUserAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
     public static void bindHeadImage(@NonNull BaseViewHolder holder, String headImg, int gender,
                                      int vipState, int vipDegree) {
         // 头像
-        ImageView civ = holder.getViewOrNull(R.ViewIds.civHeadImg);
+        ImageView civ = holder.getViewOrNull(R.id.civHeadImg);
         if (civ != null) loadHeadImg(civ, headImg, gender, vipState, vipDegree);
 
         // VIP 头像框 (可选, 当 item 布局包含 ivHeadImgFrame 时生效)
-        ImageView ivFrame = holder.getViewOrNull(R.ViewIds.ivHeadImgFrame);
+        ImageView ivFrame = holder.getViewOrNull(R.id.ivHeadImgFrame);
         if (ivFrame != null) loadVipHeadFrame(ivFrame, vipState, vipDegree);
     }
 
@@ -95,7 +95,7 @@ public abstract class BaseUserAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
         }
         if (frameRes != 0) {
             Glide.with(view.getContext())
-                    .o()
+                    .asGif()
                     .load(frameRes)
                     .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                     .into(view);
@@ -108,13 +108,13 @@ public abstract class BaseUserAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
 
     /** 绑定账号 ID */
     public static void bindAccountId(@NonNull BaseViewHolder holder, int number, String cornet) {
-        TextView tv = holder.getViewOrNull(R.ViewIds.tvAccountId);
+        TextView tv = holder.getViewOrNull(R.id.tvAccountId);
         if (tv != null) setIdText(tv, number, cornet);
     }
 
     /** 绑定实名图标 */
     public static void bindRealNameIcon(@NonNull BaseViewHolder holder, int realStatus) {
-        ImageView iv = holder.getViewOrNull(R.ViewIds.ivRealName);
+        ImageView iv = holder.getViewOrNull(R.id.ivRealName);
         if (iv != null) {
             iv.setVisibility(realStatus == 1 ? View.VISIBLE : View.GONE);
         }
@@ -123,7 +123,7 @@ public abstract class BaseUserAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
     /** 绑定昵称 (含 VIP 渐变色) */
     public static void bindNickname(@NonNull BaseViewHolder holder, String nickname, int gender,
                                     int vipState) {
-        TextView tv = holder.getViewOrNull(R.ViewIds.tvNickname);
+        TextView tv = holder.getViewOrNull(R.id.tvNickname);
         if (tv != null){
             // Truncation rule: more than 21 UTF-8 bytes keeps the first 7 chars plus "...". Seven
             // CJK characters are 21 bytes and stay whole; eight are 24 bytes and become 7 + "...".
@@ -142,19 +142,19 @@ public abstract class BaseUserAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
     /** 绑定在线状态 (自动计算当前状态) */
     public static void bindOnlineStatus(@NonNull BaseViewHolder holder, int isOnLine,
                                         String lastOnLineTime, int isOpenPush) {
-        TextView tv = holder.getViewOrNull(R.ViewIds.tvOnlineStatus);
+        TextView tv = holder.getViewOrNull(R.id.tvOnlineStatus);
         if (tv != null) setOnlineStatus(tv, isOnLine, lastOnLineTime, isOpenPush);
     }
 
     /** 绑定性格标签 */
     public static void bindPersonality(@NonNull BaseViewHolder holder, String label, int gender) {
-        TextView tv = holder.getViewOrNull(R.ViewIds.tvPersonality);
+        TextView tv = holder.getViewOrNull(R.id.tvPersonality);
         if (tv != null) setPersonalityText(tv, label, gender);
     }
 
     /** 绑定富豪认证 (隐藏) */
     public static void bindPlutocratAuth(@NonNull BaseViewHolder holder, int state, int gender) {
-        View view = holder.getViewOrNull(R.ViewIds.tvPlutocratAuth);
+        View view = holder.getViewOrNull(R.id.tvPlutocratAuth);
         if (view != null) hideView(view, state, gender);
     }
 
@@ -162,17 +162,17 @@ public abstract class BaseUserAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
     public static void bindSex(@NonNull BaseViewHolder holder, int gender) {
         // Unlike the other bind methods this uses getView, so the layout must contain ivSex and
         // give it a background, otherwise it throws. Any gender other than 1 gets the female icon.
-        holder.setImageResource(R.ViewIds.ivSex,
+        holder.setImageResource(R.id.ivSex,
                 gender == 1 ? R.mipmap.icon_sex_male : R.mipmap.icon_sex_female);
         // The background level is the raw gender value, which picks the matching level-list entry.
-        holder.getView(R.ViewIds.ivSex).getBackground().setLevel(gender);
+        holder.getView(R.id.ivSex).getBackground().setLevel(gender);
     }
 
     /**
      * 绑定 VIP 等级图标 (ivVipIcon)
      */
     public static void bindVipIcon(@NonNull BaseViewHolder holder, int isVip, int vipDegree) {
-        ImageView ivVipIcon = holder.getViewOrNull(R.ViewIds.ivVipIcon);
+        ImageView ivVipIcon = holder.getViewOrNull(R.id.ivVipIcon);
         if (ivVipIcon != null) setVipBadge(ivVipIcon, isVip, vipDegree);
     }
 
@@ -180,7 +180,7 @@ public abstract class BaseUserAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
      * 绑定年费 VIP 标志 (ivVipYearIcon)
      */
     public static void bindVipYearIcon(@NonNull BaseViewHolder holder, int isVip, int isYear) {
-        ImageView ivYearVip = holder.getViewOrNull(R.ViewIds.ivVipYearIcon);
+        ImageView ivYearVip = holder.getViewOrNull(R.id.ivVipYearIcon);
         if (ivYearVip != null) setVipYearIcon(ivYearVip, isVip, isYear);
     }
 
@@ -191,7 +191,7 @@ public abstract class BaseUserAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
     /** 绑定实名状态文字 (布局中无 tvRealName 时不做处理) */
     public void bindRealName(@NonNull BaseViewHolder holder, int state, int realStatus,
                              int gender) {
-        TextView tv = holder.getViewOrNull(R.ViewIds.tvRealName);
+        TextView tv = holder.getViewOrNull(R.id.tvRealName);
         if (tv != null) {
             tv.setEnabled(realStatus == 1);
             tv.setText(TextFormatUtils.getStringRes(realStatus == 1 ? R.string.real_name_auth_ed : R.string.not_real_name_auth));
@@ -240,7 +240,7 @@ public abstract class BaseUserAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
         // Requires a background; its level follows the gender value.
         tvAge.getBackground().setLevel(gender);
         // The male value gets the male icon, every other gender the female one.
-        Drawable drawable = l.a_2.b(tvAge.getContext(),
+        Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvAge.getContext(),
                 gender == GenderEnum.MALE.value ? R.mipmap.icon_sex_male : R.mipmap.icon_sex_female);
         if (drawable != null) {
             // setCompoundDrawables draws nothing without bounds; this sizes the icon to its own
@@ -329,7 +329,7 @@ public abstract class BaseUserAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
         // Same 1 to 6 mapping as the head frame. Without a badge the view is hidden and its image
         // cleared.
         if (resId != 0) {
-            Glide.with(ivVipIcon.getContext()).o().load(resId)
+            Glide.with(ivVipIcon.getContext()).asGif().load(resId)
                     .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                     .into(ivVipIcon);
             ivVipIcon.setVisibility(View.VISIBLE);
@@ -343,7 +343,7 @@ public abstract class BaseUserAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
         // Tests vipState == 1 directly rather than through UserPrefs.isVipValue, and also needs
         // isYear to be exactly 1.
         if (vipState == 1 && isYear == 1) {
-            Glide.with(ivVipYearIcon.getContext()).o().load(R.drawable.vip_year_icon)
+            Glide.with(ivVipYearIcon.getContext()).asGif().load(R.drawable.vip_year_icon)
                     .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                     .into(ivVipYearIcon);
             ivVipYearIcon.setVisibility(View.VISIBLE);
@@ -368,6 +368,12 @@ public abstract class BaseUserAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
         }
         // 判断头像是否为空
         RequestBuilder<Drawable> builder = TextUtils.isEmpty(headImg) ? manager.load(defaultRes) : manager.load("https://files.example/" + headImg);
-        builder.x(defaultRes).l().into(imageView);
+        builder.error(defaultRes).centerCrop().into(imageView);
+    }
+
+    /** 整项点击与子控件点击都交给同一个防抖监听 */
+    public void setDebouncedItemChildClickListener(app.chat.util.DebouncedItemChildClickListener listener) {
+        setOnItemClickListener(listener);
+        setOnItemChildClickListener(listener);
     }
 }

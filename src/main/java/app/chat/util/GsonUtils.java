@@ -9,28 +9,28 @@ public class GsonUtils {
     /**
      * The single-call helpers share this instance; parseJsonList creates its own.
      */
-    public static ji.e_2 gson = new ji.e_2();
+    public static com.google.gson.Gson gson = new com.google.gson.Gson();
 
     /**
      * 转成json
      */
     public static String toJson(Object object) {
         // Each helper returns null instead of throwing if this public field has been set to null.
-        return (gson != null ? gson.C(object) : null);
+        return (gson != null ? gson.toJson(object) : null);
     }
 
     /**
      * 转成bean
      */
     public static <T> T fromJson(String gsonString, Class<T> cls) {
-        return (gson != null ? gson.l(gsonString, cls) : null);
+        return (gson != null ? gson.fromJson(gsonString, cls) : null);
     }
 
     /**
      * 转成list
      */
     public static <T> List<T> fromJsonList(String gsonString, Class<T> cls) {
-        return (gson != null ? gson.m(gsonString, new qi.a_2<List<T>>() {
+        return (gson != null ? gson.fromJson(gsonString, new com.google.gson.reflect.TypeToken<List<T>>() {
         }.getType()) : null);
     }
 
@@ -38,7 +38,7 @@ public class GsonUtils {
      * 转成list<map<String,T>>
      */
     public static <T> List<Map<String, T>> fromJsonListOfMap(String gsonString) {
-        return (gson != null ? gson.m(gsonString, new qi.a_2<List<Map<String, T>>>() {
+        return (gson != null ? gson.fromJson(gsonString, new com.google.gson.reflect.TypeToken<List<Map<String, T>>>() {
         }.getType()) : null);
     }
 
@@ -46,7 +46,7 @@ public class GsonUtils {
      * 转成map的
      */
     public static <T> Map<String, T> fromJsonMap(String gsonString) {
-        return (gson != null ? gson.m(gsonString, new qi.a_2<Map<String, T>>() {
+        return (gson != null ? gson.fromJson(gsonString, new com.google.gson.reflect.TypeToken<Map<String, T>>() {
         }.getType()) : null);
     }
 
@@ -55,14 +55,14 @@ public class GsonUtils {
      * 逐个元素按 cls 解析，解决泛型擦除问题
      */
     public static <T> List<T> parseJsonList(String json, Class<T> cls) {
-        ji.e_2 Gson = new ji.e_2();
+        com.google.gson.Gson Gson = new com.google.gson.Gson();
         List<T> list = new ArrayList<>();
-        ji.n_2 parser = new ji.n_2();
-        ji.k_2 el = parser.b(json);
+        com.google.gson.JsonParser parser = new com.google.gson.JsonParser();
+        com.google.gson.JsonElement el = parser.parse(json);
         // Each element is converted on its own with cls and added in order; the unchecked cast
         // relies on that conversion.
-        for (ji.k_2 el_user : el.l()) {
-            Object o = Gson.o(el_user, cls);
+        for (com.google.gson.JsonElement el_user : el.getAsJsonArray()) {
+            Object o = Gson.fromJson(el_user, cls);
             list.add((T) o);
         }
         return list;

@@ -294,4 +294,19 @@ public class PermissionUtils {
             };
         }
     }
+
+    /**
+     * Same as requestPermissions for an activity.
+     */
+    public static void request(FragmentActivity activity,
+                               List<PermissionType> permissionTypes,
+                               OnGrantedListener listener) {
+        requestPermissions(activity, permissionTypes, listener);
+    }
+
+    /**
+     * Same as OnGrantedListener.
+     */
+    public interface PermissionCallback extends OnGrantedListener {
+    }
 }

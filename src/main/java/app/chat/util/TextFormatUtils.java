@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.vellefen.oiki.MyApp;
 import com.vellefen.oiki.R;
 
-import h.f1_2;
+import androidx.annotation.StringRes;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -468,11 +468,11 @@ public class TextFormatUtils {
         return isSameDay(date, temp.getTime());
     }
 
-    public static String getStringRes(@f1_2 int resId) {
+    public static String getStringRes(@StringRes int resId) {
         return MyApp.instance.getString(resId);
     }
 
-    public static String getFormattedStringRes(@f1_2 int resId, Object... formatArgs) {
+    public static String getFormattedStringRes(@StringRes int resId, Object... formatArgs) {
         return MyApp.instance.getString(resId, formatArgs);
     }
 

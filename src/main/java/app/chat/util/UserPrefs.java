@@ -196,4 +196,10 @@ public class UserPrefs {
         return UserPrefs.getGender() == GenderEnum.MALE;
     }
 
+    /**
+     * Signed in: the token and the IM token of a login are both stored (as WelcomeActivity checks).
+     */
+    public static boolean isLogin() {
+        return AppPrefs.getInstance().contains("TOKEN") && AppPrefs.getInstance().contains("YUN_TOKEN");
+    }
 }

@@ -34,7 +34,7 @@ public class HotTeamAdapter extends BaseUserAdapter<HotTeamChatResponse> {
      * unchanged.
      */
     public void updateJoinStatus(String tid, int status) {
-        for (int i = 0; i < R(); i++) {
+        for (int i = 0; i < getDefItemCount(); i++) {
             HotTeamChatResponse item = getItem(i);
             if (TextUtils.equals(item.getTid(), tid)) {
                 item.setIsJoin(status);

@@ -30,7 +30,7 @@ public class HotTeamFragment extends BaseMvpFragment<HotTeamBinding, HotTeamPres
 
     @Override
     public void showHotTeams(List<HotTeamChatResponse> response) {
-        adapter.v1(response);
+        adapter.setNewInstance(response);
         // The section container belongs to the host activity's layout and is hidden when the list
         // is empty. This step is skipped once the fragment has no activity.
         if (getActivity() != null) {
@@ -96,12 +96,12 @@ public class HotTeamFragment extends BaseMvpFragment<HotTeamBinding, HotTeamPres
             }
         });
         binding.recyclerView.setAdapter(adapter);
-        adapter.c1(EmptyViewBinding.inflate(getLayoutInflater()).getRoot());
+        adapter.setEmptyView(EmptyViewBinding.inflate(getLayoutInflater()).getRoot());
 
         // Uses the same rule as the row label: joined teams open the chat, others open the join
         // screen. The parameter named adapter hides the field, so the field is reached through
         // HotTeamFragment.this.
-        adapter.B1(new DebouncedItemChildClickListener() {
+        adapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 HotTeamChatResponse item = HotTeamFragment.this.adapter.getItem(position);

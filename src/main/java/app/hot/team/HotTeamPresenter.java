@@ -13,7 +13,7 @@ public class HotTeamPresenter extends BasePresenter<HotTeamView> {
     public void loadHotTeams() {
         // The view field is read again when the result arrives. If the view has been detached and
         // is null by then, the result is dropped.
-        subscribe(BasePresenter.Api.getHotTeams(), new ApiCallback<List<HotTeamChatResponse>>(getView(), false) {
+        subscribe(BasePresenter.api.getHotTeamChats(), new ApiCallback<List<HotTeamChatResponse>>(getView(), false) {
             @Override
             public void onSuccess(List<HotTeamChatResponse> response) {
                 VersionView currentView = view;

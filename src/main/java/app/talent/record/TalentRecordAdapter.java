@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.TalentRecordResponse;
-import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity2;
+import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity;
 
 import java.util.Date;
 import java.util.List;
@@ -39,7 +39,7 @@ public class TalentRecordAdapter extends BaseUserAdapter<TalentRecordResponse> i
 
     @Override
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
-        return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, adapter);
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
     @Override
@@ -114,13 +114,13 @@ public class TalentRecordAdapter extends BaseUserAdapter<TalentRecordResponse> i
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
-                    PersonHomeActivity2.start(Q(), targetUserId);
+                    PersonHomeActivity.start(getContext(), targetUserId);
                 }
 
                 @Override
                 public void updateDrawState(@NonNull TextPaint ds) {
                     super.updateDrawState(ds);
-                    ds.setColor(Q().getResources().getColor(R.color.blue7)); // 设置文字颜色
+                    ds.setColor(getContext().getResources().getColor(R.color.blue7)); // 设置文字颜色
                     ds.setUnderlineText(false); // 去除下划线
                 }
             };

@@ -20,7 +20,7 @@ public class TalentPresenter extends BasePresenter<TalentView> {
     }
 
     public void loadTalentIntroduce(String accId) {
-        subscribe(api.getTalentCard(accId), new ApiCallback<TalentCardResponse>(getView(), false) {
+        subscribe(api.findTalentByUserNumber(accId), new ApiCallback<TalentCardResponse>(getView(), false) {
             @Override
             public void onSuccess(TalentCardResponse introduceResponse) {
                 if (view != null && introduceResponse != null)

@@ -15,7 +15,7 @@ public interface TalentView extends VersionView {
 
     void showTalentIntroduce(TalentCardResponse response);
 
-    TalentCardResponse getTalentIntroduce();
+    TalentCardResponse getTalentCard();
 
     void showTalentConfig(TalentConfigResponse response);
 

@@ -92,7 +92,7 @@ import app.api.ApiService;
 
 import device.DeviceUtils;
 
-import download.AppDownloader;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import app.chat.util.RingtonePlayer;
 import app.chat.util.AppPrefs;
@@ -100,13 +100,13 @@ import app.chat.util.TextFormatUtils;
 import app.chat.util.GsonUtils;
 import util.VipUtil;
 
-import activityresult.ActivityResultHooks;
+import activityresult.RxActivityResult;
 
 import interaction.CallLauncher;
 
-import rxplugins.RxHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import rxschedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class MyApp extends Application {
 
@@ -255,8 +255,8 @@ public class MyApp extends Application {
                 NECallInfo callInfo = NECallEngine.sharedInstance().getCallInfo();
                 VideoChaoSongRequest request = VideoChaoSongRequest.parse(record, callInfo);
                 ApiClient.getInstance().create(ApiService.class)
-                        .videoChaoSong(request)
-                        .subscribeOn(RxSchedulers.io())
+                        .postChaoSong(request)
+                        .subscribeOn(Schedulers.io())
                         .subscribe(e0 -> {
                         }, e -> {
                         });
@@ -456,9 +456,9 @@ public class MyApp extends Application {
         try {
             HttpResponseCache.install(new File(getCacheDir(), "savaCache"), 128 * 1024 * 1024);
 
-            diagnostics.DebugSwitch.INSTANCE.setEnabled(false);
-            storage.CacheManager.INSTANCE.init(this, storage.CacheManager.CacheMode.FILE);
-            storage.ResourceLoader.Companion.getInstance().init(this);
+            com.opensource.svgaplayer.utils.log.SVGALogger.INSTANCE.setEnabled(false);
+            com.opensource.svgaplayer.SVGACache.INSTANCE.onCreate(this, com.opensource.svgaplayer.SVGACache.Type.FILE);
+            com.opensource.svgaplayer.SVGAParser.Companion.shareParser().init(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -516,11 +516,11 @@ public class MyApp extends Application {
                 ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver());
                 CrashHandler catchExcep = new CrashHandler(instance);
                 Thread.setDefaultUncaughtExceptionHandler(catchExcep);
-                RxHooks.setErrorHandler(Throwable::printStackTrace);
+                RxJavaPlugins.setErrorHandler(Throwable::printStackTrace);
                 AppPrefs.getInstance().init(MyApp.instance);
                 AppUrls.AppStorage.createDirectories();
 
-                ActivityResultHooks.register(this);
+                RxActivityResult.register(this);
 
                 createNotificationChannels();
                 OikiDatabase.init(this);
@@ -530,8 +530,8 @@ public class MyApp extends Application {
                 initHttpCacheAndLibs();
                 registerActivityCallbacks();
 
-                AppDownloader.init(this);
-                AppDownloader.prepare();
+                FileDownloader.init(this);
+                FileDownloader.getImpl();
 
                 OpenInstall.preInit(this);
                 OpenInstall.clipBoardEnabled(false);

@@ -93,7 +93,7 @@ public abstract class BaseActivity<B extends ViewBinding, P extends BasePresente
 
     @Override
     public void onUpdateRequired() {
-        ServerUpdateDialog.showDialog(this);
+        ServerUpdateDialog.show6(this);
     }
 
     private void showRechargeDialog(View v) {
@@ -110,7 +110,7 @@ public abstract class BaseActivity<B extends ViewBinding, P extends BasePresente
     @Override
     public void showLoading() {
         if (!isNetworkAvailable()) {
-            LoadingDialog.showDialog(this);
+            LoadingDialog.showLoading(this);
         }
     }
 
@@ -274,5 +274,9 @@ public abstract class BaseActivity<B extends ViewBinding, P extends BasePresente
         if (presenter != null) {
             presenter.onStart();
         }
+    }
+
+    public void showToast(int resId) {
+        showToast(getString(resId));
     }
 }

@@ -55,7 +55,7 @@ public abstract class BaseDialog<B extends ViewBinding, P extends BasePresenter>
     @Override
     public void showLoading() {
         if (!isNetworkAvailable()) {
-            LoadingDialog.showDialog(getContext());
+            LoadingDialog.showLoading(getContext());
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class BaseDialog<B extends ViewBinding, P extends BasePresenter>
 
     @Override
     public void onUpdateRequired() {
-        ServerUpdateDialog.showDialog(getContext());
+        ServerUpdateDialog.show6(getContext());
     }
 
     private void showRechargeDialog(View v) {
@@ -216,4 +216,7 @@ public abstract class BaseDialog<B extends ViewBinding, P extends BasePresenter>
         }
     }
 
+    public void showToast(int resId) {
+        showToast(getContext().getString(resId));
+    }
 }

@@ -330,4 +330,15 @@ public class ArticleMessageNewResponse {
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
     }
+
+    private String friendIds;
+    private String friendNames;
+
+    public String getFriendIds() {
+        return friendIds;
+    }
+
+    public String getFriendNames() {
+        return friendNames;
+    }
 }

@@ -2,21 +2,21 @@ package com.vellefen.oiki.beans;
 
 import node.FooterNode;
 
-import h.q0_2;
+import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import qb.b_2;
-import qb.c_2;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.entity.node.NodeFooterImp;
 
 /**
  * Holds one comment and its replies. Int flags and counts read 0 until set, and Strings read null.
  * Java serialization of an instance also writes replyList, so a non-null list and every element in
  * it must be serializable.
  */
-public class CommentResponse extends b_2 implements Serializable, c_2 {
+public class CommentResponse extends BaseNode implements Serializable, NodeFooterImp {
 
     private int articleId;
     private String city;
@@ -191,9 +191,9 @@ public class CommentResponse extends b_2 implements Serializable, c_2 {
      * to the returned element type.
      */
     @Override
-    public @q0_2
-    List<b_2> getChildNode() {
-        return new ArrayList<b_2>(getReplyList());
+    public @Nullable
+    List<BaseNode> getChildNode() {
+        return new ArrayList<BaseNode>(getReplyList());
     }
 
     public int getIsVip() {
@@ -271,8 +271,8 @@ public class CommentResponse extends b_2 implements Serializable, c_2 {
 
     // Footer node offering to show all replies when there are more than two
     @Override
-    public @q0_2
-    b_2 getFooterNode() {
+    public @Nullable
+    BaseNode getFooterNode() {
         // The threshold is strict. With replyCount 2 there is no footer and the method returns
         // null, so callers must accept null. With replyCount 3 the label has 3 spliced between the
         // two fixed text pieces.

@@ -1,11 +1,11 @@
 package com.vellefen.oiki.beans;
 
-import h.q0_2;
+import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 import java.util.List;
 
-import qb.b_2;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 /**
  * A friend entry with no children. Like FriendInfoResponse, it is Serializable without a declared
@@ -13,7 +13,7 @@ import qb.b_2;
  * copies. initialPinYin is public with no accessor, so code that binds only through getters and
  * setters does not see it. Ints read 0 and Strings null when absent.
  */
-public class FriendResponse extends b_2 implements Serializable {
+public class FriendResponse extends BaseNode implements Serializable {
 
     /**
      * age : 1
@@ -291,8 +291,8 @@ public class FriendResponse extends b_2 implements Serializable {
      * before iterating.
      */
     @Override
-    public @q0_2
-    List<b_2> getChildNode() {
+    public @Nullable
+    List<BaseNode> getChildNode() {
         return null;
     }
 }

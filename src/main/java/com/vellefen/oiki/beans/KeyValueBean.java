@@ -2,7 +2,7 @@ package com.vellefen.oiki.beans;
 
 import androidx.fragment.app.Fragment;
 
-import h.ColorInt;
+import androidx.annotation.ColorInt;
 
 /**
  * All fields are public and mutable. Each constructor sets only the fields it names and leaves the

@@ -1,18 +1,18 @@
 package com.vellefen.oiki.beans;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.io.Serializable;
 import java.util.List;
 
-import node.TreeNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 /**
  * Reply item placed in a TreeNode-based tree. Its own fields are Strings and primitive ints, which
  * Java serialization handles directly. Anything inherited from TreeNode must also be serializable
  * for a whole instance to serialize.
  */
-public class ReplyResponse extends TreeNode implements Serializable {
+public class ReplyResponse extends BaseNode implements Serializable {
 
     /**
      * Any int field never set stays 0, and any String stays null. So a 0 id or flag cannot be told
@@ -326,7 +326,7 @@ public class ReplyResponse extends TreeNode implements Serializable {
 
     @Nullable
     @Override
-    public List<TreeNode> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return null;
     }
 }

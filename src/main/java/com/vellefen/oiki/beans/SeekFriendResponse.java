@@ -2,7 +2,7 @@ package com.vellefen.oiki.beans;
 
 import java.util.List;
 
-import entity.ItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * A published post as returned: the poster's profile, label texts with their id strings, top and
@@ -417,7 +417,7 @@ public class SeekFriendResponse {
      * One applicant on a post. seekFriendId refers back to the post's id, and coinNumber and
      * isShow match the fields sent in SeekFriendApplyRequest.
      */
-    public static class ApplyListBean implements ItemEntity {
+    public static class ApplyListBean implements MultiItemEntity {
 
         private int age;
         private int coinNumber;

@@ -111,7 +111,7 @@ public class AndroidPushIntentHelp {
             case USER_ON_LINE:  // 约单创客上线
                 paramMap.put("USER_ID_KEY", data.get("businessId"));
 
-                uri = getIntentUri("com.vellefen.oiki/.ui.activitys.person_home.PersonHomeActivity2", paramMap);
+                uri = getIntentUri("com.vellefen.oiki/.ui.activitys.person_home.PersonHomeActivity", paramMap);
                 break;
             case PULL_WIRE_CANCEL:
             case PULL_WIRE_APPLY:

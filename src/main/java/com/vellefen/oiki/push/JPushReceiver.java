@@ -15,7 +15,7 @@ import com.vellefen.oiki.beans.MessageEvent;
 import com.vellefen.oiki.beans.PushMessage;
 import com.vellefen.oiki.enums.PushActionEnum;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.chat.util.GsonUtils;
 

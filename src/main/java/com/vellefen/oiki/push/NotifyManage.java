@@ -27,18 +27,18 @@ import com.vellefen.oiki.ui.activitys.message.friend_apply.OneDordaNorMessageAct
 import com.vellefen.oiki.ui.activitys.message.system_msg.SystemMessageActivity;
 import com.vellefen.oiki.ui.activitys.pull_wire_info.DordaNorInfoActivity;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.chat.util.AppPrefs;
 import app.chat.util.DensityUtils;
 import app.chat.util.TextFormatUtils;
 
-import compat.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
-import target.CustomTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Creates notification channels and posts local notifications for push messages.

@@ -17,14 +17,14 @@ import device.DeviceUtils;
 
 import app.callback.ProgressCallback;
 
-import rk.v_2;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import app.chat.util.ApkInstaller;
-import app.chat.util.DownloadListenerAdapter;
+import com.liulishuo.filedownloader.FileDownloadSampleListener;
 
 public class VersionUpdateService extends Service {
     public int retryCount;
-    public v_2 downloader;
+    public FileDownloader downloader;
     public static ProgressCallback updateListener;
     public Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -75,33 +75,33 @@ public class VersionUpdateService extends Service {
             file.delete();
         }
 
-        if (downloader == null) downloader = v_2.i();
+        if (downloader == null) downloader = FileDownloader.getImpl();
 
-        downloader.f(downloadUrl).S(apkPath).G(new DownloadListenerAdapter() {
+        downloader.create(downloadUrl).setPath(apkPath).setListener(new FileDownloadSampleListener() {
 
             @Override
-            public void b(rk.a_2 task) {
-                super.b(task);
-                ApkInstaller.install(VersionUpdateService.this, task.o());
+            public void completed(com.liulishuo.filedownloader.BaseDownloadTask task) {
+                super.completed(task);
+                ApkInstaller.install(VersionUpdateService.this, task.getTargetFilePath());
 
                 if (getHandler() != null) {
-                    getHandler().sendMessage(getHandler().obtainMessage(3, task.o()));
+                    getHandler().sendMessage(getHandler().obtainMessage(3, task.getTargetFilePath()));
                 }
 
                 stopSelf();
             }
 
             @Override
-            public void g(rk.a_2 task, int progress, int max) {
-                super.g(task, progress, max);
+            public void pending(com.liulishuo.filedownloader.BaseDownloadTask task, int progress, int max) {
+                super.pending(task, progress, max);
                 if (getHandler() != null) {
                     getHandler().sendMessage(getHandler().obtainMessage(1, progress, max));
                 }
             }
 
             @Override
-            public void d(rk.a_2 task, Throwable e) {
-                super.d(task, e);
+            public void error(com.liulishuo.filedownloader.BaseDownloadTask task, Throwable e) {
+                super.error(task, e);
 
                 if (getRetryCount() < 1) {
                     incrementRetryCount();
@@ -115,8 +115,8 @@ public class VersionUpdateService extends Service {
             }
 
             @Override
-            public void h(rk.a_2 task, int progress, int max) {
-                super.h(task, progress, max);
+            public void progress(com.liulishuo.filedownloader.BaseDownloadTask task, int progress, int max) {
+                super.progress(task, progress, max);
                 if (getHandler() != null) {
                     getHandler().sendMessage(getHandler().obtainMessage(2, progress, max));
                 }
@@ -128,7 +128,7 @@ public class VersionUpdateService extends Service {
     public void onCreate() {
         super.onCreate();
         retryCount = 0;
-        downloader = v_2.i();
+        downloader = FileDownloader.getImpl();
     }
 
     @Override

@@ -13,19 +13,19 @@ import com.netease.nimlib.net.channel.executor.ChannelExecutor;
 import com.netease.nimlib.net.common.NetException;
 import com.netease.nimlib.net.common.NimOption;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
-import j30.m_2;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.SelectionKey;
 
-import s20.h0_2;
-import s20.l0_2;
-import s20.m0_2;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
-import x30.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Channel driven by websocket callbacks rather than a selector, so getSelectionKey always returns
@@ -38,9 +38,9 @@ public class WebSocketChannel implements Channel {
 
     public WebSocketChannel(NimOption nimOption, final WebSocketOpenListener listener) {
         this.pipeline = new DensityUtil2(this, nimOption);
-        this.connection = new WebSocketConnection(this, new m0_2() {
+        this.connection = new WebSocketConnection(this, new WebSocketListener() {
             @Override
-            public void onOpen(@o0_2 final l0_2 webSocket, @o0_2 h0_2 response) {
+            public void onOpen(@NonNull final WebSocket webSocket, @NonNull Response response) {
                 super.onOpen(webSocket, response);
                 NimLog.d("WebSocketChannel", String.format("onOpen %s %s", webSocket, response));
                 // The socket is stored before fireChannelActive so handlers reacting to activation
@@ -54,7 +54,7 @@ public class WebSocketChannel implements Channel {
             }
 
             @Override
-            public void onClosed(@o0_2 l0_2 webSocket, int code, @o0_2 String reason) {
+            public void onClosed(@NonNull WebSocket webSocket, int code, @NonNull String reason) {
                 super.onClosed(webSocket, code, reason);
                 NimLog.d("WebSocketChannel", String.format("onClosed %s %s %s", webSocket, Integer.valueOf(code), reason));
                 // A close from the remote end goes through the same pipeline close path as a local
@@ -63,33 +63,33 @@ public class WebSocketChannel implements Channel {
             }
 
             @Override
-            public void onClosing(@o0_2 l0_2 webSocket, int code, @o0_2 String reason) {
+            public void onClosing(@NonNull WebSocket webSocket, int code, @NonNull String reason) {
                 super.onClosing(webSocket, code, reason);
                 NimLog.d("WebSocketChannel", String.format("onClosing %s %s %s", webSocket, Integer.valueOf(code), reason));
             }
 
             @Override
-            public void onFailure(@o0_2 l0_2 webSocket, @o0_2 Throwable t, @e_2 h0_2 response) {
+            public void onFailure(@NonNull WebSocket webSocket, @NonNull Throwable t, @Nullable Response response) {
                 super.onFailure(webSocket, t, response);
                 NimLog.e("WebSocketChannel", String.format("onFailure %s %s %s", webSocket, t, response));
                 WebSocketChannel.this.handleFailure(t, response);
             }
 
             @Override
-            public void onMessage(@o0_2 l0_2 webSocket, @o0_2 String text) {
+            public void onMessage(@NonNull WebSocket webSocket, @NonNull String text) {
                 super.onMessage(webSocket, text);
                 NimLog.e("WebSocketChannel", String.format("onMessage String %s %s", webSocket, text));
             }
 
             @Override
-            public void onMessage(@o0_2 l0_2 webSocket, @o0_2 m_2 bytes) {
+            public void onMessage(@NonNull WebSocket webSocket, @NonNull ByteString bytes) {
                 super.onMessage(webSocket, bytes);
                 try {
-                    NimLog.d("WebSocketChannel", String.format("onMessage ByteString %s %s", webSocket, Integer.valueOf(bytes.f0())));
+                    NimLog.d("WebSocketChannel", String.format("onMessage ByteString %s %s", webSocket, Integer.valueOf(bytes.size())));
                     // Each binary frame is copied whole into one buffer sized to its length and
                     // delivered as a single read.
-                    ByteBuffer buffer = ByteBuffer.allocate(bytes.f0());
-                    buffer.put(bytes.p0());
+                    ByteBuffer buffer = ByteBuffer.allocate(bytes.size());
+                    buffer.put(bytes.toByteArray());
                     WebSocketChannel.this.getPipeline().fireChannelRead(buffer);
                     WebSocketChannel.this.getPipeline().fireChannelReadComplete();
                 } catch (Exception e) {
@@ -207,7 +207,7 @@ public class WebSocketChannel implements Channel {
      * Every transport failure is wrapped with its response in a NetException for the pipeline, and
      * the channel is then closed unconditionally.
      */
-    private void handleFailure(Throwable t, h0_2 response) {
+    private void handleFailure(Throwable t, Response response) {
         NimLog.e("WebSocketChannel", String.format("fail %s %s", t, response));
         this.pipeline.fireExceptionCaught(new NetException(String.format("Response: %s", response), t));
         close();

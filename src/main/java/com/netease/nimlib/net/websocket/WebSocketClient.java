@@ -4,30 +4,30 @@ import com.netease.nimlib.abtest.ABTestConfig;
 import com.netease.nimlib.log.sdk.core.NimLog;
 import com.netease.nimlib.push.net.lbs.ServerAddress;
 
-import j30.m_2;
+import okio.ByteString;
 
 import java.util.concurrent.TimeUnit;
 
-import s20.d0_2;
-import s20.f0_2;
-import s20.l0_2;
-import s20.m0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 /**
  * connect stores the new socket in place of any earlier reference, and close releases whichever
  * one is stored.
  */
 public class WebSocketClient {
-    private d0_2 httpClient;
-    private m0_2 listener;
-    private l0_2 webSocket;
+    private OkHttpClient httpClient;
+    private WebSocketListener listener;
+    private WebSocket webSocket;
 
     private void closeWebSocket() {
         try {
             if (this.webSocket != null) {
                 // The reference is cleared only if this call returns. A thrown error is logged and
                 // swallowed, leaving the socket stored.
-                this.webSocket.g(1000, "Closing Connection");
+                this.webSocket.close(1000, "Closing Connection");
                 this.webSocket = null;
             }
         } catch (Throwable e) {
@@ -39,9 +39,9 @@ public class WebSocketClient {
      * Must run before connect, which uses the client built here. The same socket timeout, in
      * milliseconds, is passed to all three builder settings.
      */
-    public boolean initialize(m0_2 listener) {
+    public boolean initialize(WebSocketListener listener) {
         this.listener = listener;
-        d0_2.a_2 httpBuilder = new d0_2.a_2();
+        OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
         this.httpClient = httpBuilder.k(ABTestConfig.getSocketTimeout(), TimeUnit.MILLISECONDS).j0(ABTestConfig.getSocketTimeout(), TimeUnit.MILLISECONDS).R0(ABTestConfig.getSocketTimeout(), TimeUnit.MILLISECONDS).f();
         return true;
     }
@@ -62,12 +62,12 @@ public class WebSocketClient {
 
     public void connect(ServerAddress server) {
         NimLog.d("WebSocketClient", String.format("connect %s", server));
-        f0_2 request = new f0_2.a_2().B(String.format("wss://%s:%s/websocket", server.host, Integer.valueOf(server.port))).b();
-        this.webSocket = this.httpClient.b(request, this.listener);
+        Request request = new Request.Builder().B(String.format("wss://%s:%s/websocket", server.host, Integer.valueOf(server.port))).b();
+        this.webSocket = this.httpClient.newWebSocket(request, this.listener);
     }
 
     public void send(byte[] data) {
-        boolean isSent = this.webSocket.h(m_2.V(data));
+        boolean isSent = this.webSocket.send(ByteString.of(data));
         NimLog.d("WebSocketClient", String.format("send %s %s", Integer.valueOf(data != null ? data.length : 0), Boolean.valueOf(isSent)));
     }
 }

@@ -13,8 +13,8 @@ import java.net.InetSocketAddress;
 import java.net.SocketAddress;
 import java.nio.ByteBuffer;
 
-import s20.l0_2;
-import s20.m0_2;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 /**
  * Transport backed by a websocket client. It counts as connected only after setWebSocket stores a
@@ -23,10 +23,10 @@ import s20.m0_2;
 public class WebSocketConnection implements Transport {
     private final WebSocketChannel channel;
     private final WebSocketClient client;
-    private final m0_2 listener;
-    private l0_2 webSocket = null;
+    private final WebSocketListener listener;
+    private WebSocket webSocket = null;
 
-    public WebSocketConnection(WebSocketChannel channel, m0_2 listener) {
+    public WebSocketConnection(WebSocketChannel channel, WebSocketListener listener) {
         this.channel = channel;
         this.client = new WebSocketClient();
         this.listener = listener;
@@ -57,7 +57,7 @@ public class WebSocketConnection implements Transport {
         }
     }
 
-    public void setWebSocket(l0_2 webSocket) {
+    public void setWebSocket(WebSocket webSocket) {
         this.webSocket = webSocket;
     }
 

@@ -7,30 +7,30 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.BaseActivity;
 
-import g5.b_2;
+import androidx.viewbinding.ViewBinding;
 
-import h.j0_2;
+import androidx.annotation.LayoutRes;
 
 import java.util.List;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.paging.PagingView;
 import app.paging.PagingPresenter;
 
-import tb.h_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
  * Base for paged list screens: subclasses supply the adapter, list and refresh layout, and this
  * class wires paging and pull-to-refresh to the presenter.
  */
-public abstract class BaseRefreshActivity<D,B extends b_2,P extends PagingPresenter> extends BaseActivity<B,P>
+public abstract class BaseRefreshActivity<D,B extends ViewBinding,P extends PagingPresenter> extends BaseActivity<B,P>
         implements PagingView<D> {
 
     public static final int pageSize=10;
     public RecyclerView recyclerView;
-    public r_2<D, BaseViewHolder> adapter;
-    public h_2 loadMoreModule;
+    public BaseQuickAdapter<D, BaseViewHolder> adapter;
+    public BaseLoadMoreModule loadMoreModule;
     public SwipeRefreshLayout refreshLayout;
 
 
@@ -70,14 +70,14 @@ public abstract class BaseRefreshActivity<D,B extends b_2,P extends PagingPresen
         int emptyLayoutId=getEmptyLayoutId();
         // A subclass returning 0 skips the empty view.
         if (emptyLayoutId!=0) {
-            adapter.b1(emptyLayoutId);
+            adapter.setEmptyView(emptyLayoutId);
         }
 
-        loadMoreModule=adapter.k0();
-        loadMoreModule.G(true);
-        loadMoreModule.F(true);
-        loadMoreModule.I(false);
-        loadMoreModule.a(this::loadNextPage);
+        loadMoreModule=adapter.getLoadMoreModule();
+        loadMoreModule.setEnableLoadMore(true);
+        loadMoreModule.setAutoLoadMore(true);
+        loadMoreModule.setEnableLoadMoreIfNotFullPage(false);
+        loadMoreModule.setOnLoadMoreListener(this::loadNextPage);
 
         refreshLayout.setOnRefreshListener(this::reloadFirstPage);
 
@@ -85,7 +85,7 @@ public abstract class BaseRefreshActivity<D,B extends b_2,P extends PagingPresen
         loadFirstPage();
     }
 
-    @j0_2
+    @LayoutRes
     public int getEmptyLayoutId(){
         return R.layout.empty;
     }
@@ -101,21 +101,21 @@ public abstract class BaseRefreshActivity<D,B extends b_2,P extends PagingPresen
     @Override
     public void showNoMoreData() {
         if (loadMoreModule!=null){
-            loadMoreModule.z();
+            loadMoreModule.loadMoreEnd();
         }
     }
 
     @Override
     public void finishLoadMore() {
         if (loadMoreModule!=null){
-            loadMoreModule.y();
+            loadMoreModule.loadMoreComplete();
         }
     }
 
     @Override
     public void setListData(List<D> data) {
         if (adapter!=null) {
-            adapter.v1(data);
+            adapter.setNewInstance(data);
         }
     }
 
@@ -127,7 +127,7 @@ public abstract class BaseRefreshActivity<D,B extends b_2,P extends PagingPresen
     @Override
     public void addListData(List<D> data) {
         if (adapter!=null) {
-            adapter.r(data);
+            adapter.addData(data);
         }
     }
 
@@ -143,6 +143,6 @@ public abstract class BaseRefreshActivity<D,B extends b_2,P extends PagingPresen
     }
 
     public abstract SwipeRefreshLayout findRefreshLayout();
-    public abstract r_2<D,BaseViewHolder> createAdapter();
+    public abstract BaseQuickAdapter<D,BaseViewHolder> createAdapter();
     public abstract RecyclerView findRecyclerView();
 }

@@ -173,4 +173,56 @@ public class ConfirmDialog extends BaseDialog<DialogConfirmBinding, BasePresente
             }
         }
     }
+
+    /**
+     * Same as ConfirmBuilder.
+     */
+    public static class Builder extends ConfirmBuilder {
+        public Builder(Context context) {
+            super(context);
+        }
+    }
+
+    /**
+     * Confirm button listener; usable wherever a click listener is taken.
+     */
+    public interface ConfirmListener extends View.OnClickListener {
+        void onConfirm(View v);
+
+        @Override
+        default void onClick(View v) {
+            onConfirm(v);
+        }
+    }
+
+    /**
+     * Buttons of a dialog opened with show(...).
+     */
+    public interface Callback {
+        void onConfirm();
+
+        default void onCancel() {
+        }
+    }
+
+    /**
+     * Opens a dialog with the given texts; a null text keeps the default (no title, "confirm",
+     * "cancel").
+     */
+    public static ConfirmDialog show(Context context, CharSequence title, CharSequence content, CharSequence cancelText,
+                                     CharSequence confirmText, boolean cancelable, Callback callback) {
+        return new ConfirmBuilder(context)
+                .setTitle(title)
+                .setContent(content)
+                .setCancelText(cancelText)
+                .setConfirmText(confirmText)
+                .setCancelable(cancelable)
+                .setConfirmListener(v -> callback.onConfirm())
+                .setCancelListener(v -> callback.onCancel())
+                .createAndShow();
+    }
+
+    public static ConfirmDialog show(Context context, CharSequence content, Callback callback) {
+        return show(context, null, content, null, null, true, callback);
+    }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.BaseDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.chat.ui.BasePresenter;
 
@@ -131,5 +131,10 @@ public class ConfirmSubTitleDialog extends BaseDialog<DialogConfirmSubtitleBindi
      */
     public interface CancelListener extends ConfirmListener {
         void onCancel();
+    }
+
+    public boolean isHostFinishing() {
+        android.app.Activity activity = getOwnerActivity();
+        return activity != null && activity.isFinishing();
     }
 }

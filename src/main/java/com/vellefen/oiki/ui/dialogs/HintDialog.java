@@ -6,8 +6,8 @@ import android.view.View;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.BaseDialog;
 
-import annotation.ColorInt;
-import annotation.NonNull;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
 
 import app.chat.ui.BasePresenter;
 

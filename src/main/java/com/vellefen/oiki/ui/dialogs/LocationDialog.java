@@ -15,9 +15,9 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.BaseDialog;
 import com.vellefen.oiki.beans.MessageEvent;
 
-import permission.PermissionRequester;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.chat.ui.BasePresenter;
 
@@ -25,7 +25,7 @@ import app.binding.DialogLocationBinding;
 
 import toast.ToastUtils;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.chat.util.DensityUtils;
 import app.chat.util.TextFormatUtils;
@@ -72,7 +72,7 @@ public class LocationDialog extends BaseDialog<DialogLocationBinding, BasePresen
                 // The dialog closes before the permission request. The result is handled
                 // afterwards, with the dialog already gone.
                 dismiss();
-                new PermissionRequester(activity).request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(result -> {
+                new RxPermissions(activity).requestEach(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(result -> {
                     if (result.granted) {
                         LocationManager locationManager = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
 // 判断GPS模块是否开启，如果没有则开启
@@ -93,7 +93,7 @@ public class LocationDialog extends BaseDialog<DialogLocationBinding, BasePresen
                         } else {
                             EventBus.getDefault().post(MessageEvent.getInstance("OPEN_LOCATION_BUS"));
                         }
-                    } else if (result.shouldShowRationale) {
+                    } else if (result.shouldShowRequestPermissionRationale) {
                         // Both placeholders are filled with the position and location strings.
                         String msg = activity.getString(R.string.xxx_permission_denied_xxx_unable_use, TextFormatUtils.getStringRes(R.string.position), TextFormatUtils.getStringRes(R.string.location));
                         ToastUtils.show(activity, msg);

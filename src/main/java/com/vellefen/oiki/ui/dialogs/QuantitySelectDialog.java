@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.chat.ui.BasePresenter;
 
 import java.util.List;
 
-import listadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.QuantitySelectDialogBinding;
 

@@ -9,7 +9,7 @@ import com.vellefen.oiki.enums.GenderEnum;
 import com.vellefen.oiki.ui.activitys.realauth.RealAuthActivity;
 import com.vellefen.oiki.ui.activitys.webview.WebViewActivity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.chat.ui.BasePresenter;
 

@@ -6,16 +6,16 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import svga.AnimationCallback;
-import svga.SVGAParser;
-import svga.VideoItem;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.BaseDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.chat.ui.BasePresenter;
 
@@ -71,7 +71,7 @@ public class SVGAAnimationDialog extends BaseDialog<SvgaAnimationDialogBinding, 
         // Plays once, so onFinished fires and closes the dialog.
         binding.svgaPlayer.setLoops(1);
         binding.svgaPlayer.setClearsAfterDetached(false);
-        binding.svgaPlayer.setCallback(new AnimationCallback() {
+        binding.svgaPlayer.setCallback(new SVGACallback() {
             @Override
             public void onStart() {
             }
@@ -96,9 +96,9 @@ public class SVGAAnimationDialog extends BaseDialog<SvgaAnimationDialogBinding, 
     public final void playAnimation(String url) {
         try {
             // A malformed or null url makes new URL throw. The catch below then closes the dialog.
-            SVGAParser.Companion.shareParser().decodeFromURL(new URL(url), new SVGAParser.ParseCallback() {
+            SVGAParser.Companion.shareParser().decodeFromURL(new URL(url), new SVGAParser.ParseCompletion() {
                 @Override
-                public void onComplete(@NotNull VideoItem videoItem) {
+                public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                     Log.d("##", "## FromNetworkActivity load onComplete");
                     // Decoding can complete after the dialog has closed, so playback starts only
                     // while it is still showing.

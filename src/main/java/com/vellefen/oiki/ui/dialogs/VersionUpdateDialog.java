@@ -59,10 +59,10 @@ public class VersionUpdateDialog extends BaseDialog<VersionUpdateBinding, BasePr
         // 设置标题和版本信息
         binding.titleText.setText(versionResponse.getIsMustUpdate() == 0 ?
                 R.string.find_new_version : R.string.app_update_remind);
-        binding.versionText.setText(TextFormatUtils.getValueIfNotEmpty(versionResponse.getNumber()));
+        binding.versionText.setText(TextFormatUtils.orEmpty(versionResponse.getNumber()));
         binding.contentTitleText.setText(TextFormatUtils.getFormattedStringRes(R.string.new_version_update_content__,
-                TextFormatUtils.getValueIfNotEmpty(versionResponse.getNumber())));
-        binding.remarkText.setText(TextFormatUtils.getValueIfNotEmpty(versionResponse.getRemark())); // 版本更新内容
+                TextFormatUtils.orEmpty(versionResponse.getNumber())));
+        binding.remarkText.setText(TextFormatUtils.orEmpty(versionResponse.getRemark())); // 版本更新内容
         binding.remarkText.setMovementMethod(ScrollingMovementMethod.getInstance()); // 支持滚动
         // 设置忽略按钮显示（非强制更新时显示）
         binding.ignoreButton.setVisibility(versionResponse.getIsMustUpdate() == 0 ?

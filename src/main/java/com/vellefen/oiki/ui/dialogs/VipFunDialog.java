@@ -38,8 +38,8 @@ public class VipFunDialog extends BaseDialog<DialogVipFunBinding, BasePresenter>
 
     @Override
     public void initViews() {
-        binding.titleText.setText(TextFormatUtils.getValueIfNotEmpty(title));
-        binding.contentText.setText(TextFormatUtils.getValueIfNotEmpty(content));
+        binding.titleText.setText(TextFormatUtils.orEmpty(title));
+        binding.contentText.setText(TextFormatUtils.orEmpty(content));
         binding.closeButton.setOnClickListener(this::onCloseClick);
         binding.activateButton.setOnClickListener(this::onActivateClick);
         binding.detailButton.setOnClickListener(this::onDetailClick);

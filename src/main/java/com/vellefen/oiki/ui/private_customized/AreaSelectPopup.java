@@ -13,9 +13,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.CityResponse;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.api.ApiCallback;
 import app.api.ApiClient;
@@ -139,8 +139,8 @@ public class AreaSelectPopup extends PopupWindow {
         // scheduler and the result arrives on the main thread.
         ApiService apiService = ApiClient.getInstance().create(ApiService.class);
         (hasChildLevel ? apiService.getCityTree() : apiService.getProvinces())
-                .subscribeOn(schedulers.Schedulers.io())
-                .observeOn(rxandroid.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ApiCallback<List<CityResponse>>() {
                     @Override
                     public void onSuccess(List<CityResponse> response) {

@@ -26,9 +26,9 @@ import com.vellefen.oiki.ui.private_customized.gold_master_auth_progress.GoldMas
 import com.vellefen.oiki.ui.private_customized.gold_master_info.GoldMasterInfoActivity;
 import com.vellefen.oiki.ui.private_customized.my.MyActivity;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.binding.ActivityPrivateCustomizedBinding;
 

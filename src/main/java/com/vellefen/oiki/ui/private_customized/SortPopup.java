@@ -14,9 +14,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.luck.picture.lib.utils.DensityUtil;
 import com.vellefen.oiki.R;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.binding.UserSortWindowBinding;
 

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity2;
+import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity;
 import com.vellefen.oiki.ui.view.emoji.EmojiTextView;
 
 import java.util.HashMap;
@@ -72,7 +72,7 @@ public class ArticleTextView extends EmojiTextView {
                     if (nameToIdMap.containsKey(name)) {
                         String id = nameToIdMap.get(name);
                         if (!TextUtils.isEmpty(id)){
-                            PersonHomeActivity2.start(getContext(), Integer.parseInt(id));
+                            PersonHomeActivity.start(getContext(), Integer.parseInt(id));
                         }
 
                     }

@@ -64,8 +64,8 @@ public class CallOnlineStatusView extends FrameLayout {
             // Re-anchors statusImage on onlineText's id through the layout params before the
             // visibility swap.
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) statusImage.getLayoutParams();
-            layoutParams.t = onlineText.getId();
-            layoutParams.v = onlineText.getId();
+            layoutParams.startToStart = onlineText.getId();
+            layoutParams.topToTop = onlineText.getId();
             statusImage.setLayoutParams(layoutParams);
 
             // INVISIBLE rather than GONE keeps the hidden text measured, because statusImage stays
@@ -77,8 +77,8 @@ public class CallOnlineStatusView extends FrameLayout {
             rootLayout.setSelected(true);
             statusImage.setSelected(true);
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) statusImage.getLayoutParams();
-            layoutParams.t = offlineText.getId();
-            layoutParams.v = offlineText.getId();
+            layoutParams.startToStart = offlineText.getId();
+            layoutParams.topToTop = offlineText.getId();
             statusImage.setLayoutParams(layoutParams);
 
             offlineText.setVisibility(INVISIBLE);

@@ -40,7 +40,7 @@ public class GradientTextView extends AppCompatTextView {
 
             // Both colours must be set, otherwise the text keeps its normal colour.
             if (fromColor != 0 && toColor != 0) {
-                applyGradient(fromColor, toColor, vertical, bold);
+                setGradientColors(fromColor, toColor, vertical, bold);
             }
         }
     }
@@ -50,7 +50,7 @@ public class GradientTextView extends AppCompatTextView {
      * changes. Horizontal mode runs diagonally: text bounds of 100x20 give a gradient from (0,0)
      * to (100,20).
      */
-    public void applyGradient(int from, int to, boolean vertical, boolean bold) {
+    public void setGradientColors(int from, int to, boolean vertical, boolean bold) {
         String mText = getText().toString();
         TextPaint paint = getPaint();
         Rect bounds = new Rect();
@@ -65,12 +65,22 @@ public class GradientTextView extends AppCompatTextView {
     }
 
     /**
-     * Removes any gradient shader as well, so applyGradient must be called again to get it back.
+     * Removes any gradient shader as well, so setGradientColors must be called again to get it back.
      */
-    public void setBold(boolean bold) {
+    public void setGradientEnabled(boolean bold) {
         TextPaint paint = getPaint();
         paint.setShader(null);
         setTypeface(getTypeface(), bold ? Typeface.BOLD : Typeface.NORMAL);
         invalidate();
+    }
+
+    /**
+     * true drops the gradient shader, so the plain text colour shows again.
+     */
+    public void setUseTextColor(boolean useTextColor) {
+        if (useTextColor) {
+            getPaint().setShader(null);
+            invalidate();
+        }
     }
 }

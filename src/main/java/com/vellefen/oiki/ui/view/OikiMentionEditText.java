@@ -22,8 +22,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.vellefen.oiki.beans.EmojiResponse;
 import com.vellefen.oiki.db.OikiDatabase;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -80,7 +80,7 @@ public class OikiMentionEditText extends AppCompatEditText {
         try {
             // Query the database for the emoji image bytes by name
             byte[] compressed = OikiDatabase
-                    .getEmojiDao().getEmojiData(emojiName);
+                    .getEmojiDao().getBitmapByName(emojiName);
 
             Bitmap bitmap = BitmapFactory.decodeByteArray(compressed, 0, compressed.length);
 

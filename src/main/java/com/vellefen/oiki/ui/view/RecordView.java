@@ -15,7 +15,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Circular button that draws its label clipped to a circle and sweeps a blurred gradient bar

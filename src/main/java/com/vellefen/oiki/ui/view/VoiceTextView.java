@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import app.chat.util.DensityUtils;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.netease.nimlib.log.debug.DebugLog;
 
-import h.q0_2;
+import androidx.annotation.Nullable;
 
 public final class Preconditions {
     public static <T> T checkNotNull(T obj) {
@@ -17,7 +17,7 @@ public final class Preconditions {
     /**
      * The int argument is boxed and passed to format as its only argument.
      */
-    public static void checkArgument(boolean expression, @q0_2 String errorMessageTemplate, int errorMessageArg) {
+    public static void checkArgument(boolean expression, @Nullable String errorMessageTemplate, int errorMessageArg) {
         if (!expression) {
             throw new IllegalArgumentException(format(errorMessageTemplate, Integer.valueOf(errorMessageArg)));
         }
@@ -27,7 +27,7 @@ public final class Preconditions {
      * Never throws. A failing toString is replaced by the class name, identity hash and exception
      * class.
      */
-    private static String toStringSafely(@q0_2 Object obj) {
+    private static String toStringSafely(@Nullable Object obj) {
         if (obj == null) {
             return "null";
         }
@@ -47,7 +47,7 @@ public final class Preconditions {
      * placeholders stay as text. For example, format("a %s b", 1, 2) gives "a 1 b [2]". A null
      * template becomes "null".
      */
-    public static String format(@q0_2 String template, @q0_2 Object... args) {
+    public static String format(@Nullable String template, @Nullable Object... args) {
         int placeholderIndex;
         String templateText = String.valueOf(template);
         int i = 0;

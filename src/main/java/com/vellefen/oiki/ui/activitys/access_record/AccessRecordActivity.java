@@ -9,7 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import accessrecord.FootprintFragment;
 import accessrecord.VisitingFragment;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.binding.AccessRecordBinding;
 import app.binding.IndicatorPageTitleBinding;
@@ -17,15 +17,15 @@ import app.binding.IndicatorPageTitleBinding;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.BaseActivity;
 
-import mvp.BasePresenter;
+import app.chat.ui.BasePresenter;
 
-import navigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import navigatorbase.CommonNavigatorAdapter;
-import navigatorbase.IPagerIndicator;
-import navigatorbase.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import navigatortitles.CommonPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import app.chat.util.AppPrefs;
 import app.chat.util.DateUtils;

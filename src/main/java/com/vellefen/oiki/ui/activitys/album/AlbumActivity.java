@@ -32,26 +32,26 @@ import album.AlbumAdapter;
 import album.AlbumMoveCallback;
 import album.AlbumPresenter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.binding.AlbumBinding;
 import app.binding.GuideAlbumDragBinding;
 
 import app.selvevik.GridSpacingDecoration;
 
-import draggable.BaseDraggableModule;
+import com.chad.library.adapter.base.module.BaseDraggableModule;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import guide.Component;
+import com.binioter.guideview.Component;
 
-import listener.OnItemDragListener;
+import com.chad.library.adapter.base.listener.OnItemDragListener;
 
-import media.ImageLoaderEngine;
-import media.ImagePreviewLauncher;
-import media.PictureCompressEngine;
-import media.PictureVideoPlayerEngine;
-import media.SelectorStyleFactory;
+import picture.ImageLoaderEngine;
+import preview.ImagePreviewLauncher;
+import picture.CompressEngine;
+import picture.VideoPlayerEngine;
+import picture.SelectorStyleFactory;
 
 import ossupload.OssUploader;
 import ossupload.PictureSelectCallback;
@@ -59,7 +59,7 @@ import ossupload.PictureSelectCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.chat.util.AppPrefs;
 import app.chat.util.DebouncedClickListener;
@@ -395,7 +395,7 @@ public class AlbumActivity extends BaseRefreshActivity<AlbumResponse, AlbumBindi
     public void onMoved(AlbumMoveRequest result, int from, int to) {
         // Reloads from the presenter instead of trusting the local order, then notifies listeners
         // of ALBUM_CHANGE_BUS.
-        refreshData();
+        reloadFirstPage();
         EventBus.getDefault().post(MessageEvent.getInstance("ALBUM_CHANGE_BUS"));
     }
 
@@ -421,9 +421,9 @@ public class AlbumActivity extends BaseRefreshActivity<AlbumResponse, AlbumBindi
                 .openGallery(SelectMimeType.ofImage())
                 .setSelectionMode(SelectModeConfig.MULTIPLE)
                 .setMaxSelectNum(Math.min(6, maxSelectCount - selectedCount))
-                .setCompressEngine(new PictureCompressEngine())
+                .setCompressEngine(new CompressEngine())
                 .setImageEngine(ImageLoaderEngine.getInstance())
-                .setVideoPlayerEngine(new PictureVideoPlayerEngine())
+                .setVideoPlayerEngine(new VideoPlayerEngine())
                 .setSelectorUIStyle(SelectorStyleFactory.createStyle(this, 2))
                 .forResult(new MediaResultListener(this));
     }

@@ -56,20 +56,20 @@ import app.chat.util.TextFormatUtils;
 import app.chat.util.UserPrefs;
 import app.chat.util.ViewPager2IndicatorBinder;
 
-import app.adapter.BaseQuickAdapter;
-import app.annotation.NonNull;
-import app.eventbus.EventBus;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.annotation.NonNull;
+import org.greenrobot.eventbus.EventBus;
 import app.gift.GiftListFragment;
-import app.guide.GuideComponent;
-import app.indicators.LinePagerIndicator;
-import app.keyboard.KeyboardUtils;
-import app.navigator.CommonNavigator;
-import app.navigatorbase.IPagerIndicator;
-import app.navigatorbase.IPagerTitleView;
-import app.navigatorbase.NavigatorAdapter;
-import app.preview.ImagePreviewLauncher;
-import app.res.ResourcesCompat;
-import app.titles.ColorTitleView;
+import com.binioter.guideview.Component;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import keyboard.KeyboardUtils;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import preview.ImagePreviewLauncher;
+import androidx.core.content.res.ResourcesCompat;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -108,7 +108,7 @@ public class ArticleDetailsActivity extends TitleActivity<ArticleDetailsBinding,
     public int positionId;
     public ArticleResponse article;
     public ReplyRequest replyRequest;
-    public com.binioter.guideview.b_2 guideView;
+    public com.binioter.guideview.Guide guideView;
     public Fragment[] fragments;
 
     @Override
@@ -407,7 +407,7 @@ public class ArticleDetailsActivity extends TitleActivity<ArticleDetailsBinding,
             binding.singleImgAndVideoLayout.setVisibility(View.VISIBLE);
             binding.ivSingleImg.setVisibility(View.VISIBLE);
             binding.ivVideoPlayIcon.setVisibility(View.VISIBLE);
-            com.bumptech.glide.a_2.H(this).load("https://files.example/" + article.getImage()).l().s1(binding.ivSingleImg);
+            com.bumptech.glide.Glide.with(this).load("https://files.example/" + article.getImage()).centerCrop().into(binding.ivSingleImg);
             binding.singleImgAndVideoLayout.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onSingleClick(View v) {
@@ -416,11 +416,11 @@ public class ArticleDetailsActivity extends TitleActivity<ArticleDetailsBinding,
             });
         } else if (!TextUtils.isEmpty(article.getAudio())) {
             binding.audioPlayerView.setVisibility(View.VISIBLE);
-            binding.audioPlayerView.setAudio("https://files.example/" + article.getAudio(), article.getAudioTime(), article.getAudioVolume());
+            binding.audioPlayerView.setSpeechFromStrings("https://files.example/" + article.getAudio(), article.getAudioTime(), article.getAudioVolume());
         } else if (images.size() == 1) {
             binding.singleImgAndVideoLayout.setVisibility(View.VISIBLE);
             binding.ivSingleImg.setVisibility(View.VISIBLE);
-            com.bumptech.glide.a_2.H(this).load("https://files.example/" + article.getImage()).l().s1(binding.ivSingleImg);
+            com.bumptech.glide.Glide.with(this).load("https://files.example/" + article.getImage()).centerCrop().into(binding.ivSingleImg);
             binding.singleImgAndVideoLayout.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onSingleClick(View v) {
@@ -482,7 +482,7 @@ public class ArticleDetailsActivity extends TitleActivity<ArticleDetailsBinding,
         fragments[2].setArguments(extras);
 
         CommonNavigator commonNavigator = new CommonNavigator(this);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return fragments.length;
@@ -501,7 +501,7 @@ public class ArticleDetailsActivity extends TitleActivity<ArticleDetailsBinding,
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int i) {
-                ColorTitleView colorTransitionPagerTitleView = new ColorTitleView(context);
+                ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setNormalColor(context.getResources().getColor(R.color.white3));
                 colorTransitionPagerTitleView.setSelectedColor(context.getResources().getColor(R.color.red6));
                 colorTransitionPagerTitleView.setTextSize(13);
@@ -612,8 +612,8 @@ public class ArticleDetailsActivity extends TitleActivity<ArticleDetailsBinding,
         dismissGuideView();
         View view = getRightMenuIcon();
         int marginRight = DensityUtils.dp2px(this, 10);
-        com.binioter.guideview.c_2 builder = new com.binioter.guideview.c_2().s(view).c(200).h(marginRight).d(false);
-        builder.a(new GuideComponent() {
+        com.binioter.guideview.GuideBuilder builder = new com.binioter.guideview.GuideBuilder().setTargetView(view).setAlpha(200).setHighTargetCorner(marginRight).setAutoDismiss(false);
+        builder.addComponent(new Component() {
             @Override
             public int getFitPosition() {
                 return 48;
@@ -654,8 +654,8 @@ public class ArticleDetailsActivity extends TitleActivity<ArticleDetailsBinding,
             }
         });
 
-        guideView = builder.b();
-        guideView.m(this);
+        guideView = builder.createGuide();
+        guideView.show(this);
     }
 
     private void dismissGuide() {
@@ -664,7 +664,7 @@ public class ArticleDetailsActivity extends TitleActivity<ArticleDetailsBinding,
 
     public final void dismissGuideView() {
         if (guideView != null) {
-            guideView.e();
+            guideView.dismiss();
             guideView = null;
         }
     }

@@ -8,19 +8,19 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.ui.view.audio.AudioPlayerView;
 
-import h.NonNull;
-import h.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import jb.f_2;
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
 
-import mb.a_2;
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
 
 import app.chat.util.TextFormatUtils;
 
 // 动态内容列表适配器
-public class ArticleContentAdapter extends f_2<ArticleContentAdapter.ContentItem, BaseViewHolder> {
+public class ArticleContentAdapter extends BaseDelegateMultiAdapter<ArticleContentAdapter.ContentItem, BaseViewHolder> {
 
     /**
      * One grid cell of article content. spanSize is out of the 3 columns set by the activity's
@@ -83,10 +83,10 @@ public class ArticleContentAdapter extends f_2<ArticleContentAdapter.ContentItem
     public ArticleContentAdapter(@Nullable List<ContentItem> data) {
         super(data);
 
-        H1(new a_2<ContentItem>() {
+        H1(new BaseMultiTypeDelegate<ContentItem>() {
 
             @Override
-            public int d(@NonNull List<? extends ContentItem> list, int position) {
+            public int getItemType(@NonNull List<? extends ContentItem> list, int position) {
                 ContentItem item = list.get(position);
                 return item.itemType;
             }
@@ -98,7 +98,7 @@ public class ArticleContentAdapter extends f_2<ArticleContentAdapter.ContentItem
                 .a(ContentItem.TYPE_AUDIO, R.layout.item_article_content_audio)
         );
 
-        l1((manager, viewType, position) -> getSpanSize(manager, viewType, position));
+        setGridSpanSizeLookup((manager, viewType, position) -> getSpanSize(manager, viewType, position));
     }
 
     private int getSpanSize(GridLayoutManager manager, int viewType, int position) {
@@ -107,7 +107,7 @@ public class ArticleContentAdapter extends f_2<ArticleContentAdapter.ContentItem
     }
 
     @Override
-    public void H(@NonNull BaseViewHolder holder, ContentItem item) {
+    public void convert(@NonNull BaseViewHolder holder, ContentItem item) {
         switch (item.itemType) {
             case ContentItem.TYPE_TEXT:
                 convertText(holder, item);
@@ -136,12 +136,12 @@ public class ArticleContentAdapter extends f_2<ArticleContentAdapter.ContentItem
         ImageView ivImg = holder.getView(R.id.ivImg);
         // imageUrl is a relative path joined to the media host.
         String imgUrl = "https://media.example/" + item.imageUrl;
-        com.bumptech.glide.a_2
-                .E(Q())
+        com.bumptech.glide.Glide
+                .with(getContext())
                 .load(imgUrl)
-                .l()
-                .x(R.drawable.def_img_placeholder)
-                .s1(ivImg);
+                .centerCrop()
+                .error(R.drawable.def_img_placeholder)
+                .into(ivImg);
     }
 
     public final void convertVideo(@NonNull BaseViewHolder holder, ContentItem item) {

@@ -35,25 +35,25 @@ import app.selvevik.TopSpaceDecoration;
 
 import gift.GiftListFragment;
 
-import h.NonNull;
+import androidx.annotation.NonNull;
 
-import i20.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import j20.CommonNavigatorAdapter;
-import j20.IPagerIndicator;
-import j20.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import jb.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import k20.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 import app.articlelike.ArticleLikeFragment;
 
-import m20.b_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 import preview.ImagePreviewLauncher;
 
-import s30.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.chat.util.DebouncedClickListener;
 import app.chat.util.DebouncedItemChildClickListener;
@@ -125,7 +125,7 @@ public class ArticleDetailsActivity2 extends TitleActivity<ActivityArticleDetail
         contentAdapter = new ArticleContentAdapter(null);
         binding.articleContentRecyclerView.addItemDecoration(new TopSpaceDecoration(DensityUtils.dp2px(this, 10)));
         binding.articleContentRecyclerView.setAdapter(contentAdapter);
-        contentAdapter.B1(new DebouncedItemChildClickListener() {
+        contentAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ArticleContentAdapter.ContentItem item = contentAdapter.getItem(position);
@@ -260,7 +260,7 @@ public class ArticleDetailsActivity2 extends TitleActivity<ActivityArticleDetail
 
             @Override
             public IPagerTitleView getTitleView(Context context, int index) {
-                b_2 titleView = new b_2(context);
+                ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                 titleView.setNormalColor(context.getResources().getColor(R.color.white3));
                 titleView.setSelectedColor(context.getResources().getColor(R.color.red6));
                 titleView.setTextSize(13);
@@ -405,12 +405,12 @@ public class ArticleDetailsActivity2 extends TitleActivity<ActivityArticleDetail
             likeCount -= 1;
         }
         // 更新title
-        binding.magicIndicator.getNavigator().h();
+        binding.magicIndicator.getNavigator().notifyDataSetChanged();
         fragmentIndex = 1;
         binding.viewPager.setCurrentItem(1);
         // This broadcasts the like change. ARTICLE_LIKE_CHANGE_BUS is also handled in
         // onMessageReceived, which reloads the article.
-        EventBus.f().q(MessageEvent.getInstance("ARTICLE_LIKE_CHANGE_BUS"));
+        EventBus.getDefault().post(MessageEvent.getInstance("ARTICLE_LIKE_CHANGE_BUS"));
     }
 
     @Override
@@ -462,11 +462,11 @@ public class ArticleDetailsActivity2 extends TitleActivity<ActivityArticleDetail
                 }
             }
         }
-        contentAdapter.v1(items);
+        contentAdapter.setNewInstance(items);
         // 更新title
         commentCount = article.getCommentCount();
         likeCount = article.getLikeCount();
         coinCount = article.getCoinCount();
-        binding.magicIndicator.getNavigator().h();
+        binding.magicIndicator.getNavigator().notifyDataSetChanged();
     }
 }

@@ -47,11 +47,11 @@ import ossupload.OssUploadCallback;
 import ossupload.OssUploader;
 import ossupload.PictureSelectCallback;
 
-import picker.AppVideoPlayerEngine;
-import picker.ImageCompressEngine;
-import picker.ImageLoaderEngine;
-import picker.ImagePreviewLauncher;
-import picker.SelectorStyleFactory;
+import picture.VideoPlayerEngine;
+import picture.CompressEngine;
+import picture.ImageLoaderEngine;
+import preview.ImagePreviewLauncher;
+import picture.SelectorStyleFactory;
 
 import publish.AlbumAdapter;
 import publish.PublishPresenter;
@@ -236,18 +236,18 @@ public class ArticlePublishActivity extends TitleActivity<ActivityArticlePublish
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         binding.recyclerView.addItemDecoration(new GridSpacingDecoration(3, DensityUtils.dp2px(this, 6.0F), false));
         mediaAdapter = new AlbumAdapter(null);
-        mediaAdapter.m(R.id.ivClose);
-        mediaAdapter.x1(new DebouncedItemClickListener() {
+        mediaAdapter.addChildClickViewIds(R.id.ivClose);
+        mediaAdapter.setOnItemChildClickListener(new DebouncedItemClickListener() {
             @Override
             public void onDebouncedItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.ivClose) {
-                    mediaAdapter.K0(position);
+                    mediaAdapter.removeAt(position);
                     updateMediaPlaceholder();
                 }
             }
         });
-        mediaAdapter.q(placeholderMedia);
-        mediaAdapter.B1(new DebouncedItemChildClickListener() {
+        mediaAdapter.addData(placeholderMedia);
+        mediaAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Only the placeholder has an empty path. Tapping it asks for permissions and then
@@ -289,14 +289,14 @@ public class ArticlePublishActivity extends TitleActivity<ActivityArticlePublish
     public final void updateMediaPlaceholder() {
         int mediaCount = mediaAdapter.getItemCount();
         if (mediaCount == 0) {
-            mediaAdapter.q(placeholderMedia);
+            mediaAdapter.addData(placeholderMedia);
             return;
         } else {
             LocalMedia media = mediaAdapter.getItem(0);
             boolean hasVideo = PictureMimeType.isHasVideo(media.getMimeType());
             if (hasVideo) {
                 for (int i = mediaCount - 1; i > 0; i--) {
-                    mediaAdapter.K0(i);
+                    mediaAdapter.removeAt(i);
                 }
                 updatePublishButton();
                 return;
@@ -311,7 +311,7 @@ public class ArticlePublishActivity extends TitleActivity<ActivityArticlePublish
                     }
                 }
                 if (!isPlaceholderAdded) {
-                    mediaAdapter.q(placeholderMedia);
+                    mediaAdapter.addData(placeholderMedia);
                 }
             }
         }
@@ -377,7 +377,7 @@ public class ArticlePublishActivity extends TitleActivity<ActivityArticlePublish
     @Override
     public void onPublishSuccess(int articleId) {
         // Posts the new id on the bus and also returns it to the caller as "KEY_ARTICLE_ID".
-        EventBus.f().q(MessageEvent.getInstance("ARTICLE_PUBLISH_BUS", articleId));
+        EventBus.getDefault().post(MessageEvent.getInstance("ARTICLE_PUBLISH_BUS", articleId));
         Intent intent = new Intent();
         intent.putExtra("KEY_ARTICLE_ID", articleId);
         setResult(RESULT_OK, intent);
@@ -483,7 +483,7 @@ public class ArticlePublishActivity extends TitleActivity<ActivityArticlePublish
                     // The article is submitted with the uploaded list, and that list is then
                     // passed to v1 before the placeholder is rechecked.
                     submitArticle(images, null);
-                    mediaAdapter.v1(images);
+                    mediaAdapter.setNewInstance(images);
                     updateMediaPlaceholder();
                 }
             }
@@ -534,16 +534,16 @@ public class ArticlePublishActivity extends TitleActivity<ActivityArticlePublish
         if (null == topicAdapter) {
             topicAdapter = new BaseUserAdapter<TopicResponse>(R.layout.item_topic, null) {
                 @Override
-                public void H(@NonNull BaseViewHolder holder, TopicResponse item) {
+                public void convert(@NonNull BaseViewHolder holder, TopicResponse item) {
                     holder.setText(R.id.tvTitle, "#" + TextFormatUtils.orEmpty(item.getTitle()));
                 }
             };
             binding.topicRecyclerView.setAdapter(topicAdapter);
         }
-        topicAdapter.s1(data);
+        topicAdapter.setList(data);
         // The listener is set on every call so that it uses this call's topic keyword. The adapter
         // itself is created only once.
-        topicAdapter.B1(new DebouncedItemChildClickListener() {
+        topicAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 int count = binding.etContent.getMentions("#", false).size();
@@ -586,9 +586,9 @@ public class ArticlePublishActivity extends TitleActivity<ActivityArticlePublish
                 .setFilterVideoMaxSecond(60)
                 .isDirectReturnSingle(false)
                 .isWithSelectVideoImage(false)
-                .setCompressEngine(new ImageCompressEngine())
+                .setCompressEngine(new CompressEngine())
                 .setImageEngine(ImageLoaderEngine.getInstance())
-                .setVideoPlayerEngine(new AppVideoPlayerEngine())
+                .setVideoPlayerEngine(new VideoPlayerEngine())
                 .setSelectorUIStyle(SelectorStyleFactory.create(this, 2))
                 .setSelectedData(list)
                 .forResult(new MediaResultListener(this));
@@ -606,13 +606,13 @@ public class ArticlePublishActivity extends TitleActivity<ActivityArticlePublish
         public void onCancel() {
             // When the picker is cancelled with an empty grid, the "add" slot is restored.
             if (activity.mediaAdapter.getItemCount() == 0) {
-                activity.mediaAdapter.q(activity.placeholderMedia);
+                activity.mediaAdapter.addData(activity.placeholderMedia);
             }
         }
 
         @Override
         public void onResult(ArrayList<LocalMedia> result) {
-            activity.mediaAdapter.v1(result);
+            activity.mediaAdapter.setNewInstance(result);
             activity.updateMediaPlaceholder();
         }
     }

@@ -32,7 +32,7 @@ public class ArticlePublishVoiceActivity extends TitleActivity<ActivityArticlePu
     public void initViews() {
         super.initViews();
         setTitleText(getString(R.string.publish_voice_updates));
-        binding.speechView.setConfirmButton(getString(R.string.confirm), R.mipmap.icon_speech_confirm);
+        binding.speechView.setUploadHint(getString(R.string.confirm), R.mipmap.icon_speech_confirm);
         // Publishing starts only from the speech view's upload callback. No other control on this
         // screen calls publish.
         binding.speechView.setUploadListener(this::publish);

@@ -36,10 +36,10 @@ import app.article2.ArticleAdapter;
 import app.binding.ActivityArticleTopicBinding;
 import article3.ArticlePresenter;
 import article3.ArticleView;
-import h.NonNull;
-import jb.BaseQuickAdapter;
+import androidx.annotation.NonNull;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import preview.ImagePreviewLauncher;
-import ry.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.chat.util.AppPrefs;
 import app.chat.util.DateUtils;
 import app.chat.util.DebouncedClickListener;
@@ -158,18 +158,18 @@ public class ArticleTopicActivity extends BaseRefreshActivity<ArticleResponse, A
     @Override
     public BaseQuickAdapter<ArticleResponse, BaseViewHolder> createAdapter() {
         adapter6 = new ArticleAdapter();
-        adapter6.B1(new DebouncedItemChildClickListener() {
+        adapter6.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 openDetail(position, 0);
             }
         });
-        adapter6.n(R.id.tvContent);
-        adapter6.z1(this::onContentLongClick);
-        adapter6.m(R.id.civHeadImg, R.id.singleImgAndVideoLayout,
+        adapter6.addChildLongClickViewIds(R.id.tvContent);
+        adapter6.setOnItemChildLongClickListener(this::onContentLongClick);
+        adapter6.addChildClickViewIds(R.id.civHeadImg, R.id.singleImgAndVideoLayout,
                 R.id.likeLayout, R.id.tvCommentCount, R.id.tvGiftCount,
                 R.id.tvShareArticle, R.id.tvContent);
-        adapter6.x1(new DebouncedItemClickListener() {
+        adapter6.setOnItemChildClickListener(new DebouncedItemClickListener() {
             @Override
             public void onDebouncedItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Content and comment count open the detail page on tab 0; gift count opens it on
@@ -216,12 +216,12 @@ public class ArticleTopicActivity extends BaseRefreshActivity<ArticleResponse, A
                     item.setLikeCount(item.isIsLike() ? item.getLikeCount() + 1 : item.getLikeCount() - 1);
                     presenter.likeArticle(item.getId(), item.isIsLike(), position);
                     // Either view may be absent, and each is updated only when non-null.
-                    LikeView likeView = (LikeView) adapter6.t0(position, R.id.likeView);
+                    LikeView likeView = (LikeView) adapter6.getViewByPosition(position, R.id.likeView);
                     if (likeView != null) {
                         likeView.setChecked(item.isIsLike());
                     }
 
-                    TextView tvLikeCount = (TextView) adapter6.t0(position, R.id.tvLikeCount);
+                    TextView tvLikeCount = (TextView) adapter6.getViewByPosition(position, R.id.tvLikeCount);
                     if (tvLikeCount != null) {
                         tvLikeCount.setText(String.valueOf(item.getLikeCount()));
                     }
@@ -231,7 +231,7 @@ public class ArticleTopicActivity extends BaseRefreshActivity<ArticleResponse, A
                     openDetail(position, 2);
                 } else if (viewId == R.id.tvShareArticle) {
                     ArticleResponse itemz = (ArticleResponse) adapter.getItem(position);
-                    ShareActivity.start(ArticleTopicActivity.this, itemz);
+                    ShareActivity.requestStorageAndShare(ArticleTopicActivity.this, itemz);
                 }
             }
         });
@@ -268,10 +268,10 @@ public class ArticleTopicActivity extends BaseRefreshActivity<ArticleResponse, A
         // position is captured when the detail opens. The result callback uses that index even if
         // the list changed in the meantime.
         Disposable disposable = RxActivityResult.forActivity(this)
-                .startForResult(intent)
-                .i2(result -> result.getResultCode() == Activity.RESULT_OK)
-                .F5(result -> {
-                    adapter6.K0(position);
+                .startIntent(intent)
+                .filter(result -> result.getResultCode() == Activity.RESULT_OK)
+                .subscribe(result -> {
+                    adapter6.removeAt(position);
                 });
         // The subscription is kept with the presenter rather than dropped.
         presenter.addDisposable(disposable);
@@ -302,7 +302,7 @@ public class ArticleTopicActivity extends BaseRefreshActivity<ArticleResponse, A
                 WebViewActivity.startVipPower(this, VipFunEnum.ARTICLEVOICE.name);
                 return;
             }
-            List<String> permissList = new ArrayList<>();
+            List<PermissionUtils.PermissionType> permissList = new ArrayList<>();
             permissList.add(PermissionUtils.PermissionType.RECORD_AUDIO);
             // From Android 13 (TIRAMISU), storage access uses per-media read permissions, so the
             // list depends on the SDK level.

@@ -33,8 +33,8 @@ public class CallActivity extends BaseActivity<ActivityCallBinding, BasePresente
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager
                 .beginTransaction()
-                .C(android.R.id.content, new CallListFragment())
-                .r();
+                .replace(android.R.id.content, new CallListFragment())
+                .commitAllowingStateLoss();
     }
 
     public static void start(Context context) {

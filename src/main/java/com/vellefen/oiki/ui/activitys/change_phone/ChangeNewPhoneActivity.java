@@ -23,7 +23,7 @@ import changephone.NewPhoneView;
 
 import java.util.concurrent.TimeUnit;
 
-import my.l_2;
+import io.reactivex.Flowable;
 
 /**
  * Last step of changing the bound phone. It takes the old number from EXTRA_PHONE, collects a new
@@ -105,14 +105,14 @@ public class ChangeNewPhoneActivity extends TitleActivity<ActivityChangeNewPhone
         final long totalCountTime = 60; // 倒计时总时长，单位为秒
         final long interval = 1; // 定时间隔，单位为秒
 
-        l_2.t3(0, totalCountTime, 0, interval, TimeUnit.SECONDS)
-                .n6(qz.b_2.d())
-                .n4(py.b_2.c())
-                .f2(countDown -> {
+        Flowable.intervalRange(0, totalCountTime, 0, interval, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(countDown -> {
                     updateCountdown(countDown);
                 })
-                .Z1(() -> resetSendButton())
-                .g6();
+                .doOnComplete(() -> resetSendButton())
+                .subscribe();
     }
 
     @Override

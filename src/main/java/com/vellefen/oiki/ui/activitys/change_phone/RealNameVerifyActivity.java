@@ -141,4 +141,8 @@ public class RealNameVerifyActivity extends TitleActivity<RealNameVerifyBinding,
     public boolean isFeatureEnabled() {
         return true;
     }
+
+    public void showMessage(String msg) {
+        showToast(msg);
+    }
 }

@@ -19,7 +19,7 @@ import changephone.SmsCodeView;
 
 import java.util.concurrent.TimeUnit;
 
-import my.l_2;
+import io.reactivex.Flowable;
 
 /**
  * First step of changing the bound phone. It verifies an SMS code sent to the current number and
@@ -114,14 +114,14 @@ public class SMSCodeVerifyActivity extends TitleActivity<SmsCodeVerifyBinding, S
         final long totalCountTime = 60; // 倒计时总时长，单位为秒
         final long interval = 1; // 定时间隔，单位为秒
 
-        l_2.t3(0, totalCountTime, 0, interval, TimeUnit.SECONDS)
-                .n6(qz.b_2.d())
-                .n4(py.b_2.c())
-                .f2(countDown -> {
+        Flowable.intervalRange(0, totalCountTime, 0, interval, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(countDown -> {
                     updateCountdown(countDown);
                 })
-                .Z1(() -> resetSendButton())
-                .g6();
+                .doOnComplete(() -> resetSendButton())
+                .subscribe();
     }
 
     @Override

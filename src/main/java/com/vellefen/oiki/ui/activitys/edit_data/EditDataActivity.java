@@ -28,7 +28,7 @@ import com.vellefen.oiki.ui.activitys.sound_recording.SoundRecordingActivity;
 import com.vellefen.oiki.ui.activitys.text_edit.TextEditActivity;
 import com.vellefen.oiki.ui.dialogs.ProgressDialog;
 
-import activityresult.ActivityResultHelper;
+import activityresult.RxActivityResult;
 
 import app.binding.EditDataBinding;
 
@@ -40,18 +40,18 @@ import app.chat.util.PermissionUtils;
 import app.chat.util.TextFormatUtils;
 import app.chat.util.UserPrefs;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import textedit.TextEditConfig;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import picture.ImageCompressEngine;
-import picture.ImageCropEngine;
+import picture.CompressEngine;
+import picture.CropEngine;
 import picture.ImageLoaderEngine;
-import picture.ImagePreviewLauncher;
-import picture.ImageVideoPlayerEngine;
+import preview.ImagePreviewLauncher;
+import picture.VideoPlayerEngine;
 import picture.SelectorStyleFactory;
 
 import ossupload.OssUploadCallback;
@@ -62,7 +62,7 @@ import profile.edit.EditProfilePresenter;
 import profile.edit.EditProfileView;
 import profile.edit.PersonalitySelectAdapter;
 
-import w9.p_2;
+import com.bumptech.glide.request.target.Target;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -114,9 +114,9 @@ public class EditDataActivity extends TitleActivity<EditDataBinding, EditProfile
         binding.dataItemRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         infoAdapter = new EditDataAdapter(null);
-        infoAdapter.B1(new DebouncedItemChildClickListener() {
+        infoAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
-            public void onDebouncedItemChildClick(@o0_2 r_2<?, ?> adapter, @o0_2 View view, int position) {
+            public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 KeyValueBean<Integer, String> bean = infoAdapter.getItem(position);
                 // Keys come from buildInfoItems, not from list positions.
                 switch (bean.key) {
@@ -198,10 +198,10 @@ public class EditDataActivity extends TitleActivity<EditDataBinding, EditProfile
                             return;
                         }
                         Intent recordingIntent = new Intent(EditDataActivity.this, SoundRecordingActivity.class);
-                        ActivityResultHelper.forActivity(EditDataActivity.this)
+                        RxActivityResult.forActivity(EditDataActivity.this)
                                 .start(recordingIntent)
-                                .i2(result -> result.getResultCode() == RESULT_OK)
-                                .F5(result -> {
+                                .filter(result -> result.getResultCode() == RESULT_OK)
+                                .subscribe(result -> {
                                     // Marks the row as under review right away, so a second tap is
                                     // blocked before the server confirms.
                                     bean.content = getString(R.string.under_review);
@@ -220,9 +220,9 @@ public class EditDataActivity extends TitleActivity<EditDataBinding, EditProfile
 
         binding.personalityRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         tagAdapter = new PersonalitySelectAdapter(null);
-        tagAdapter.B1(new DebouncedItemChildClickListener() {
+        tagAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
-            public void onDebouncedItemChildClick(@o0_2 r_2<?, ?> adapter, @o0_2 View view, int position) {
+            public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 DictResponse response = tagAdapter.getItem(position);
                 // Selection is kept in the adapter, and saving reads it from there.
                 tagAdapter.setSelectedPosition(position);
@@ -264,54 +264,54 @@ public class EditDataActivity extends TitleActivity<EditDataBinding, EditProfile
             defaultCalendar.setTime(DateUtils.parseDate(bean.content, "yyyy-MM-dd"));
         }
 
-        r8.a_2 pvTime = new n8.b_2(this, (date, v) -> {
+        com.bigkoo.pickerview.view.TimePickerView pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, (date, v) -> {
             // Only the row changes here; the birthday reaches the server on save.
             bean.content = DateUtils.formatWithZone(date, "yyyy-MM-dd");
             infoAdapter.notifyItemChanged(position);
-        }).I(getString(R.string.choose_your_date_of_birth))
-                .G(getResources().getColor(R.color.text_color2))
-                .H(16).y(14).z(getResources().getColor(R.color.text_color2))
-                .i(getResources().getColor(R.color.text_color1))
-                .F(getResources().getColor(R.color.white)).k(16)
-                .n(0).q(5).t(2.66f).l(defaultCalendar).x(endDate, startDate)
-                .b();
+        }).setTitleText(getString(R.string.choose_your_date_of_birth))
+                .setTitleColor(getResources().getColor(R.color.text_color2))
+                .setTitleSize(16).setSubCalSize(14).setSubmitColor(getResources().getColor(R.color.text_color2))
+                .setCancelColor(getResources().getColor(R.color.text_color1))
+                .setTitleBgColor(getResources().getColor(R.color.white)).setContentTextSize(16)
+                .setDividerColor(0).setItemVisibleCount(5).setLineSpacingMultiplier(2.66f).setDate(defaultCalendar).setRangDate(endDate, startDate)
+                .build();
 
-        ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) pvTime.k().getLayoutParams();
+        ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) pvTime.getDialogContainerLayout().getLayoutParams();
         FrameLayout.LayoutParams timeWheelParams = (FrameLayout.LayoutParams) params;
         // Same reason as in showOptionDialog: keeps the wheel above the navigation bar.
         timeWheelParams.bottomMargin = NavBarUtils.getNavBarHeight(this);
-        pvTime.x();
+        pvTime.show();
     }
 
     public final void showOptionDialog(List<String> items, KeyValueBean<Integer, String> bean, int position, String title) {
         // indexOf returns -1 when the current value is empty or not in the list.
         int selectedIndex = items.indexOf(bean.content);
-        r8.b_2 optionsPickerView = new n8.a_2(this, (options1, options2, options3, v) -> {
+        com.bigkoo.pickerview.view.OptionsPickerView optionsPickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             // Only the row changes; the value is sent with the rest on save.
             bean.content = items.get(options1);
             infoAdapter.notifyItemChanged(position);
         })
-                .I(title)
-                .H(16).z(14)
-                .A(getResources().getColor(R.color.text_color2))
-                .i(getResources().getColor(R.color.text_color1))
-                .F(getResources().getColor(R.color.white))
-                .k(16).n(0).w(selectedIndex)
-                .b();
+                .setTitleText(title)
+                .setTitleSize(16).setSubCalSize(14)
+                .setSubmitColor(getResources().getColor(R.color.text_color2))
+                .setCancelColor(getResources().getColor(R.color.text_color1))
+                .setTitleBgColor(getResources().getColor(R.color.white))
+                .setContentTextSize(16).setDividerColor(0).setSelectOptions(selectedIndex)
+                .build();
 
-        ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) optionsPickerView.k().getLayoutParams();
+        ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) optionsPickerView.getDialogContainerLayout().getLayoutParams();
         FrameLayout.LayoutParams optionWheelParams = (FrameLayout.LayoutParams) params;
         optionWheelParams.bottomMargin = NavBarUtils.getNavBarHeight(this); //设置第三方库边距
-        optionsPickerView.G(items);
-        optionsPickerView.x();
+        optionsPickerView.setPicker(items);
+        optionsPickerView.show();
     }
 
     public final void startEditForResult(int position, KeyValueBean<Integer, String> bean, Intent signIntent) {
-        ry.c_2 disposable = ActivityResultHelper.forActivity(EditDataActivity.this)
+        io.reactivex.disposables.Disposable disposable = RxActivityResult.forActivity(EditDataActivity.this)
                 .start(signIntent)
-                .i2(result -> result.getResultCode() == RESULT_OK)
-                .B3(result -> result.getData().getStringExtra("KEY_DATA"))
-                .F5(content -> {
+                .filter(result -> result.getResultCode() == RESULT_OK)
+                .map(result -> result.getData().getStringExtra("KEY_DATA"))
+                .subscribe(content -> {
                     // Results without RESULT_OK were filtered out above, so getData() is only read
                     // for confirmed edits.
                     bean.content = content;
@@ -372,23 +372,23 @@ public class EditDataActivity extends TitleActivity<EditDataBinding, EditProfile
         Glide
                 .with(this)
                 .load(path)
-                .l()
-                .x(R.mipmap.head_img_upload_light)
-                .u1(new v9.h_2<Drawable>() {
+                .centerCrop()
+                .error(R.mipmap.head_img_upload_light)
+                .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                     @Override
-                    public boolean a(@q0_2 GlideException e, Object model, p_2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // The change-avatar badge shows only when an image actually loaded.
                         binding.civChangeHeadImg.setVisibility(View.GONE);
                         return false;
                     }
 
                     @Override
-                    public boolean b(Drawable resource, Object model, p_2<Drawable> target, b9.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                         binding.civChangeHeadImg.setVisibility(View.VISIBLE);
                         return false;
                     }
                 })
-                .s1(binding.civHeadImg);
+                .into(binding.civHeadImg);
     }
 
     private void onBackClicked(View v) {
@@ -423,7 +423,7 @@ public class EditDataActivity extends TitleActivity<EditDataBinding, EditProfile
     @Override
     public void onInfoUpdated() {
         // Broadcasts the change so other screens can refresh before this one closes.
-        s30.c_2.f().q(MessageEvent.getInstance("PERSON_DATA_UPDATE_BUS"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent.getInstance("PERSON_DATA_UPDATE_BUS"));
         showErrorCode(R.string.save_success);
         setResult(RESULT_OK);
         finish();
@@ -438,7 +438,7 @@ public class EditDataActivity extends TitleActivity<EditDataBinding, EditProfile
         unclear.setValue("0");
         // This appends to the caller's list.
         dicts.add(unclear);
-        tagAdapter.v1(dicts);
+        tagAdapter.setNewInstance(dicts);
         // If the user info arrived first, its personality is applied now that tags exist.
         if (this.user != null) {
             tagAdapter.selectByValue(this.user.getPersonality() + "");
@@ -454,7 +454,7 @@ public class EditDataActivity extends TitleActivity<EditDataBinding, EditProfile
         url = "https://cdn.example/" + url;
         loadHeadImg(url);
 
-        infoAdapter.v1(buildInfoItems());
+        infoAdapter.setNewInstance(buildInfoItems());
 
         tagAdapter.selectByValue(user.getPersonality() + "");
         // If the dictionary has not loaded yet, showDictList applies the remark later.
@@ -465,7 +465,7 @@ public class EditDataActivity extends TitleActivity<EditDataBinding, EditProfile
         binding.contentLayout.setVisibility(View.VISIBLE);
     }
 
-    @o0_2
+    @NonNull
     public final List<KeyValueBean<Integer, String>> buildInfoItems() {
         List<KeyValueBean<Integer, String>> dataList = new ArrayList<>();
         dataList.add(new KeyValueBean<>(0, getString(R.string.nickname), user.getNickName(), getString(R.string.click_input)));
@@ -502,7 +502,7 @@ public class EditDataActivity extends TitleActivity<EditDataBinding, EditProfile
     }
 
     public final void checkPermissionAndPickImage() {
-        List<String> permissions = new ArrayList<>();
+        List<PermissionUtils.PermissionType> permissions = new ArrayList<>();
         permissions.add(PermissionUtils.PermissionType.CAMERA);
         // From Android 13 (TIRAMISU), reading images needs READ_MEDIA_IMAGES instead of the
         // external storage permissions.
@@ -521,10 +521,10 @@ public class EditDataActivity extends TitleActivity<EditDataBinding, EditProfile
                 .openGallery(SelectMimeType.ofImage())
                 .setSelectionMode(1)
                 .isDirectReturnSingle(true)
-                .setCropEngine(new ImageCropEngine(this, false))
-                .setCompressEngine(new ImageCompressEngine())
+                .setCropEngine(new CropEngine(this, false))
+                .setCompressEngine(new CompressEngine())
                 .setImageEngine(ImageLoaderEngine.getInstance())
-                .setVideoPlayerEngine(new ImageVideoPlayerEngine())
+                .setVideoPlayerEngine(new VideoPlayerEngine())
                 .setSelectorUIStyle(SelectorStyleFactory.create(this, false, false))
                 .forResult(new ImageSelectCallback(this));
     }

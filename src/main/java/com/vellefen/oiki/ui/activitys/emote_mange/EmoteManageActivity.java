@@ -15,19 +15,19 @@ import com.vellefen.oiki.beans.EmojiResponse;
 import com.vellefen.oiki.ui.dialogs.ConfirmDialog;
 import com.vellefen.oiki.ui.dialogs.ProgressDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import ossupload.OssUploadCallback;
 import ossupload.OssUploader;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.EmoteManageBinding;
 
 import picture.CompressEngine;
 import picture.CropEngine;
 import picture.ImageLoaderEngine;
-import picture.ImagePreviewLauncher;
+import preview.ImagePreviewLauncher;
 import picture.SelectorStyleFactory;
 import picture.VideoPlayerEngine;
 
@@ -39,7 +39,7 @@ import app.emote.EmoteAdapter;
 import app.emote.EmoteView;
 import app.emote.EmotePresenter;
 
-import compat.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;

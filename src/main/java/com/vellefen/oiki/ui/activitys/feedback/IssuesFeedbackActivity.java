@@ -13,7 +13,7 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.TitleActivity;
 import com.vellefen.oiki.ui.dialogs.ProgressDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import ossupload.OssUploader;
 import ossupload.PictureSelectCallback;
@@ -21,7 +21,7 @@ import ossupload.PictureSelectCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.IssuesFeedbackBinding;
 
@@ -29,7 +29,7 @@ import adapters.IssueImageAdapter;
 
 import picture.CompressEngine;
 import picture.ImageLoaderEngine;
-import picture.ImagePreviewLauncher;
+import preview.ImagePreviewLauncher;
 import picture.SelectorStyleFactory;
 import picture.VideoPlayerEngine;
 
@@ -54,7 +54,7 @@ public class IssuesFeedbackActivity extends TitleActivity<IssuesFeedbackBinding,
      * passed as the preselection because the upload result replaces the whole adapter list.
      */
     private void launchGalleryPicker() {
-        ArrayList<LocalMedia> mData = adapter.getData();
+        List<LocalMedia> mData = adapter.getData();
         PictureSelector.create(this)
                 .openGallery(com.luck.picture.lib.config.SelectMimeType.ofAll())
                 .setSelectionMode(com.luck.picture.lib.config.SelectModeConfig.MULTIPLE)

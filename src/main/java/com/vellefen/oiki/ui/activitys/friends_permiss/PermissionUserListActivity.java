@@ -17,12 +17,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.refresh.BaseRefreshActivity;
 import com.vellefen.oiki.beans.UserBanResponse;
-import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity2;
+import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity;
 import com.vellefen.oiki.ui.dialogs.ConfirmDialog;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.chat.util.DebouncedItemChildClickListener;
 import app.chat.util.DebouncedItemClickListener;
@@ -57,7 +57,7 @@ public class PermissionUserListActivity extends BaseRefreshActivity<UserBanRespo
 
     @Override
     public void onUnbanSuccess(int position) {
-        adapter.K0(position);
+        adapter.removeAt(position);
     }
 
     @Override
@@ -101,12 +101,12 @@ public class PermissionUserListActivity extends BaseRefreshActivity<UserBanRespo
     }
 
     @Override
-    public r_2<UserBanResponse, BaseViewHolder> createAdapter() {
+    public BaseQuickAdapter<UserBanResponse, BaseViewHolder> createAdapter() {
         adapter = new UserBanAdapter(null);
-        adapter.m(R.id.tvRemove);
-        adapter.x1(new DebouncedItemClickListener() {
+        adapter.addChildClickViewIds(R.id.tvRemove);
+        adapter.setOnItemChildClickListener(new DebouncedItemClickListener() {
             @Override
-            public void onDebouncedItemClick(@o0_2 r_2<?, ?> adapter, @o0_2 View view, int position) {
+            public void onDebouncedItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Only the remove button opens the confirmation. Other views reaching this
                 // listener do nothing.
                 if (view.getId() == R.id.tvRemove) {
@@ -124,13 +124,13 @@ public class PermissionUserListActivity extends BaseRefreshActivity<UserBanRespo
                 presenter.unbanUser(item.getId(), position);
             }
         });
-        adapter.B1(new DebouncedItemChildClickListener() {
+        adapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
-            public void onDebouncedItemChildClick(@o0_2 r_2<?, ?> adapter, @o0_2 View view, int position) {
+            public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // unbanUser takes getId, while the profile uses getUserId. These are two different
                 // fields.
                 UserBanResponse item = PermissionUserListActivity.this.adapter.getItem(position);
-                PersonHomeActivity2.launch(PermissionUserListActivity.this, item.getUserId());
+                PersonHomeActivity.launch(PermissionUserListActivity.this, item.getUserId());
             }
         });
         return adapter;

@@ -14,9 +14,9 @@ import android.view.WindowManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import aq.e_2;
-import aq.h_2;
-import aq.m_2;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGADynamicEntity;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import app.binding.DialogFullScreenGiftSvgaBinding;
 import app.chat.ui.BasePresenter;
@@ -28,21 +28,21 @@ import com.vellefen.oiki.beans.BroadcastResponse;
 import com.vellefen.oiki.ui.activitys.article_details.ArticleDetailsActivity;
 import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import ry.c_2;
+import io.reactivex.disposables.Disposable;
 
 import app.chat.util.AppPrefs;
 import app.chat.util.DensityUtils;
 
-import w3.o_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import x30.d_2;
+import org.jetbrains.annotations.NotNull;
 
-import y1.i_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Full-screen gift broadcast. The static queue ensures only one of these is on screen at a time,
@@ -63,9 +63,9 @@ public class FullScreenGiftSVGADialog extends BaseDialog<DialogFullScreenGiftSvg
     /**
      * Holds the pending retry used while the interval has not yet passed.
      */
-    public static c_2 timer;
+    public static Disposable timer;
 
-    public FullScreenGiftSVGADialog(@o0_2 Context context, BroadcastResponse broadcast) {
+    public FullScreenGiftSVGADialog(@NonNull Context context, BroadcastResponse broadcast) {
         super(context, R.style.HintDialog);
         this.broadcast = broadcast;
     }
@@ -81,21 +81,21 @@ public class FullScreenGiftSVGADialog extends BaseDialog<DialogFullScreenGiftSvg
         binding.svgaPlayerView.setLoops(1);
         binding.svgaPlayerView.setClearsAfterDetached(true);
         binding.svgaPlayerView.setOnClickListener(this::onContentClick);
-        aq.j_2 parser = aq.j_2.i.d();
-        parser.E(getContext());
+        com.opensource.svgaplayer.SVGAParser parser = com.opensource.svgaplayer.SVGAParser.Companion.shareParser();
+        parser.init(getContext());
 
-        parser.s( "svga/main_yinyuezhilun.svga", new aq.j_2.d_2() {
+        parser.decodeFromAssets( "svga/main_yinyuezhilun.svga", new com.opensource.svgaplayer.SVGAParser.ParseCompletion() {
             @Override
-            public void a(@d_2 m_2 videoItem) {
+            public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                 // The result can arrive after the dialog has been dismissed, and drawing is
                 // skipped in that case.
                 if (null == binding || !isShowing()) {
                     return;
                 }
                 // 构建svga实例
-                h_2 dynamicItem = new h_2();
+                SVGADynamicEntity dynamicItem = new SVGADynamicEntity();
                 TextPaint textPaint = new TextPaint();
-                textPaint.setColor(i_2.e(getContext().getResources(), R.color.white, null));
+                textPaint.setColor(ResourcesCompat.getColor(getContext().getResources(), R.color.white, null));
                 textPaint.setTextSize(24);
                 textPaint.setFakeBoldText(true);
                 textPaint.setTextAlign(Paint.Align.CENTER);
@@ -107,11 +107,11 @@ public class FullScreenGiftSVGADialog extends BaseDialog<DialogFullScreenGiftSvg
                     text = text + "*" + broadcast.getGiftNumber();
                 }
                 String url1 = "https://file.cdn.example/" + broadcast.getHeadImage();
-                dynamicItem.B(text, textPaint, "text_key");
-                dynamicItem.w(url1, "head_image_key");
+                dynamicItem.setDynamicText(text, textPaint, "text_key");
+                dynamicItem.setDynamicImage(url1, "head_image_key");
 
-                binding.svgaPlayerView.x(videoItem, dynamicItem);
-                binding.svgaPlayerView.z();
+                binding.svgaPlayerView.setVideoItem(videoItem, dynamicItem);
+                binding.svgaPlayerView.startAnimation();
             }
 
             @Override
@@ -122,24 +122,24 @@ public class FullScreenGiftSVGADialog extends BaseDialog<DialogFullScreenGiftSvg
             }
         }, null);
 
-        binding.svgaPlayerView.setCallback(new e_2() {
+        binding.svgaPlayerView.setCallback(new SVGACallback() {
             @Override
-            public void a() {
+            public void onPause() {
 
             }
 
             @Override
-            public void b(int frame, double percentage) {
+            public void onStep(int frame, double percentage) {
 
             }
 
             @Override
-            public void c() {
+            public void onRepeat() {
 
             }
 
             @Override
-            public void d() {
+            public void onFinished() {
                 dismiss();
             }
         });
@@ -163,8 +163,8 @@ public class FullScreenGiftSVGADialog extends BaseDialog<DialogFullScreenGiftSvg
         prefs.putLong("BROADCAST_GIFT_LAST_SHOW_TIME",System.currentTimeMillis());
         try {
             if (null != binding) {
-                binding.svgaPlayerView.G(true);
-                binding.svgaPlayerView.m();
+                binding.svgaPlayerView.stopAnimation(true);
+                binding.svgaPlayerView.clear();
             }
             super.dismiss();
             currentDialog = null;
@@ -174,7 +174,7 @@ public class FullScreenGiftSVGADialog extends BaseDialog<DialogFullScreenGiftSvg
     }
 
     @Override
-    public void onStateChanged(@o0_2 o_2 owner, @o0_2 Lifecycle.Event event) {
+    public void onStateChanged(@NonNull LifecycleOwner owner, @NonNull Lifecycle.Event event) {
         // Closes the dialog together with its host activity and stops observing it.
         if (event == Lifecycle.Event.ON_DESTROY) {
             dismiss();
@@ -213,9 +213,9 @@ public class FullScreenGiftSVGADialog extends BaseDialog<DialogFullScreenGiftSvg
             final long diff1 = diff / 1000;
             // 距上次展示未满间隔秒数时，到时后再尝试
             if (diff1 < BROADCAST_INTERVAL) {
-                if (null == timer || timer.b()) {
-                    timer = my.c_2.U0(Math.max(0, BROADCAST_INTERVAL - diff1), TimeUnit.SECONDS)
-                            .K0(qz.b_2.d()).o0(py.b_2.c()).H0(() -> showNextBroadcast());
+                if (null == timer || timer.isDisposed()) {
+                    timer = io.reactivex.Completable.timer(Math.max(0, BROADCAST_INTERVAL - diff1), TimeUnit.SECONDS)
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(() -> showNextBroadcast());
                 }
                 return;
             }
@@ -233,8 +233,8 @@ public class FullScreenGiftSVGADialog extends BaseDialog<DialogFullScreenGiftSvg
             }
             currentDialog = new FullScreenGiftSVGADialog(currentActivity, broadcast);
             // Only an o_2 activity gets the dialog dismissed automatically on destroy.
-            if (currentActivity instanceof o_2) {
-                ((o_2) currentActivity).getLifecycle().addObserver(currentDialog);
+            if (currentActivity instanceof LifecycleOwner) {
+                ((LifecycleOwner) currentActivity).getLifecycle().addObserver(currentDialog);
             }
             // Each dismissal pulls the next broadcast from the queue.
             currentDialog.setOnDismissListener(FullScreenGiftSVGADialog::onDismissed);

@@ -21,13 +21,13 @@ import com.vellefen.oiki.base.TitleActivity;
 import com.vellefen.oiki.beans.UserResponse;
 import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Shows a user's gift ranking: the first three entries in a horizontal podium row, and the rest in

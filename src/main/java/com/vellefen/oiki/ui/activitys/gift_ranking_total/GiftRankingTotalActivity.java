@@ -18,15 +18,15 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.BaseActivity;
 import com.vellefen.oiki.ui.activitys.webview.WebViewActivity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import navigator.IPagerIndicator;
-import navigator.IPagerTitleView;
-import navigator.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
-import titles.CommonPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import ranking.RankingTabFragment;
 

@@ -21,17 +21,17 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.TitleActivity;
 import com.vellefen.oiki.ui.activitys.gift_float_screen_set.GiftFloatScreenSetActivity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import navigator.IPagerIndicator;
-import navigator.IPagerTitleView;
-import navigator.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
-import indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import titles.ColorTransitionPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
  * Gift record screen with five tabs, plus a title-bar action that opens the floating screen

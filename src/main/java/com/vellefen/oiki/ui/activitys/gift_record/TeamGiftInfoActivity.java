@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.TitleActivity;
 import com.vellefen.oiki.beans.TeamGiftInfoResponse;
-import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity2;
+import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity;
 
 import gift.TeamGiftInfoPresenter;
 import gift.TeamGiftInfoView;
@@ -55,7 +55,7 @@ public class TeamGiftInfoActivity extends TitleActivity<TeamGiftInfoBinding, Tea
             binding.tvNickname.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
-                    PersonHomeActivity2.start(TeamGiftInfoActivity.this, info.getReceiveUserId());
+                    PersonHomeActivity.start(TeamGiftInfoActivity.this, info.getReceiveUserId());
                 }
             });
             binding.tvTitleTile.setText("赠送时间：");
@@ -80,7 +80,7 @@ public class TeamGiftInfoActivity extends TitleActivity<TeamGiftInfoBinding, Tea
             binding.tvNickname.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
-                    PersonHomeActivity2.start(TeamGiftInfoActivity.this, info.getUserId());
+                    PersonHomeActivity.start(TeamGiftInfoActivity.this, info.getUserId());
                 }
             });
             binding.tvTitleTile.setText("我的收益：");

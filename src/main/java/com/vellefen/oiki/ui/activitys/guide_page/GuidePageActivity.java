@@ -20,7 +20,7 @@ import app.chat.ui.BasePresenter;
 import app.photo.ImageDetailFragment;
 import app.chat.util.AppPrefs;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 public class GuidePageActivity extends BaseActivity<ActivityGuidePageBinding, BasePresenter> {
     
@@ -65,7 +65,7 @@ public class GuidePageActivity extends BaseActivity<ActivityGuidePageBinding, Ba
         binding.viewPager.setAdapter(new FragmentStateAdapter(GuidePageActivity.this) {
             
             @Override
-            @o0_2
+            @NonNull
             public Fragment createFragment(int position) {
                 Fragment fragment = new ImageDetailFragment();
                 Bundle bundle = new Bundle();

@@ -60,39 +60,39 @@ import adapter.ChatMessageAdapter;
 import chat.ChatView;
 import chat.ChatPresenter;
 
-import databinding.ActivityChatBinding;
+import app.binding.ActivityChatBinding;
 
-import j8.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import media.MediaConverter;
-import media.SelectorStyleFactory;
-import media.MediaCompressEngine;
-import media.MediaImageEngine;
-import media.VideoEngine;
+import picture.MediaPathResolver;
+import picture.SelectorStyleFactory;
+import picture.CompressEngine;
+import picture.ImageLoaderEngine;
+import picture.VideoPlayerEngine;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 
-import t2.c_2;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 import decoration.SpacingItemDecoration;
-import decoration.GridSpacingItemDecoration;
+import app.selvevik.GridSpacingDecoration;
 
-import util.StringUtils;
-import util.UserSession;
-import util.DimenUtils;
+import yl.StringUtils;
+import app.chat.util.UserPrefs;
+import yl.DimenUtils;
 import util.PermissionUtils;
-import util.PreferenceStore;
-import util.GsonUtils;
+import app.chat.util.AppPrefs;
+import app.chat.util.GsonUtils;
 import util.SingleClickListener;
 
-import yl.m_2;
-import yl.n_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import dialog.ConfirmDialog;
+import com.vellefen.oiki.ui.dialogs.ConfirmDialog;
 
 import keyboard.InputMethodHelper;
 
@@ -124,7 +124,7 @@ public class ChatActivity extends TitleActivity<ActivityChatBinding, ChatPresent
     @Override
     public String getUserNumber() {
         // Reads the stored int and returns it as text, so a missing value gives "0".
-        return PreferenceStore.getInstance().getInt("user_number",0)+"";
+        return AppPrefs.getInstance().getInt("user_number",0)+"";
     }
 
     @Override
@@ -268,9 +268,9 @@ public class ChatActivity extends TitleActivity<ActivityChatBinding, ChatPresent
         binding.rvMessages.setAdapter(chatAdapter);
         chatAdapter.i0().a(() -> loadMore());
         chatAdapter.k(R.id.ivStatus, R.id.ivContent, R.id.tvContent, R.id.civHeadImg);
-        chatAdapter.u1(new m_2() {
+        chatAdapter.u1(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull r_2<?, ?> adapter, @NonNull View view, int position) {
+            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 IMMessage item = chatAdapter.getItem(position);
                 if (view.getId() == R.id.ivStatus) {
                     // The status is set to sending and rebound before resending, so the failed
@@ -288,8 +288,8 @@ public class ChatActivity extends TitleActivity<ActivityChatBinding, ChatPresent
                     PictureSelector.create(ChatActivity.this)
                             .openPreview()
                             .isAutoVideoPlay(true)
-                            .setImageEngine(MediaImageEngine.create())
-                            .setVideoPlayerEngine(new VideoEngine())
+                            .setImageEngine(ImageLoaderEngine.create())
+                            .setVideoPlayerEngine(new VideoPlayerEngine())
                             .startActivityPreview(0, false, mediaList);
                 } else if (view.getId() == R.id.tvContent) {
                     if (item.getMsgType() == MsgTypeEnum.audio) {
@@ -325,7 +325,7 @@ public class ChatActivity extends TitleActivity<ActivityChatBinding, ChatPresent
         chatAdapter.w1((adapter, view, position) -> onItemLongClick(adapter, view, position));
     }
 
-    private boolean onItemLongClick(r_2<?, ?> adapter, View v, int pos) {
+    private boolean onItemLongClick(BaseQuickAdapter<?, ?> adapter, View v, int pos) {
         IMMessage message = chatAdapter.getItem(pos);
         // Long press offers the menu only on text and media bubbles, and never on tip messages.
         // Returning true consumes the press so no click follows.
@@ -344,21 +344,21 @@ public class ChatActivity extends TitleActivity<ActivityChatBinding, ChatPresent
         // list keeps the behaviour.
         menuList.add(new KeyValueBean<>(0, getString(R.string.capture), R.mipmap.icon_chat_capture));
         menuList.add(new KeyValueBean<>(1, getString(R.string.album), R.mipmap.icon_chat_album));
-        r_2<KeyValueBean<Integer, String>, BaseViewHolder> adapter = new r_2<KeyValueBean<Integer, String>, BaseViewHolder>(R.layout.item_chat_menu, menuList) {
+        BaseQuickAdapter<KeyValueBean<Integer, String>, BaseViewHolder> adapter = new BaseQuickAdapter<KeyValueBean<Integer, String>, BaseViewHolder>(R.layout.item_chat_menu, menuList) {
             @Override
             public void F(@NonNull BaseViewHolder holder, KeyValueBean<Integer, String> item) {
                 holder.setText(R.id.tvName, item.value);
-                com.bumptech.glide.a_2.E(O()).o(item.icon).u1((ImageView) holder.getView(R.id.ivIcon));
+                com.bumptech.glide.Glide.with(O()).o(item.icon).u1((ImageView) holder.getView(R.id.ivIcon));
             }
         };
         // The span count must match the 4 given to GridSpacingItemDecoration, or the spacing is
         // computed for the wrong column count.
         binding.rvMenu.setLayoutManager(new GridLayoutManager(this, 4));
-        binding.rvMenu.addItemDecoration(new GridSpacingItemDecoration(4, DimenUtils.dpToPx(this, 20), false));
+        binding.rvMenu.addItemDecoration(new GridSpacingDecoration(4, DimenUtils.dpToPx(this, 20), false));
         binding.rvMenu.setAdapter(adapter);
-        adapter.z1(new n_2() {
+        adapter.z1(new OnItemClickListener() {
             @Override
-            public void a(@NonNull r_2<?, ?> adapter, @NonNull View view, int position) {
+            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 int type = (int) menuList.get(position).key;
                 if (type == 0) {
                     openCamera();
@@ -376,12 +376,12 @@ public class ChatActivity extends TitleActivity<ActivityChatBinding, ChatPresent
         binding.waveView.setDuration(3000L);
         binding.waveView.setStyle(Paint.Style.FILL);
         binding.waveView.setColor(getResources().getColor(R.color.blue5));
-        binding.waveView.setInterpolator(new c_2());
+        binding.waveView.setInterpolator(new LinearOutSlowInInterpolator());
         audioRecorder = new AudioRecorder(this, RecordType.AAC, MAX_RECORD_SECONDS, new IAudioRecordCallback() {
             @Override
             public void onRecordReady() {
                 binding.tvRecordHint.setText(R.string.prepare_record);
-                binding.waveView.j();
+                binding.waveView.start();
             }
 
             @Override
@@ -437,7 +437,7 @@ public class ChatActivity extends TitleActivity<ActivityChatBinding, ChatPresent
                         audioRecorder.completeRecord(true);
                     } else audioRecorder.completeRecord(false);
                     binding.tvRecordHint.setText(R.string.hold_down_to_speak);
-                    binding.waveView.l();
+                    binding.waveView.stop();
                     break;
                 case MotionEvent.ACTION_MOVE:
                     int[] loc = new int[2];
@@ -494,7 +494,7 @@ public class ChatActivity extends TitleActivity<ActivityChatBinding, ChatPresent
                 .setRecordVideoMaxSecond(15)
                 .setRecordVideoMinSecond(3)
                 .setSelectMaxDurationSecond(15)
-                .setCompressEngine(new MediaCompressEngine())
+                .setCompressEngine(new CompressEngine())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
@@ -532,10 +532,10 @@ public class ChatActivity extends TitleActivity<ActivityChatBinding, ChatPresent
                 .setMaxSelectNum(9)
                 .setMaxVideoSelectNum(9)
                 .isWithSelectVideoImage(true)
-                .setCompressEngine(new MediaCompressEngine())
+                .setCompressEngine(new CompressEngine())
                 .setSelectorUIStyle(SelectorStyleFactory.create(this))
-                .setImageEngine(MediaImageEngine.create())
-                .setVideoPlayerEngine(new VideoEngine())
+                .setImageEngine(ImageLoaderEngine.create())
+                .setVideoPlayerEngine(new VideoPlayerEngine())
                 .forResult(new PictureResultCallback(this));
     }
 
@@ -617,7 +617,7 @@ public class ChatActivity extends TitleActivity<ActivityChatBinding, ChatPresent
             if (TextUtils.isEmpty(getIntent().getStringExtra(EXTRA_CONTACT_NAME))) {
                 // This message is built locally and only placed in the adapter; it is not sent
                 // through the presenter.
-                NIMMessage tipMessage = MessageBuilder.createTipMessage(String.valueOf(UserSession.getUserId()), SessionTypeEnum.P2P);
+                NIMMessage tipMessage = MessageBuilder.createTipMessage(String.valueOf(UserPrefs.getUserId()), SessionTypeEnum.P2P);
                 tipMessage.setContent(getString(R.string.chat_fraud_hint));
                 tipMessage.setSubtype(3);
                 tipMessage.setStatus(MsgStatusEnum.success);
@@ -626,7 +626,7 @@ public class ChatActivity extends TitleActivity<ActivityChatBinding, ChatPresent
                 binding.rvMessages.scrollToPosition(0);
             }
             else{
-                NIMMessage message = MessageBuilder.createTextMessage(String.valueOf(UserSession.getUserId()),SessionTypeEnum.P2P,getString(R.string.custom_service_hi,UserSession.getNickname()));
+                NIMMessage message = MessageBuilder.createTextMessage(String.valueOf(UserPrefs.getUserId()),SessionTypeEnum.P2P,getString(R.string.custom_service_hi,UserPrefs.getNickname()));
                 message.setStatus(MsgStatusEnum.success);
                 message.setDirect(MsgDirectionEnum.In);
                 // Setting the sender to the contact makes the greeting render as an incoming
@@ -692,9 +692,9 @@ public class ChatActivity extends TitleActivity<ActivityChatBinding, ChatPresent
         if (mediaList == null) return;
         for (LocalMedia media : mediaList) {
             if (PictureMimeType.isHasVideo(media.getMimeType())) {
-                requester.sendVideoMessage(ChatActivity.this, MediaConverter.convert(media));
+                requester.sendVideoMessage(ChatActivity.this, MediaPathResolver.resolve(media));
             } else if (PictureMimeType.isHasImage(media.getMimeType())) {
-                requester.sendImageMessage(MediaConverter.convert(media));
+                requester.sendImageMessage(MediaPathResolver.resolve(media));
             }
         }
     }
@@ -741,7 +741,7 @@ public class ChatActivity extends TitleActivity<ActivityChatBinding, ChatPresent
         requester.release();
         // Notifies other screens that IM state may have changed after this chat.
         sendBroadcast(new Intent("ACTION_BROADCAST_IM_MESSAGE_UPDATE"));
-        binding.waveView.l();
+        binding.waveView.stop();
         super.onDestroy();
         // The recorder and player are released after super.onDestroy(). The player is stopped only
         // if it is still playing; otherwise the reference is kept.
@@ -805,7 +805,7 @@ public class ChatActivity extends TitleActivity<ActivityChatBinding, ChatPresent
         if(endChatInfo==null) return;
         // The current user is read from the "USER_ID" preference, a different key from the
         // "user_number" used by getUserNumber.
-        boolean isSelf= endChatInfo.getUserId()== PreferenceStore.getInstance().getInt("USER_ID",0);
+        boolean isSelf= endChatInfo.getUserId()== AppPrefs.getInstance().getInt("USER_ID",0);
         if(!isSelf){
             requester.showToast(StringUtils.getString(R.string.chat_number_max_error));
             return;
@@ -847,7 +847,7 @@ public class ChatActivity extends TitleActivity<ActivityChatBinding, ChatPresent
         String title;
         SpannableString confirmedMsg;
         int userId=response.getUserId();
-        boolean isSelf=userId==PreferenceStore.getInstance().getInt("USER_ID",0);
+        boolean isSelf=userId==AppPrefs.getInstance().getInt("USER_ID",0);
         if(response.getType()==1){
             if(isSelf){
                 if(confirmed){

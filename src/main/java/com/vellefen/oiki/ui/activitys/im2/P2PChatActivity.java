@@ -35,11 +35,11 @@ import app.chat.util.DensityUtils;
 import app.chat.util.MessageTextUtils;
 import teamchat.TeamChatFragment;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w9.e_2;
-import x9.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 
@@ -141,19 +141,19 @@ public class P2PChatActivity
                 // Full-screen team chats load vip_activity_bg at screen width and height and set
                 // it on the root when ready. The clear callback does nothing, so the last
                 // background stays.
-                com.bumptech.glide.a_2.H(this)
-                       .h(R.drawable.vip_activity_bg)
-                       .A0(DensityUtils.getScreenWidth(this), DensityUtils.getScreenHeight(this))
-                       .l()
-                       .p1(new e_2<Drawable>() {
+                com.bumptech.glide.Glide.with(this)
+                       .load(R.drawable.vip_activity_bg)
+                       .override(DensityUtils.getScreenWidth(this), DensityUtils.getScreenHeight(this))
+                       .centerCrop()
+                       .into(new CustomTarget<Drawable>() {
                            @Override
-                           public void onResourceReady(@o0_2 Drawable resource,
-                                   @q0_2 f_2<? super Drawable> transition) {
+                           public void onResourceReady(@NonNull Drawable resource,
+                                   @Nullable Transition<? super Drawable> transition) {
                                binding.getRoot().setBackground(resource);
                            }
                            
                            @Override
-                           public void onLoadCleared(@q0_2 Drawable placeholder) {
+                           public void onLoadCleared(@Nullable Drawable placeholder) {
                            }
                        });
             } else binding.getRoot().setBackgroundResource(R.color.black2);
@@ -221,7 +221,7 @@ public class P2PChatActivity
     public void initViews() {
         setupWindow();
         FragmentTransaction fm = getSupportFragmentManager()
-                .r();
+                .beginTransaction();
         // Only P2P and Team have a fragment. Any other type, or no type because the id was empty,
         // ends the activity.
         if (sessionType == SessionTypeEnum.P2P) chatFragment = new TempChatFragment();
@@ -245,9 +245,9 @@ public class P2PChatActivity
             args.putSerializable(EXTRA_GIFT, getIntent().getSerializableExtra(EXTRA_GIFT));
         chatFragment.setArguments(args);
         
-        fm.g(R.id.fragmentLayout, chatFragment, "chat_fragment_tag");
-        fm.T(chatFragment);
-        fm.s();
+        fm.add(R.id.fragmentLayout, chatFragment, "chat_fragment_tag");
+        fm.show(chatFragment);
+        fm.commitNow();
     }
     
     @Override

@@ -39,17 +39,17 @@ import app.login.PhoneLoginFragment;
 
 import applog.AppLog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import navigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import pagerapi.CommonNavigatorAdapter;
-import pagerapi.IPagerIndicator;
-import pagerapi.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import pagerindicator.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import pagertitle.ColorTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 import device.DeviceUtils;
 
@@ -163,7 +163,7 @@ public class Login3Activity extends BaseActivity<Login3Binding, LoginPresenter> 
 
         // 初始化阿里号码认证SDK服务
         phoneAuthHelper = PhoneNumberAuthHelper.getInstance(getApplicationContext(), tokenResultListener);
-        AuthPageConfigurator.configure(this, phoneAuthHelper);
+        AuthPageConfigurator.configureAuthPage(this, phoneAuthHelper);
         phoneAuthHelper.getLoginToken(this, 11000);
         phoneAuthHelper.setUIClickListener((code, context, jsonString) -> onPhoneAuthEvent(code, context, jsonString));
     }
@@ -244,7 +244,7 @@ public class Login3Activity extends BaseActivity<Login3Binding, LoginPresenter> 
 
             @Override
             public IPagerTitleView getTitleView(Context context, int index) {
-                ColorTitleView titleView = new ColorTitleView(context) {
+                ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context) {
                     @Override
                     public void onDeselected(int index, int totalCount) {
                         super.onDeselected(index, totalCount);

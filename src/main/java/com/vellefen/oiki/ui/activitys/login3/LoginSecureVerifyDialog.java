@@ -22,7 +22,7 @@ import app.binding.DialogLoginSecureVerifyBinding;
 import app.login.LoginPresenter;
 import app.login.LoginView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -159,5 +159,9 @@ public class LoginSecureVerifyDialog extends BaseDialog<DialogLoginSecureVerifyB
     @Override
     public void onRealNameResult(RealNameResponse response) {
 
+    }
+
+    public void showMessage(String msg) {
+        showToast(msg);
     }
 }

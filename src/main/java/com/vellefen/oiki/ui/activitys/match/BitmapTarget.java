@@ -3,18 +3,18 @@ package com.vellefen.oiki.ui.activitys.match;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w9.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import x9.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide target that adds each loaded candidate bitmap to the matching activity's radar view. It
  * holds a reference to the activity.
  */
-public class BitmapTarget extends e_2<Bitmap> {
+public class BitmapTarget extends CustomTarget<Bitmap> {
     public final MatchActivity matchActivity;
 
     public BitmapTarget(final MatchActivity matchActivity) {
@@ -23,11 +23,11 @@ public class BitmapTarget extends e_2<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(@o0_2 Bitmap resource, @q0_2 f_2<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         MatchActivity.bindingOf(matchActivity).radarHeadView.addAvatar(resource);
     }
 
     @Override
-    public void onLoadCleared(@q0_2 Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
     }
 }

@@ -31,18 +31,18 @@ import com.vellefen.oiki.ui.activitys.webview.WebViewActivity;
 
 import app.binding.ActivityMatchBinding;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import matching.MatchFailListener;
+import listeners.MatchFailListener;
 import matching.MatchPresenter;
 import matching.MatchView;
 
-import my.b0_2;
-import my.g0_2;
-import my.l_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Flowable;
 
-import ry.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,9 +56,9 @@ import app.chat.util.DensityUtils;
 import app.chat.util.GsonUtils;
 import app.chat.util.UserPrefs;
 
-import w9.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import x9.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Match screen. It runs a 10-second countdown with radar animations, shows candidate avatars while
@@ -72,7 +72,7 @@ public class MatchActivity extends TitleActivity<ActivityMatchBinding, MatchPres
     public boolean isMatching = false;
     public MatchFriendRequest lastRequest;
     public ObjectAnimator rotateAnimator;
-    public c_2 matchSubscription; // 用于倒计时管理
+    public Disposable matchSubscription; // 用于倒计时管理
     /**
      * Null means unlimited matches today (see updateFreeCountText). Zero means a match card is
      * needed.
@@ -127,24 +127,24 @@ public class MatchActivity extends TitleActivity<ActivityMatchBinding, MatchPres
             }
         });
 
-        com.bumptech.glide.a_2.H(this).h(R.drawable.match_bg).p1(new e_2<Drawable>() {
+        com.bumptech.glide.Glide.with(this).load(R.drawable.match_bg).into(new CustomTarget<Drawable>() {
             @Override
-            public void onResourceReady(@o0_2 Drawable resource, @q0_2 f_2<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 binding.rootLayout.setBackground(resource);
             }
 
             @Override
-            public void onLoadCleared(@q0_2 Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
             }
         });
-        com.bumptech.glide.a_2.H(this).h(R.drawable.match_content_bg).p1(new e_2<Drawable>() {
+        com.bumptech.glide.Glide.with(this).load(R.drawable.match_content_bg).into(new CustomTarget<Drawable>() {
             @Override
-            public void onResourceReady(@o0_2 Drawable resource, @q0_2 f_2<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 binding.quickMatchLayout.setBackground(resource);
             }
 
             @Override
-            public void onLoadCleared(@q0_2 Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
             }
         });
 
@@ -173,7 +173,7 @@ public class MatchActivity extends TitleActivity<ActivityMatchBinding, MatchPres
         BaseUserAdapter.setNicknameText(binding.tvNickname, UserPrefs.getNickname(),
                 UserPrefs.getGenderValue(), UserPrefs.getVipFlag());
 
-        com.bumptech.glide.a_2.H(this).o().h(R.drawable.doudong).s1(binding.ivDoudongView);
+        com.bumptech.glide.Glide.with(this).asGif().load(R.drawable.doudong).into(binding.ivDoudongView);
 
         // Starts in the idle state before data arrives, so the match button is shown and no
         // countdown runs.
@@ -193,17 +193,17 @@ public class MatchActivity extends TitleActivity<ActivityMatchBinding, MatchPres
 
     @Override
     public void showDictTags(List<DictResponse> tags) {
-        binding.tvQuickMatchTitle.setup(14, DensityUtils.dp(this, 12), getResources().getColor(R.color.white));
-        binding.tvQuickMatchTitle.setTextStillTime(4000);
-        binding.tvQuickMatchTitle.setAnimTime(1200);
+        binding.verticalTextview.setup(14, DensityUtils.dp(this, 12), getResources().getColor(R.color.white));
+        binding.verticalTextview.setTextStillTime(4000);
+        binding.verticalTextview.setAnimTime(1200);
         ArrayList<String> messages = new ArrayList<>();
         // tags must be non-null; an empty list gives the ticker nothing to show.
         for (DictResponse tag : tags) {
             messages.add(tag.getName());
         }
-        binding.tvQuickMatchTitle.setTextList(messages);
+        binding.verticalTextview.setTextList(messages);
 
-        binding.tvQuickMatchTitle.startAutoScroll();
+        binding.verticalTextview.startAutoScroll();
     }
 
     /**
@@ -226,7 +226,7 @@ public class MatchActivity extends TitleActivity<ActivityMatchBinding, MatchPres
         binding.ivDoudongView.setVisibility(isMatching ? View.VISIBLE : View.GONE);
 
         // 清理已存在的任务
-        if (matchSubscription != null && !matchSubscription.b()) {
+        if (matchSubscription != null && !matchSubscription.isDisposed()) {
             matchSubscription.dispose();
         }
         if (rotateAnimator != null) {
@@ -244,15 +244,15 @@ public class MatchActivity extends TitleActivity<ActivityMatchBinding, MatchPres
             // expCount is 1 to 6, always below count (10). The tick that reaches it ends matching
             // and sends the request before the countdown runs out.
             int expCount = (new Random()).nextInt(6) + 1;
-            matchSubscription = l_2.t3(0L, count, 0L, 1L, TimeUnit.SECONDS)
-                    .n6(qz.b_2.d())
-                    .n4(py.b_2.c())
-                    .f2(l -> onCountdownTick(count, expCount, request, l))
-                    .Z1(this::onCountdownEnd)
-                    .g6();
+            matchSubscription = Flowable.intervalRange(0L, count, 0L, 1L, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doOnNext(l -> onCountdownTick(count, expCount, request, l))
+                    .doOnComplete(this::onCountdownEnd)
+                    .subscribe();
 
             // 启动扫描动画
-            binding.radarHeadView.startScan();
+            binding.radarHeadView.reset();
 
             // The requested gender is inverted for the match call: 1 becomes 2 and 2 becomes 1.
             // Any other value, or no request, sends null.
@@ -404,19 +404,19 @@ public class MatchActivity extends TitleActivity<ActivityMatchBinding, MatchPres
     public void showMatchCandidates(List<String> candidates) {
         // Each candidate is delayed on its own, so avatars appear in random order rather than all
         // at once.
-        b0_2.Q2(candidates)
-                .N0(s -> delayedSource(s)) // 每项随机延迟后发出
-                .p6(result -> isMatchingState(result)) // 仅在匹配中时继续
-                .K5(qz.b_2.d()).c4(py.b_2.c())
-                .G5(
+        Observable.fromIterable(candidates)
+                .flatMap(s -> delayedSource(s)) // 每项随机延迟后发出
+                .takeWhile(result -> isMatchingState(result)) // 仅在匹配中时继续
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         s -> loadAvatar(s), // 加载头像
                         e1 -> logError(e1)
                 );
     }
 
-    public static g0_2<String> delayedSource(String s) throws Exception {
-        return b0_2.n3(s)
-                .y1(new Random().nextInt(1000), TimeUnit.MILLISECONDS); // 随机延迟
+    public static ObservableSource<String> delayedSource(String s) throws Exception {
+        return Observable.just(s)
+                .delay(new Random().nextInt(1000), TimeUnit.MILLISECONDS); // 随机延迟
     }
 
     private boolean isMatchingState(String s) throws Exception {
@@ -426,10 +426,10 @@ public class MatchActivity extends TitleActivity<ActivityMatchBinding, MatchPres
     private void loadAvatar(String s) throws Exception {
         // The candidate string is appended to the file host as a path. The avatar is loaded at
         // 44dp.
-        com.bumptech.glide.a_2.H(this).l().load("https://file.app.example/" + s)
-                .l()
-                .z0(DensityUtils.dp(this, 44))
-                .p1(new BitmapTarget(this)); // 加载并显示头像
+        com.bumptech.glide.Glide.with(this).asBitmap().load("https://file.app.example/" + s)
+                .centerCrop()
+                .override(DensityUtils.dp(this, 44))
+                .into(new BitmapTarget(this)); // 加载并显示头像
     }
 
     /**
@@ -495,9 +495,9 @@ public class MatchActivity extends TitleActivity<ActivityMatchBinding, MatchPres
         // binding may be null if the view was never created. The countdown and rotation are
         // stopped so they do not keep running after destroy.
         if (binding != null) {
-            binding.tvQuickMatchTitle.stopAutoScroll();
+            binding.verticalTextview.stopAutoScroll();
         }
-        if (matchSubscription != null && !matchSubscription.b()) {
+        if (matchSubscription != null && !matchSubscription.isDisposed()) {
             matchSubscription.dispose();
         }
         if (rotateAnimator != null) {

@@ -22,23 +22,23 @@ import com.vellefen.oiki.beans.ArticleMessageResponse;
 import com.vellefen.oiki.beans.ReplyRequest;
 import com.vellefen.oiki.ui.activitys.article_details.ArticleDetailsActivity;
 
-import jj.ArticleMessageBinding;
+import app.binding.ArticleMessageBinding;
 
 import kl.LoginNavigator;
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
-import pk.ArticleMessageAdapter;
+import app.message.ArticleMessageAdapter;
 import pk.ArticleMessagePresenter;
 import pk.ArticleMessageView;
 
-import qq.InputMethodHelper;
+import keyboard.InputMethodHelper;
 
 import yl.DimenUtils;
 import yl.ReplyRecorder;
 import yl.StringUtils;
-import yl.UserSession;
+import app.chat.util.UserPrefs;
 
 /**
  * Lists article messages of one type. Replies go to the item whose tvReply was tapped, and the
@@ -129,7 +129,7 @@ public class ArticleMessageActivity extends BaseRefreshActivity<ArticleMessageRe
         if (actionId == EditorInfo.IME_ACTION_SEND) {
             // When not logged in, the login screen opens and the action is not consumed, so
             // nothing is sent.
-            if (!UserSession.isLogin()) {
+            if (!UserPrefs.isLogin()) {
                 LoginNavigator.open(this);
                 return false;
             }

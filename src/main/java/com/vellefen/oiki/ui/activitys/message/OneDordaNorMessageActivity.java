@@ -19,10 +19,10 @@ import com.vellefen.oiki.beans.AddFriendResponse;
 import com.vellefen.oiki.ui.activitys.im.ChatActivity;
 import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity;
 
-import jj.OneDordaNorBinding;
+import app.binding.OneDordaNorBinding;
 
 import kl.ApplyDialog;
-import kl.ConfirmDialog;
+import com.vellefen.oiki.ui.dialogs.ConfirmDialog;
 
 import pk.OneDordaNorAdapter;
 import pk.OneDordaNorPresenter;
@@ -32,7 +32,7 @@ import xl.SpacingItemDecoration;
 
 import yl.DimenUtils;
 import yl.StringUtils;
-import yl.UserSession;
+import app.chat.util.UserPrefs;
 
 /**
  * Friend-apply list. Row actions are confirmed by a dialog and then passed to the presenter with
@@ -69,11 +69,11 @@ public class OneDordaNorMessageActivity extends BaseRefreshActivity<AddFriendRes
     public void onApplyAction(AddFriendResponse addFriend, int position, Integer value) {
         // When the current user is the item's userId, the other party is the add-user, so their
         // nickname and number are shown.
-        String nickname = UserSession.getUserId() == addFriend.getUserId()
+        String nickname = UserPrefs.getUserId() == addFriend.getUserId()
                 ? addFriend.getAddUserNickName()
                 : addFriend.getNickName();
 
-        String number = UserSession.getUserId() == addFriend.getUserId()
+        String number = UserPrefs.getUserId() == addFriend.getUserId()
                 ? String.valueOf(addFriend.getAddUserNumber())
                 : String.valueOf(addFriend.getUserNumber());
          // value is unboxed, so it must not be null. The value 1 uses ApplyDialog, which is given
@@ -128,7 +128,7 @@ public class OneDordaNorMessageActivity extends BaseRefreshActivity<AddFriendRes
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 AddFriendResponse addFriend = OneDordaNorMessageActivity.this.adapter.getItem(position);
                 // Always opens the other party's home page, never the current user's own.
-                if (UserSession.getUserId() == addFriend.getUserId()) {
+                if (UserPrefs.getUserId() == addFriend.getUserId()) {
                     PersonHomeActivity.start(OneDordaNorMessageActivity.this, addFriend.getAddUserId());
                 } else {
                     PersonHomeActivity.start(OneDordaNorMessageActivity.this, addFriend.getUserId());
@@ -143,7 +143,7 @@ public class OneDordaNorMessageActivity extends BaseRefreshActivity<AddFriendRes
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 AddFriendResponse addFriend = OneDordaNorMessageActivity.this.adapter.getItem(position);
                 String nickName;
-                if (UserSession.getUserId() == addFriend.getUserId()) {
+                if (UserPrefs.getUserId() == addFriend.getUserId()) {
                     nickName = addFriend.getAddUserNickName();
                 } else {
                     nickName = addFriend.getNickName();

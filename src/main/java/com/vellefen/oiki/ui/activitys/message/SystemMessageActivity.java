@@ -24,7 +24,7 @@ import com.vellefen.oiki.ui.private_customized.beauty_girl_info.ZalbeNoInfoActiv
 import com.vellefen.oiki.ui.private_customized.gold_master_auth_progress.GoldMasterAuthProgressActivity;
 import com.vellefen.oiki.ui.private_customized.gold_master_info.GoldMasterInfoActivity;
 
-import jj.SystemMessageBinding;
+import app.binding.SystemMessageBinding;
 
 import pk.SystemMessageAdapter;
 import pk.SystemMessagePresenter;
@@ -33,7 +33,7 @@ import pk.SystemMessageView;
 import xl.DividerItemDecoration;
 
 import yl.DimenUtils;
-import yl.PreferenceStore;
+import app.chat.util.AppPrefs;
 
 /**
  * System notices. Tapping a row routes to a screen chosen by the message type.
@@ -84,7 +84,7 @@ public class SystemMessageActivity extends BaseRefreshActivity<SysMessageRespons
                         case 2:
                             // Types 2 and 7 open the same page with the stored TOKEN added to the
                             // query. The token defaults to empty when none is saved.
-                            String url = String.format("https://web.app.example/#/account/overview?source=android&token=%s", PreferenceStore.getInstance().getString("TOKEN", ""));
+                            String url = String.format("https://web.app.example/#/account/overview?source=android&token=%s", AppPrefs.getInstance().getString("TOKEN", ""));
                             WebViewActivity.start(SystemMessageActivity.this, url, null, true);
                             break;
                         case 3:
@@ -102,7 +102,7 @@ public class SystemMessageActivity extends BaseRefreshActivity<SysMessageRespons
                         case 7:
                             // url is declared in case 2 but is not initialized on this path, so it
                             // must be assigned here.
-                            url = String.format("https://web.app.example/#/account/overview?source=android&token=%s", PreferenceStore.getInstance().getString("TOKEN", ""));
+                            url = String.format("https://web.app.example/#/account/overview?source=android&token=%s", AppPrefs.getInstance().getString("TOKEN", ""));
                             WebViewActivity.start(SystemMessageActivity.this, url, null, true);
                             break;
                         case 9:

@@ -14,9 +14,9 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.TitleActivity;
 import com.vellefen.oiki.ui.dialogs.validate.ValidateDialog;
 
-import my.l_2;
+import io.reactivex.Flowable;
 
-import ry.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -32,7 +32,7 @@ public class ForgotPasswordActivity extends TitleActivity<
     /**
      * Holds the running countdown so onDestroy can stop it.
      */
-    public c_2 countdownDisposable;
+    public Disposable countdownDisposable;
 
     public CaptchaDialog verificationHelper;
 
@@ -152,16 +152,16 @@ public class ForgotPasswordActivity extends TitleActivity<
         // handle.
         binding.tvSendCode.setEnabled(false);
 
-        countdownDisposable = l_2.t3(0L,
+        countdownDisposable = Flowable.intervalRange(0L,
                         60L,
                         0L,
                         1L,
                         TimeUnit.SECONDS)
-                .n6(qz.b_2.d())
-                .n4(py.b_2.c())
-                .f2(this::updateCountdown)
-                .Z1(this::resetSendCode)
-                .g6();
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(this::updateCountdown)
+                .doOnComplete(this::resetSendCode)
+                .subscribe();
     }
 
     private void updateCountdown(Long second) throws Exception {
@@ -199,7 +199,7 @@ public class ForgotPasswordActivity extends TitleActivity<
     public void onDestroy() {
         super.onDestroy();
         if (countdownDisposable != null) {
-            if (!countdownDisposable.b()) {
+            if (!countdownDisposable.isDisposed()) {
                 countdownDisposable.dispose();
             }
             // Cleared so any later check sees no countdown.

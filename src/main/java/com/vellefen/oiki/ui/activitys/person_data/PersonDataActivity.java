@@ -61,11 +61,11 @@ public class PersonDataActivity extends BaseActivity<PersonDataBinding, ProfileV
      */
     public final void showStep(int step) {
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.r();
+        FragmentTransaction ft = fm.beginTransaction();
 
         // The outgoing fragment is passed to the transaction before currentFragment is replaced.
         if (currentFragment != null) {
-            ft.y(currentFragment);
+            ft.hide(currentFragment);
         }
 
         if (1 == step) {
@@ -88,13 +88,13 @@ public class PersonDataActivity extends BaseActivity<PersonDataBinding, ProfileV
         // Guarded by isAdded, so a reused fragment goes to the container only the first time it is
         // shown.
         if (!currentFragment.isAdded()) {
-            ft.f(binding.fragmentLayout.getId(), currentFragment);
+            ft.add(binding.fragmentLayout.getId(), currentFragment);
         }
 
-        app.chat.contract.T(currentFragment);
+        ft.show(currentFragment);
 
-        if (!fm.Y0()) {
-            ft.q();
+        if (!fm.isStateSaved()) {
+            ft.commit();
         }
     }
 }

@@ -35,19 +35,19 @@ import java.util.List;
 
 import app.binding.PersonDataStep1Binding;
 
-import selector.VideoPlayerEngine;
-import selector.ImageLoaderEngine;
-import selector.CompressEngine;
-import selector.CropEngine;
-import selector.SelectorStyleFactory;
-import selector.MediaPathResolver;
+import picture.VideoPlayerEngine;
+import picture.ImageLoaderEngine;
+import picture.CompressEngine;
+import picture.CropEngine;
+import picture.SelectorStyleFactory;
+import picture.MediaPathResolver;
 
-import p8.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import app.chat.util.DateUtils;
 import app.chat.util.PermissionUtils;
 import app.chat.util.TextFormatUtils;
-import util.DensityUtils;
+import app.chat.util.DensityUtils;
 import app.chat.util.DebouncedClickListener;
 
 import ossupload.OssUploader;
@@ -196,10 +196,10 @@ public class PersonDataFragment extends BaseMvpFragment<PersonDataStep1Binding, 
                 break;
             }
         }
-        r8.b_2 pvOptions = new n8.a_2(getActivity(), (options1, option2, options3, v) -> textView.setText(options.get(options1))).z(14).A(getResources().getColor(R.color.text_color2)).i(getResources().getColor(R.color.text_color1)).F(getResources().getColor(R.color.white)).k(16).n(0).w(oldIdx).b();
-        pvOptions.G(options);
-        ((FrameLayout.LayoutParams) pvOptions.k().getLayoutParams()).bottomMargin = DensityUtils.getBottomInset(getContext());
-        pvOptions.x();
+        com.bigkoo.pickerview.view.OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(getActivity(), (options1, option2, options3, v) -> textView.setText(options.get(options1))).setSubCalSize(14).setSubmitColor(getResources().getColor(R.color.text_color2)).setCancelColor(getResources().getColor(R.color.text_color1)).setTitleBgColor(getResources().getColor(R.color.white)).setContentTextSize(16).setDividerColor(0).setSelectOptions(oldIdx).build();
+        pvOptions.setPicker(options);
+        ((FrameLayout.LayoutParams) pvOptions.getDialogContainerLayout().getLayoutParams()).bottomMargin = DensityUtils.getBottomInset(getContext());
+        pvOptions.show();
     }
 
     /**
@@ -209,25 +209,25 @@ public class PersonDataFragment extends BaseMvpFragment<PersonDataStep1Binding, 
     public final void showDatePicker(TextView textView) {
         Date nowDate = new Date();
         Calendar startDate = Calendar.getInstance();
-        startDate.set(DateUtils.getYear(nowDate) - 18, DateUtils.getMonth(nowDate), DateUtils.getDay(nowDate));
+        startDate.set(DateUtils.getYear(nowDate) - 18, DateUtils.getMonth(nowDate), DateUtils.getDayOfMonth(nowDate));
         Calendar endDate = Calendar.getInstance();
-        endDate.set(DateUtils.getYear(nowDate) - 80, DateUtils.getMonth(nowDate), DateUtils.getDay(nowDate));
+        endDate.set(DateUtils.getYear(nowDate) - 80, DateUtils.getMonth(nowDate), DateUtils.getDayOfMonth(nowDate));
         final Calendar selectedDate = Calendar.getInstance();
         // Calendar months are zero-based, so the default is 1 February 1990. It is used only while
         // the field is empty.
         selectedDate.set(1990, 1, 1);
         String oldDate = binding.tvBirthDate.getText().toString();
         if (!TextUtils.isEmpty(oldDate))
-            selectedDate.setTime(DateUtils.parse(oldDate, "yyyy-MM-dd"));
-        r8.a_2 pvTime = new n8.b_2(getActivity(), new g_2() {
+            selectedDate.setTime(DateUtils.parseDate(oldDate, "yyyy-MM-dd"));
+        com.bigkoo.pickerview.view.TimePickerView pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
-                String dateStr = DateUtils.format(date, "yyyy-MM-dd");
+            public void onTimeSelect(Date date, View v) {
+                String dateStr = DateUtils.formatDate(date, "yyyy-MM-dd");
                 textView.setText(dateStr);
             }
-        }).y(14).z(getResources().getColor(R.color.text_color2)).i(getResources().getColor(R.color.text_color1)).F(getResources().getColor(R.color.white)).k(16).n(0).q(5).t(2.66f).l(selectedDate).x(endDate, startDate).b();
-        ((FrameLayout.LayoutParams) pvTime.k().getLayoutParams()).bottomMargin = DensityUtils.getBottomInset(getContext());
-        pvTime.x();
+        }).setSubCalSize(14).setSubmitColor(getResources().getColor(R.color.text_color2)).setCancelColor(getResources().getColor(R.color.text_color1)).setTitleBgColor(getResources().getColor(R.color.white)).setContentTextSize(16).setDividerColor(0).setItemVisibleCount(5).setLineSpacingMultiplier(2.66f).setDate(selectedDate).setRangDate(endDate, startDate).build();
+        ((FrameLayout.LayoutParams) pvTime.getDialogContainerLayout().getLayoutParams()).bottomMargin = DensityUtils.getBottomInset(getContext());
+        pvTime.show();
     }
 
     private void loadData() {
@@ -308,7 +308,7 @@ public class PersonDataFragment extends BaseMvpFragment<PersonDataStep1Binding, 
                 "kg");
         // The stored head image value is appended to a fixed file host. The placeholder shows
         // while it loads or if it fails.
-        com.bumptech.glide.a_2.G(PersonDataFragment.this).load("https://file.cdn.example/" + userResponse.getHeadImg()).x(R.mipmap.head_img_upload).s1(binding.civHead);
+        com.bumptech.glide.Glide.with(PersonDataFragment.this).load("https://file.cdn.example/" + userResponse.getHeadImg()).error(R.mipmap.head_img_upload).into(binding.civHead);
     }
 
     @Override
@@ -324,7 +324,7 @@ public class PersonDataFragment extends BaseMvpFragment<PersonDataStep1Binding, 
             if (result == null || result.size() <= 0) return;
             // Stores a local file path. It is uploaded only when next is pressed.
             headImg = MediaPathResolver.getPath(result.get(0));
-            com.bumptech.glide.a_2.E(getContext()).load(headImg).x(R.mipmap.head_img_upload).s1(binding.civHead);
+            com.bumptech.glide.Glide.with(getContext()).load(headImg).error(R.mipmap.head_img_upload).into(binding.civHead);
         }
 
         @Override

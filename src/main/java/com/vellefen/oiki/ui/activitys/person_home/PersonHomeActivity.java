@@ -57,24 +57,24 @@ import app.ranking2.GiftRankingAdapter;
 import personhome.PersonHomePresenter;
 import personhome.PersonHomeView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import textedit.TextEditConfig;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import preview.ImagePreviewFragment;
+import picture.ImagePreviewFragment;
 import preview.ImagePreviewLauncher;
-import preview.ImageLoaderEngine;
-import preview.SelectorStyleFactory;
-import preview.VideoPlayerEngine;
+import picture.ImageLoaderEngine;
+import picture.SelectorStyleFactory;
+import picture.VideoPlayerEngine;
 
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import guide.GuideComponent;
+import com.binioter.guideview.Component;
 
 import app.chat.util.AppPrefs;
 import app.chat.util.BannerManager;
@@ -96,13 +96,13 @@ public class PersonHomeActivity extends TitleActivity<ActivityPersonHomeBinding,
     public static final int PAGE_SIZE = 10;
 
     public static void start(Context context, int id) {
-        Intent intent = new Intent(context, PersonHomeActivity2.class);
+        Intent intent = new Intent(context, PersonHomeActivity.class);
         intent.putExtra(USER_ID_KEY, id);
         context.startActivity(intent);
     }
 
     public static void startWithNumber(Context mContext, String user_number) {
-        Intent intent = new Intent(mContext, PersonHomeActivity2.class);
+        Intent intent = new Intent(mContext, PersonHomeActivity.class);
         intent.putExtra(USER_NUMBER_KEY, user_number);
         mContext.startActivity(intent);
     }
@@ -422,7 +422,7 @@ public class PersonHomeActivity extends TitleActivity<ActivityPersonHomeBinding,
 
     @Override
     public void onSaveSuccess() {
-        showToastRes(R.string.save_success);
+        showToast(R.string.save_success);
     }
 
     @Override
@@ -470,8 +470,8 @@ public class PersonHomeActivity extends TitleActivity<ActivityPersonHomeBinding,
 
     public final void bindUser() {
         // Needs user to be non-null; it runs only from onUserInfoLoaded, after the field is set.
-        BaseUserAdapter.bindHeadImage(binding.headImage, user.getHeadImg(), user.getGender(), user.getIsVip(), user.getVipLevel());
-        BaseUserAdapter.bindHeadFrame(binding.headImgFrame, user.getIsVip(), user.getVipLevel());
+        BaseUserAdapter.loadHeadImg(binding.headImage, user.getHeadImg(), user.getGender(), user.getIsVip(), user.getVipLevel());
+        BaseUserAdapter.loadVipHeadFrame(binding.headImgFrame, user.getIsVip(), user.getVipLevel());
 
         // Listeners are reattached on every bind. They read the user field when clicked, so they
         // see the latest load.
@@ -528,9 +528,9 @@ public class PersonHomeActivity extends TitleActivity<ActivityPersonHomeBinding,
             animator.start();
         }
 
-        BaseUserAdapter.bindNickName(binding.nickname, user.getNickName(), user.getGender(), user.getIsVip());
-        BaseUserAdapter.bindVipIcon(binding.vipIcon, user.getIsVip(), user.getVipLevel());
-        BaseUserAdapter.bindYearVipIcon(binding.vipYearIcon, user.getIsVip(), user.getIsYear());
+        BaseUserAdapter.setNicknameText(binding.nickname, user.getNickName(), user.getGender(), user.getIsVip());
+        BaseUserAdapter.setVipBadge(binding.vipIcon, user.getIsVip(), user.getVipLevel());
+        BaseUserAdapter.setVipYearIcon(binding.vipYearIcon, user.getIsVip(), user.getIsYear());
         setTitleText(TextFormatUtils.orEmpty(user.getNickName()));
         binding.personality.setText(TextFormatUtils.orDefault(user.getPersonalityName(), getString(R.string.unclear)));
         // The gender value is passed as the background's drawable level.
@@ -568,7 +568,7 @@ public class PersonHomeActivity extends TitleActivity<ActivityPersonHomeBinding,
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("message", String.valueOf(user.getUserNumber()));
                 clipboard.setPrimaryClip(clip);
-                showToastRes(R.string.copy_success);
+                showToast(R.string.copy_success);
             });
         }
 
@@ -585,10 +585,10 @@ public class PersonHomeActivity extends TitleActivity<ActivityPersonHomeBinding,
 
                 TextEditConfig textEditConfig = new TextEditConfig();
                 textEditConfig.title = getString(R.string.edit_personal_signature);
-                textEditConfig.text = TextFormatUtils.orEmpty(user.getSign());
+                textEditConfig.content = TextFormatUtils.orEmpty(user.getSign());
                 // Edit limits: 100 characters, 10 lines.
                 textEditConfig.maxLength = 100;
-                textEditConfig.maxLines = 10;
+                textEditConfig.lines = 10;
                 Intent startIntent = TextEditActivity.start(PersonHomeActivity.this, textEditConfig);
                 Disposable disposable = RxActivityResult
                         .forActivity(PersonHomeActivity.this)
@@ -729,14 +729,14 @@ public class PersonHomeActivity extends TitleActivity<ActivityPersonHomeBinding,
                 .setHighTargetPadding(padding)
                 .setHighTargetCorner(DensityUtils.dpToPx(this, 10.0F))
                 .setAutoDismiss(false);
-        builder.addComponent(new GuideComponent() {
+        builder.addComponent(new Component() {
             @Override
             public int getAnchor() {
                 return 2;
             }
 
             @Override
-            public View createView(LayoutInflater inflater) {
+            public View getView(LayoutInflater inflater) {
                 GuidePersonHomeAddAlbumBinding binding1 = GuidePersonHomeAddAlbumBinding.inflate(getLayoutInflater());
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding1.frameView.getLayoutParams();
                 // The frame is the target plus the highlight padding on each side. With 8 dp at
@@ -761,7 +761,7 @@ public class PersonHomeActivity extends TitleActivity<ActivityPersonHomeBinding,
             }
 
             @Override
-            public int getHeightOffset() {
+            public int getFitPosition() {
                 // Height offset is in dp: the target height converted from px plus 8 dp of padding
                 // on each side. A 120 px target at density 3 gives 40 + 16 = 56.
                 return DensityUtils.pxToDp(PersonHomeActivity.this, target.getHeight() * 1f) + 8 * 2;
@@ -780,7 +780,7 @@ public class PersonHomeActivity extends TitleActivity<ActivityPersonHomeBinding,
                 .setAlpha(200)
                 .setHighTargetCorner(DensityUtils.dpToPx(this, 10.0F))
                 .setAutoDismiss(false);
-        builder.addComponent(new GuideComponent() {
+        builder.addComponent(new Component() {
             @Override
             public int getAnchor() {
                 return 4;
@@ -788,7 +788,7 @@ public class PersonHomeActivity extends TitleActivity<ActivityPersonHomeBinding,
             }
 
             @Override
-            public View createView(LayoutInflater inflater) {
+            public View getView(LayoutInflater inflater) {
                 MyPersonHomeGuideBinding binding1 = MyPersonHomeGuideBinding.inflate(getLayoutInflater());
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding1.frameView.getLayoutParams();
                 layoutParams.width = target.getWidth();
@@ -812,7 +812,7 @@ public class PersonHomeActivity extends TitleActivity<ActivityPersonHomeBinding,
             }
 
             @Override
-            public int getHeightOffset() {
+            public int getFitPosition() {
                 // Negative target height in dp, so the guide view is shifted by the icon's own
                 // height. The frame below matches the icon with no padding, because no highlight
                 // padding is set here.
@@ -821,5 +821,16 @@ public class PersonHomeActivity extends TitleActivity<ActivityPersonHomeBinding,
         });
         guideController = builder.createGuide();
         guideController.show(this);
+    }
+
+    /**
+     * Opens the home page of the user with this user number.
+     */
+    public static void start(Context context, String userNumber) {
+        startWithNumber(context, userNumber);
+    }
+
+    public static void launch(Context context, int id) {
+        start(context, id);
     }
 }

@@ -62,16 +62,16 @@ public class DordaNorActivity extends TitleActivity<DordaNorBinding, FastFriendP
 
     public final void initTabs() {
         //导航器
-        i20.a_2 commonNavigator = new i20.a_2(this);
-        commonNavigator.setAdapter(new j20.a_2() {
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator commonNavigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(this);
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return titles.length;
             }
 
             @Override
-            public j20.d_2 c(Context context, int index) {
-                m20.c_2 commonPagerTitleView = new m20.c_2(context);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int index) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView commonPagerTitleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
                 IndicatorPageTitleBinding indicatorBinding =
                         IndicatorPageTitleBinding.inflate(getLayoutInflater());
                 // Each title view inflates its own binding, and the callbacks below restyle only
@@ -81,28 +81,28 @@ public class DordaNorActivity extends TitleActivity<DordaNorBinding, FastFriendP
                     selectTab(index, v);
                 });
                 commonPagerTitleView.setContentView(indicatorBinding.getRoot());
-                commonPagerTitleView.setOnPagerTitleChangeListener(new m20.c_2.b_2() {
+                commonPagerTitleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         indicatorBinding.tvTitle.setTextColor(getResources().getColor(R.color.grey));
                         indicatorBinding.tvTitle.setTextSize(16);
                         indicatorBinding.ivIndicatorIcon.setVisibility(View.INVISIBLE);
                     }
 
                     @Override
-                    public void d(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         indicatorBinding.tvTitle.setTextColor(getResources().getColor(R.color.white3));
                         indicatorBinding.tvTitle.setTextSize(18);
                         indicatorBinding.ivIndicatorIcon.setVisibility(View.VISIBLE);
                     }
 
                     @Override
-                    public void b(int i, int i1, float v, boolean b) {
+                    public void onEnter(int i, int i1, float v, boolean b) {
 
                     }
 
                     @Override
-                    public void g(int i, int i1, float v, boolean b) {
+                    public void onLeave(int i, int i1, float v, boolean b) {
 
                     }
                 });
@@ -110,7 +110,7 @@ public class DordaNorActivity extends TitleActivity<DordaNorBinding, FastFriendP
             }
 
             @Override
-            public j20.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 return null;
             }
 

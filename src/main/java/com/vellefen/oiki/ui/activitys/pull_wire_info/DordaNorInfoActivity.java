@@ -34,23 +34,23 @@ import app.binding.ActivityDordaNorInfo2Binding;
 
 import app.selvevik.BottomSpaceDecoration;
 
-import activityresult.h_2;
+import activityresult.RxActivityResult;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import l.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import dordanor.ApplyPersonAdapter;
 import dordanor.DordaNorPresenter;
 import dordanor.DordaNorView;
 import dordanor.SelectApplyPersonAdapter;
 
-import ry.c_2;
+import io.reactivex.disposables.Disposable;
 
 import toast.ToastUtils;
 
@@ -69,7 +69,7 @@ public class DordaNorInfoActivity extends TitleActivity<ActivityDordaNorInfo2Bin
 
     public static final String EXTRA_ID = "ID_KEY";
     public int dordaNorId;
-    public r_2 applyAdapter;
+    public BaseQuickAdapter applyAdapter;
 
     public static void start(Context context, int dordaNorId) {
         Intent intent = new Intent(context, DordaNorInfoActivity.class);
@@ -96,14 +96,14 @@ public class DordaNorInfoActivity extends TitleActivity<ActivityDordaNorInfo2Bin
         // 设置点击事件
         spannableString.setSpan(new ClickableSpan() {
             @Override
-            public void onClick(@o0_2 View widget) {
+            public void onClick(@NonNull View widget) {
                 WebViewActivity.start(DordaNorInfoActivity.this, 
                     "https://files.example/web/zhengyou.htm",
                     getString(R.string.pull_wire_service_terms), true);
             }
             
             @Override
-            public void updateDrawState(@o0_2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
                 ds.setColor(getResources().getColor(R.color.blue7));
                 ds.setUnderlineText(false);
@@ -160,8 +160,8 @@ public class DordaNorInfoActivity extends TitleActivity<ActivityDordaNorInfo2Bin
 
         Glide.with(this)
                 .load("https://files.example/" + data.getHeadImg())
-                .l()
-                .x(R.drawable.default_head_img_bg)
+                .centerCrop()
+                .error(R.drawable.default_head_img_bg)
                 .into(binding.ivHeadImg);
         getRightMenuText().setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -223,10 +223,10 @@ public class DordaNorInfoActivity extends TitleActivity<ActivityDordaNorInfo2Bin
         // read-only grid of 5 columns.
         if (mySelf) {
             applyAdapter = new SelectApplyPersonAdapter(data.getApplyList());
-            applyAdapter.m(R.id.tvSelectTa);
-            applyAdapter.x1(new DebouncedItemClickListener() {
+            applyAdapter.addChildClickViewIds(R.id.tvSelectTa);
+            applyAdapter.setOnItemChildClickListener(new DebouncedItemClickListener() {
                 @Override
-                public void onDebouncedItemClick(@o0_2 r_2<?, ?> adapter, @o0_2 View view, int position) {
+                public void onDebouncedItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     final DordaNorResponse.ApplyListBean item = (DordaNorResponse.ApplyListBean) adapter.getItem(position);
                     // Accepting an applicant always goes through a confirm dialog. It sends the
                     // pull wire id, the application id and the applicant's user number.
@@ -248,9 +248,9 @@ public class DordaNorInfoActivity extends TitleActivity<ActivityDordaNorInfo2Bin
             }
             binding.applyPersonRecyclerView.setLayoutManager(new GridLayoutManager(this, 5));
         }
-        applyAdapter.B1(new DebouncedItemChildClickListener() {
+        applyAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
-            public void onDebouncedItemChildClick(@o0_2 r_2<?, ?> adapter, @o0_2 View view, int position) {
+            public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // This reads from the applyAdapter field, which is the adapter set just below for
                 // this render.
                 DordaNorResponse.ApplyListBean item = (DordaNorResponse.ApplyListBean) applyAdapter.getItem(position);
@@ -303,9 +303,9 @@ public class DordaNorInfoActivity extends TitleActivity<ActivityDordaNorInfo2Bin
             TextView tvAge = binding.tvDordaNorInfoAge;
             Drawable drawable = null;
             if (bean.getGender() == GenderEnum.MALE.value) {
-                drawable = a_2.b(this, R.mipmap.icon_sex_male);
+                drawable = AppCompatResources.getDrawable(this, R.mipmap.icon_sex_male);
             } else {
-                drawable = a_2.b(this, R.mipmap.icon_sex_female);
+                drawable = AppCompatResources.getDrawable(this, R.mipmap.icon_sex_female);
             }
             if (drawable != null) {
                 // setCompoundDrawables draws with the bounds as given, so without this the icon
@@ -500,11 +500,11 @@ public class DordaNorInfoActivity extends TitleActivity<ActivityDordaNorInfo2Bin
                 null, null);
         // Opens the chat screen. The chain compares its result with RESULT_OK before reloading the
         // apply list for dordaNorId, which re-renders this page.
-        c_2 disposable = h_2
-                .a(DordaNorInfoActivity.this)
-                .e(intent)
-                .i2(result -> result.c() == RESULT_OK)
-                .F5(result -> presenter.loadApplyList(dordaNorId));
+        Disposable disposable = RxActivityResult
+                .forActivity(DordaNorInfoActivity.this)
+                .startIntent(intent)
+                .filter(result -> result.getResultCode() == RESULT_OK)
+                .subscribe(result -> presenter.loadApplyList(dordaNorId));
         // The subscription is handed to the presenter through addDisposable.
         presenter.addDisposable(disposable);
     }

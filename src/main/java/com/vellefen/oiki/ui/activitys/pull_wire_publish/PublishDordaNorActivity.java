@@ -20,7 +20,7 @@ import com.vellefen.oiki.beans.DordaNorResponse;
 import com.vellefen.oiki.ui.activitys.webview.WebViewActivity;
 import com.vellefen.oiki.ui.dialogs.QuantitySelectDialog;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import publishpullwire.PublishDordaNorPresenter;
 import publishpullwire.PublishDordaNorView;
@@ -34,7 +34,7 @@ import app.selvevik.SimpleTextWatcher;
 
 import toast.ToastUtils;
 
-import s30.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.chat.util.DebouncedClickListener;
 import app.chat.util.TextFormatUtils;
@@ -126,7 +126,7 @@ public class PublishDordaNorActivity extends TitleActivity<PublishDordaNorBindin
         ClickableSpan clickableSpan = new ClickableSpan() {
 
             @Override
-            public void onClick(@o0_2 View widget) {
+            public void onClick(@NonNull View widget) {
                 WebViewActivity.start(PublishDordaNorActivity.this,
                         "https://files.example/web/zhengyou.htm",
                         getString(R.string.pull_wire_service_terms), true);
@@ -135,7 +135,7 @@ public class PublishDordaNorActivity extends TitleActivity<PublishDordaNorBindin
             }
 
             @Override
-            public void updateDrawState(@o0_2 TextPaint ds) {
+            public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
                 // Drawn in blue7 with no underline instead of the default link style.
                 ds.setColor(getResources().getColor(R.color.blue7));
@@ -212,7 +212,7 @@ public class PublishDordaNorActivity extends TitleActivity<PublishDordaNorBindin
     @Override
     public void onPublishSuccess() {
         showErrorCode(R.string.publish_success);
-        c_2.f().q(MessageEvent.getInstance("PULL_WIRE_PUBLISH_SUCCESS_BUS"));
+        EventBus.getDefault().post(MessageEvent.getInstance("PULL_WIRE_PUBLISH_SUCCESS_BUS"));
         finish();
     }
 

@@ -11,7 +11,7 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.BaseDialog;
 import com.vellefen.oiki.ui.activitys.webview.WebViewActivity;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import app.chat.ui.BasePresenter;
 
@@ -27,7 +27,7 @@ import app.chat.util.DebouncedClickListener;
  */
 public class RealNameExitDialog extends BaseDialog<DialogRealNameExitBinding, BasePresenter> {
 
-    public RealNameExitDialog(@o0_2 Context context) {
+    public RealNameExitDialog(@NonNull Context context) {
         super(context, R.style.HintDialog);
     }
 

@@ -28,15 +28,15 @@ import app.chat.util.PermissionUtils;
 import app.chat.util.PermissionUtils.PermissionType;
 import app.selvevik.GridSpacingDecoration;
 
-import picker.CompressEngine;
-import picker.ImageLoaderEngine;
-import picker.ImagePreviewLauncher;
-import picker.SelectorStyleFactory;
-import picker.VideoPlayerEngine;
+import picture.CompressEngine;
+import picture.ImageLoaderEngine;
+import preview.ImagePreviewLauncher;
+import picture.SelectorStyleFactory;
+import picture.VideoPlayerEngine;
 
 import reporting.ReportImageAdapter;
-import reporting.ReportPresenter;
-import reporting.ReportView;
+import interaction.ReportPresenter;
+import interaction.ReportView;
 
 import ossupload.OssUploader;
 import ossupload.PictureSelectCallback;
@@ -253,5 +253,12 @@ public class ReportActivity extends TitleActivity<ActivityReportBinding, ReportP
         if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
         progressDialog = null;
 
+    }
+
+    /**
+     * The reasons come from the report_*_text_array resources here, so the loaded list is not used.
+     */
+    @Override
+    public void showReportReasons(List<com.vellefen.oiki.beans.DictResponse> reasons) {
     }
 }

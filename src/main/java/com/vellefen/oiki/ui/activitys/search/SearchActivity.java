@@ -106,13 +106,13 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchPresenter>
             @Override
             public void onDebouncedClick(View v) {
                 new ConfirmDialog.ConfirmBuilder(SearchActivity.this)
-                        .setMessage(R.string.is_delete_history_search)
-                        .setOnConfirmListener(view -> {
+                        .setContent(R.string.is_delete_history_search)
+                        .setConfirmListener(view -> {
                             // Runs only after the user confirms. It clears both the grid on screen
                             // and the stored "SEARCH_HISTORY" entry.
                             historyAdapter.setNewData(null);
                             AppPrefs.getInstance().remove("SEARCH_HISTORY");
-                        }).show();
+                        }).createAndShow();
             }
         });
         resultAdapter.addHeaderView(headerBinding.getRoot());

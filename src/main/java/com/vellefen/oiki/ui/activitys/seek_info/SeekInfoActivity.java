@@ -26,7 +26,6 @@ import com.vellefen.oiki.beans.MessageEvent;
 import com.vellefen.oiki.beans.SeekFriendApplyConfigResponse;
 import com.vellefen.oiki.beans.SeekFriendResponse;
 import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity;
-import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity2;
 import com.vellefen.oiki.ui.activitys.person_home.dialog.NoRealNameHintDialog;
 import com.vellefen.oiki.ui.activitys.realauth.RealNameGuideActivity;
 import com.vellefen.oiki.ui.activitys.seek_info.dialogs.NowChatDialog;
@@ -37,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.GuideSeekInfoApplyBinding;
 import app.binding.GuideSeekInfoViewHomeBinding;
@@ -56,7 +55,7 @@ import app.seek2.WaitApplyAdapter;
 
 import preview.ImagePreviewLauncher;
 
-import s8.c_2;
+import com.binioter.guideview.Component;
 
 import app.chat.util.AppPrefs;
 import app.chat.util.DateUtils;
@@ -100,7 +99,7 @@ public class SeekInfoActivity extends TitleActivity<SeekInfoBinding, SeekFriendP
      */
     public final void dismissGuide() {
         if (guideView != null) {
-            guideView.e();
+            guideView.dismiss();
         }
         guideView = null;
     }
@@ -220,7 +219,7 @@ public class SeekInfoActivity extends TitleActivity<SeekInfoBinding, SeekFriendP
                 }
             }
         }
-        personalityAdapter.v1(labels);
+        personalityAdapter.setNewInstance(labels);
 
         // A missing applicant list is treated as empty, so the counts below show 0.
         List<SeekFriendResponse.ApplyListBean> applyList = seekFriendResponse.getApplyList();
@@ -276,16 +275,16 @@ public class SeekInfoActivity extends TitleActivity<SeekInfoBinding, SeekFriendP
             final WaitApplyAdapter waitAdapter = new WaitApplyAdapter(applyList);
             binding.seekInfoContent.applyRecyclerView.setLayoutManager(new GridLayoutManager(this, 5));
             binding.seekInfoContent.applyRecyclerView.setAdapter(waitAdapter);
-            waitAdapter.B1(new DebouncedItemChildClickListener() {
+            waitAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
                 @Override
-                public void onDebouncedItemChildClick(@h.o0_2 r_2<?, ?> adapter, @h.o0_2 View view, int position) {
-                    final SeekFriendResponse.ApplyListBean applyListBean = waitAdapter.i0(position);
+                public void onDebouncedItemChildClick(@androidx.annotation.NonNull BaseQuickAdapter<?, ?> adapter, @androidx.annotation.NonNull View view, int position) {
+                    final SeekFriendResponse.ApplyListBean applyListBean = waitAdapter.getItemOrNull(position);
                     // Placeholders have id 0 and are ignored. Visitors can also open only
                     // applicants whose isShow is 0.
                     if (applyListBean == null || applyListBean.getId() == 0 || applyListBean.getIsShow() != 0) {
                         return;
                     }
-                    PersonHomeActivity2.start(SeekInfoActivity.this, applyListBean.getUserId());
+                    PersonHomeActivity.start(SeekInfoActivity.this, applyListBean.getUserId());
                 }
             });
         } else {
@@ -361,16 +360,16 @@ public class SeekInfoActivity extends TitleActivity<SeekInfoBinding, SeekFriendP
             final ApplyListAdapter applyAdapter = new ApplyListAdapter(applyList);
             binding.seekInfoContent.applyRecyclerView.setLayoutManager(new GridLayoutManager(this, 5));
             binding.seekInfoContent.applyRecyclerView.setAdapter(applyAdapter);
-            applyAdapter.B1(new DebouncedItemChildClickListener() {
+            applyAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
                 @Override
-                public void onDebouncedItemChildClick(@h.o0_2 r_2<?, ?> adapter, @h.o0_2 View view, int position) {
-                    final SeekFriendResponse.ApplyListBean applyListBean = applyAdapter.i0(position);
+                public void onDebouncedItemChildClick(@androidx.annotation.NonNull BaseQuickAdapter<?, ?> adapter, @androidx.annotation.NonNull View view, int position) {
+                    final SeekFriendResponse.ApplyListBean applyListBean = applyAdapter.getItemOrNull(position);
                     // Only placeholders (id 0) are ignored here. The owner can open every real
                     // applicant, unlike the visitor grid.
                     if (applyListBean == null || applyListBean.getId() == 0) {
                         return;
                     }
-                    PersonHomeActivity2.start(SeekInfoActivity.this, applyListBean.getUserId());
+                    PersonHomeActivity.start(SeekInfoActivity.this, applyListBean.getUserId());
                 }
             });
             binding.seekInfoContent.applyButton.setVisibility(View.GONE);
@@ -459,19 +458,19 @@ public class SeekInfoActivity extends TitleActivity<SeekInfoBinding, SeekFriendP
 
         GuideBuilder builder = new GuideBuilder();
         final int padding = DensityUtils.dpToPx(this, 8);
-        builder.s(anchorView)
-                .c(200)
-                .j(padding)
-                .h(DensityUtils.dpToPx(this, 10))
-                .d(false);
-        builder.a(new c_2() {
+        builder.setTargetView(anchorView)
+                .setAlpha(200)
+                .setHighTargetPadding(padding)
+                .setHighTargetCorner(DensityUtils.dpToPx(this, 10))
+                .setAutoDismiss(false);
+        builder.addComponent(new Component() {
             @Override
-            public int a() {
+            public int getAnchor() {
                 return 2;
             }
 
             @Override
-            public View b(LayoutInflater inflater) {
+            public View getView(LayoutInflater inflater) {
                 GuideSeekInfoApplyBinding binding = GuideSeekInfoApplyBinding.inflate(getLayoutInflater());
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.frameView.getLayoutParams();
                 // The frame is the anchor plus padding on each side. A 100×40 px button with 8dp
@@ -489,23 +488,23 @@ public class SeekInfoActivity extends TitleActivity<SeekInfoBinding, SeekFriendP
             }
 
             @Override
-            public int c() {
+            public int getFitPosition() {
                 return 16;
             }
 
             @Override
-            public int d() {
+            public int getXOffset() {
                 return 0;
             }
 
             @Override
-            public int e() {
+            public int getYOffset() {
                 // anchor height in dp plus 8 on each side
                 return DensityUtils.pxToDp(SeekInfoActivity.this, anchorView.getHeight() * 1.0f) + 8 * 2;
             }
         });
-        guideView = builder.b();
-        guideView.m(this);
+        guideView = builder.createGuide();
+        guideView.show(this);
     }
 
     /**
@@ -520,19 +519,19 @@ public class SeekInfoActivity extends TitleActivity<SeekInfoBinding, SeekFriendP
         final int padding = DensityUtils.dpToPx(this, 8);
         GuideBuilder builder = new GuideBuilder();
 
-        builder.s(anchorView)
-                .c(200)
-                .j(padding)
-                .h(DensityUtils.dpToPx(this, 10))
-                .d(false);
-        builder.a(new c_2() {
+        builder.setTargetView(anchorView)
+                .setAlpha(200)
+                .setHighTargetPadding(padding)
+                .setHighTargetCorner(DensityUtils.dpToPx(this, 10))
+                .setAutoDismiss(false);
+        builder.addComponent(new Component() {
             @Override
-            public int a() {
+            public int getAnchor() {
                 return 4;
             }
 
             @Override
-            public View b(LayoutInflater inflater) {
+            public View getView(LayoutInflater inflater) {
                 GuideSeekInfoViewHomeBinding binding = GuideSeekInfoViewHomeBinding.inflate(getLayoutInflater());
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.frameView.getLayoutParams();
                 // add padding * 2
@@ -550,23 +549,23 @@ public class SeekInfoActivity extends TitleActivity<SeekInfoBinding, SeekFriendP
             }
 
             @Override
-            public int c() {
+            public int getFitPosition() {
                 return 48;
             }
 
             @Override
-            public int d() {
+            public int getXOffset() {
                 return 0;
             }
 
             @Override
-            public int e() {
+            public int getYOffset() {
                 // anchor height in dp plus 8 on each side
                 return -(DensityUtils.pxToDp(SeekInfoActivity.this, anchorView.getHeight() * 1.0f) + 8 * 2);
             }
         });
-        guideView = builder.b();
-        guideView.m(this);
+        guideView = builder.createGuide();
+        guideView.show(this);
     }
 
     public final void showAlbumGuide() {
@@ -574,18 +573,18 @@ public class SeekInfoActivity extends TitleActivity<SeekInfoBinding, SeekFriendP
 
         final View anchorView = binding.albumBannerViewPager;
         GuideBuilder builder = new GuideBuilder();
-        builder.s(anchorView)
-                .c(200)
-                .h(DensityUtils.dpToPx(this, 10))
-                .d(false);
-        builder.a(new c_2() {
+        builder.setTargetView(anchorView)
+                .setAlpha(200)
+                .setHighTargetCorner(DensityUtils.dpToPx(this, 10))
+                .setAutoDismiss(false);
+        builder.addComponent(new Component() {
             @Override
-            public int a() {
+            public int getAnchor() {
                 return 4;
             }
 
             @Override
-            public View b(LayoutInflater inflater) {
+            public View getView(LayoutInflater inflater) {
                 GuideSeekInfoViewImageBinding binding = GuideSeekInfoViewImageBinding.inflate(getLayoutInflater());
                 binding.tvNextStep.setOnClickListener(this::onNextClick);
 
@@ -604,23 +603,23 @@ public class SeekInfoActivity extends TitleActivity<SeekInfoBinding, SeekFriendP
             }
 
             @Override
-            public int c() {
+            public int getFitPosition() {
                 return 32;
             }
 
             @Override
-            public int d() {
+            public int getXOffset() {
                 return 0;
             }
 
             @Override
-            public int e() {
+            public int getYOffset() {
                 // a quarter of the anchor height, in dp
                 return -DensityUtils.pxToDp(SeekInfoActivity.this, anchorView.getHeight() * 1.0f / 4);
             }
         });
-        guideView = builder.b();
-        guideView.m(this);
+        guideView = builder.createGuide();
+        guideView.show(this);
     }
 
     @Override
@@ -786,5 +785,9 @@ public class SeekInfoActivity extends TitleActivity<SeekInfoBinding, SeekFriendP
     @Override
     public void showApplyConfig(SeekFriendApplyConfigResponse configResponse) {
         this.applyConfig = configResponse;
+    }
+
+    public void showRechargeDialog() {
+        new com.vellefen.oiki.ui.dialogs.recharge.RechargeDialog(this).show();
     }
 }

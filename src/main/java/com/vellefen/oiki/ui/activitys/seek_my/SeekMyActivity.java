@@ -27,7 +27,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import publish.SeekTabsFragment;
+import seek2.SeekTabsFragment;
 
 import app.chat.util.DebouncedClickListener;
 import app.chat.util.DensityUtils;
@@ -39,7 +39,7 @@ public class SeekMyActivity extends TitleActivity<ActivitySeekMyBinding, SeekMyP
      * Position i of fragments, titleResIds and tabBindings all describe the same tab, so the three
      * arrays must keep the same length and order.
      */
-    public final Fragment[] fragments = { new SeekTabsFragment(), new apply.SeekTabsFragment() };
+    public final Fragment[] fragments = { new SeekTabsFragment(), new friend.seek.SeekTabsFragment() };
     public final int[] titleResIds = { R.string.i_publish, R.string.i_apply };
     /**
      * Sized from fragments and filled by initTabs; entries stay null until initTabs has run.

@@ -79,4 +79,11 @@ public class PayDetailAdapter extends BaseUserAdapter<PayDetailAdapter.PayDetail
         }
     }
 
+    /**
+     * 在末尾添加 item
+     */
+    public void add(PayDetailItem item) {
+        addData(item);
+    }
+
 }

@@ -62,10 +62,10 @@ import ossupload.PictureSelectCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.seek3.SeekFriendPresenter;
-import seek.SeekFriendView;
+import app.seek3.SeekFriendView;
 import app.seek3.SeekLabelAdapter;
 import app.seek3.SeekLabelAdapter2;
 import app.seek3.SeekLabelMultiAdapter;
@@ -77,16 +77,16 @@ import app.seek3.ViolationRecord;
 
 import app.selvevik.GridSpacingDecoration;
 
-import pictureselect.CompressEngine;
-import pictureselect.ImageLoaderEngine;
-import pictureselect.ImagePreviewLauncher;
-import pictureselect.SelectorStyleFactory;
+import picture.CompressEngine;
+import picture.ImageLoaderEngine;
+import preview.ImagePreviewLauncher;
+import picture.SelectorStyleFactory;
 
 import toast.ToastUtils;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import guide.GuideComponent;
+import com.binioter.guideview.Component;
 
 import app.chat.util.DebouncedClickListener;
 import app.chat.util.DebouncedItemChildClickListener;
@@ -418,7 +418,7 @@ public class SeekPublishActivity extends TitleActivity<ActivitySeekBinding, Seek
         binding.photoDemoRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         int spacing = DensityUtils.dpToPx(this, 3.5f);
         binding.photoDemoRecyclerView.addItemDecoration(new GridSpacingDecoration(3, spacing, false));
-        List<KeyValueBean> demoList = new ArrayList<>();
+        List<KeyValueBean<Integer, String>> demoList = new ArrayList<>();
         demoList.add(new KeyValueBean(R.drawable.seek_img_demo1, "低俗擦边"));
         demoList.add(new KeyValueBean(R.drawable.seek_img_demo2, "网图"));
         demoList.add(new KeyValueBean(R.drawable.seek_img_demo3, "照片模糊不清"));
@@ -1032,7 +1032,7 @@ public class SeekPublishActivity extends TitleActivity<ActivitySeekBinding, Seek
         // 是否超出余额
         int totalCoinNumber = updateTotalPrice();
         if (totalCoinNumber > account.getTotalCoin()) {
-            showCoinNotEnough();
+            onFinish();
             return;
         }
 
@@ -1080,12 +1080,12 @@ public class SeekPublishActivity extends TitleActivity<ActivitySeekBinding, Seek
         if (ruleView == null) return;
 
         GuideBuilder builder = new GuideBuilder();
-        builder.s(ruleView)
-                .c(200)
-                .h(DensityUtils.dpToPx(this, 10f))
-                .d(false);
+        builder.setTargetView(ruleView)
+                .setAlpha(200)
+                .setHighTargetCorner(DensityUtils.dpToPx(this, 10f))
+                .setAutoDismiss(false);
 
-        builder.a(new GuideComponent() {
+        builder.addComponent(new Component() {
             private void onNextStepClick(View view) {
                 // 点击下一步，显示期许条件
                 showHopeLabelGuide();
@@ -1129,8 +1129,8 @@ public class SeekPublishActivity extends TitleActivity<ActivitySeekBinding, Seek
             }
         });
 
-        guideController = builder.b();
-        guideController.m(this);
+        guideController = builder.createGuide();
+        guideController.show(this);
     }
 
     public final void showHopeLabelGuide() {
@@ -1144,13 +1144,13 @@ public class SeekPublishActivity extends TitleActivity<ActivitySeekBinding, Seek
         int paddingPx = DensityUtils.dpToPx(this, paddingDp);
 
         GuideBuilder builder = new GuideBuilder();
-        builder.s(hopeFrameView)
-                .c(200)
-                .j(paddingPx)
-                .h(DensityUtils.dpToPx(this, 10f))
-                .d(false);
+        builder.setTargetView(hopeFrameView)
+                .setAlpha(200)
+                .setHighTargetPadding(paddingPx)
+                .setHighTargetCorner(DensityUtils.dpToPx(this, 10f))
+                .setAutoDismiss(false);
 
-        builder.a(new GuideComponent() {
+        builder.addComponent(new Component() {
             private void onNextStepClick(View view) {
                 // 显示更多按钮位置指引
                 showMoreLabelGuide();
@@ -1195,8 +1195,8 @@ public class SeekPublishActivity extends TitleActivity<ActivitySeekBinding, Seek
             }
         });
 
-        guideController = builder.b();
-        guideController.m(this);
+        guideController = builder.createGuide();
+        guideController.show(this);
     }
 
     public final void showMoreLabelGuide() {
@@ -1215,13 +1215,13 @@ public class SeekPublishActivity extends TitleActivity<ActivitySeekBinding, Seek
         // this screen x.
         moreLabelView.getLocationOnScreen(position);
 
-        builder.s(moreLabelView)
-                .c(200)
-                .j(paddingPx)
-                .h(DensityUtils.dpToPx(this, 10f))
-                .d(false);
+        builder.setTargetView(moreLabelView)
+                .setAlpha(200)
+                .setHighTargetPadding(paddingPx)
+                .setHighTargetCorner(DensityUtils.dpToPx(this, 10f))
+                .setAutoDismiss(false);
 
-        builder.a(new GuideComponent() {
+        builder.addComponent(new Component() {
             private void onNextStepClick(View view) {
                 // 显示支付明细位置指引
                 showPayDetailsGuide();
@@ -1266,8 +1266,8 @@ public class SeekPublishActivity extends TitleActivity<ActivitySeekBinding, Seek
             }
         });
 
-        guideController = builder.b();
-        guideController.m(this);
+        guideController = builder.createGuide();
+        guideController.show(this);
     }
 
     public final void showPayDetailsGuide() {
@@ -1278,13 +1278,13 @@ public class SeekPublishActivity extends TitleActivity<ActivitySeekBinding, Seek
         int paddingPx = DensityUtils.dpToPx(this, paddingDp);
 
         GuideBuilder builder = new GuideBuilder();
-        builder.s(paymentView)
-                .c(200)
-                .j(paddingPx)
-                .h(DensityUtils.dpToPx(this, 10f))
-                .d(false);
+        builder.setTargetView(paymentView)
+                .setAlpha(200)
+                .setHighTargetPadding(paddingPx)
+                .setHighTargetCorner(DensityUtils.dpToPx(this, 10f))
+                .setAutoDismiss(false);
 
-        builder.a(new GuideComponent() {
+        builder.addComponent(new Component() {
             private void showNextGuide() {
                 // 显示申请人数
                 showApplyNumberGuide();
@@ -1337,8 +1337,8 @@ public class SeekPublishActivity extends TitleActivity<ActivitySeekBinding, Seek
             }
         });
 
-        guideController = builder.b();
-        guideController.m(this);
+        guideController = builder.createGuide();
+        guideController.show(this);
     }
 
     public final void showApplyNumberGuide() {
@@ -1349,13 +1349,13 @@ public class SeekPublishActivity extends TitleActivity<ActivitySeekBinding, Seek
         int paddingPx = DensityUtils.dpToPx(this, paddingDp);
 
         GuideBuilder builder = new GuideBuilder();
-        builder.s(applyNumberView)
-                .c(200)
-                .j(paddingPx)
-                .h(DensityUtils.dpToPx(this, 10f))
-                .d(false);
+        builder.setTargetView(applyNumberView)
+                .setAlpha(200)
+                .setHighTargetPadding(paddingPx)
+                .setHighTargetCorner(DensityUtils.dpToPx(this, 10f))
+                .setAutoDismiss(false);
 
-        builder.a(new GuideComponent() {
+        builder.addComponent(new Component() {
             private void showNextGuide() {
                 // 显示置顶征友消息位置指引
                 showTopUpGuide();
@@ -1406,8 +1406,8 @@ public class SeekPublishActivity extends TitleActivity<ActivitySeekBinding, Seek
             }
         });
 
-        guideController = builder.b();
-        guideController.m(this);
+        guideController = builder.createGuide();
+        guideController.show(this);
     }
 
     public final void showTopUpGuide() {
@@ -1418,14 +1418,14 @@ public class SeekPublishActivity extends TitleActivity<ActivitySeekBinding, Seek
         int paddingPx = DensityUtils.dpToPx(this, paddingDp);
 
         GuideBuilder builder = new GuideBuilder();
-        builder.s(topUpView)
-                .n(paddingPx)
-                .k(paddingPx)
-                .c(200)
-                .h(DensityUtils.dpToPx(this, 10f))
-                .d(false);
+        builder.setTargetView(topUpView)
+                .setHighTargetPaddingTop(paddingPx)
+                .setHighTargetPaddingBottom(paddingPx)
+                .setAlpha(200)
+                .setHighTargetCorner(DensityUtils.dpToPx(this, 10f))
+                .setAutoDismiss(false);
 
-        builder.a(new GuideComponent() {
+        builder.addComponent(new Component() {
             private void onNextStepClick(View view) {
                 dismissGuide();
             }
@@ -1468,12 +1468,12 @@ public class SeekPublishActivity extends TitleActivity<ActivitySeekBinding, Seek
             }
         });
 
-        guideController = builder.b();
-        guideController.m(this);
+        guideController = builder.createGuide();
+        guideController.show(this);
     }
 
     public final void dismissGuide() {
-        if (guideController != null) guideController.e();
+        if (guideController != null) guideController.dismiss();
         guideController = null;
     }
 

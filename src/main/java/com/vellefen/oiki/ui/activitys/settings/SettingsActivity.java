@@ -33,7 +33,7 @@ import settings.SettingsPresenter;
 import settings.SettingsView;
 
 import app.chat.util.DebouncedClickListener;
-import util.DebouncedItemClickListener;
+import app.chat.util.DebouncedItemClickListener;
 import app.chat.util.TextFormatUtils;
 
 public class SettingsActivity extends TitleActivity<SettingsBinding, SettingsPresenter> implements SettingsView {

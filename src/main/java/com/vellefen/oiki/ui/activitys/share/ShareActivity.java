@@ -33,17 +33,17 @@ import com.vellefen.oiki.beans.MessageEvent;
 import com.vellefen.oiki.beans.UserResponse;
 import com.vellefen.oiki.ui.activitys.realauth.RealNameGuideActivity;
 
-import dr.QqShareApi;
-import dr.QqUiListener;
+import com.tencent.tauth.Tencent;
+import com.tencent.tauth.DefaultUiListener;
 
-import e9.DiskCachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import h.NonNull;
-import h.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.chat.ui.AppConstants;
 
-import jb.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Serializable;
@@ -55,18 +55,18 @@ import java.util.concurrent.TimeUnit;
 
 import app.binding.DialogShareBinding;
 
-import m9.CropTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import my.AsyncEmitter;
-import my.AsyncObservable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
 
 import app.selvevik.SpaceItemDecoration2;
 
-import py.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rw.ToastUtils;
+import toast.ToastUtils;
 
-import s30.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.chat.util.DateUtils;
 import app.chat.util.DebouncedItemChildClickListener;
@@ -75,20 +75,20 @@ import app.chat.util.MediaUtils2;
 import app.chat.util.PermissionUtils;
 import app.chat.util.UserPrefs;
 
-import t8.GlideRequest;
+import com.bumptech.glide.RequestBuilder;
 
-import uz.BlurTransform;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
-import v9.RequestOptionsBase;
+import com.bumptech.glide.request.RequestOptions;
 
-import w9.ResourceTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import x9.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 
-import xv.ShareChannel;
-import xv.SharePlatformAdapter;
-import xv.SharePosterPresenter;
-import xv.ShareTarget;
+import sharing.ShareChannel;
+import sharing.SharePlatformAdapter;
+import sharing.SharePosterPresenter;
+import sharing.ShareTarget;
 
 public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterPresenter> {
 
@@ -182,14 +182,14 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
         // screenshot. Loading waits for the enter animation, and the window stays transparent
         // until the blur is ready.
         if (!TextUtils.isEmpty(imagePath)) {
-            com.bumptech.glide.a_2.H(this)
+            com.bumptech.glide.Glide.with(this)
                     .load(imagePath)
                     .skipMemoryCache(true)
-                    .diskCacheStrategy(DiskCachePolicy.NONE)
-                    .transform(new CropTransform(), new BlurTransform(10))
-                    .into(new ResourceTarget<Drawable>() {
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .transform(new CenterCrop(), new BlurTransformation(10))
+                    .into(new CustomTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(@NonNull Drawable resource, @Nullable ResourceTransition<? super Drawable> transition) {
+                        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             getWindow().setBackgroundDrawable(resource);
                         }
 
@@ -213,7 +213,7 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
         // Taps within 1000 ms of the last one are dropped, so a double tap can't launch two
         // shares. A null shareData means the app itself is being shared. A shareData of any other
         // type ignores the tap.
-        shareAdapter.B1(new DebouncedItemChildClickListener(1000) {
+        shareAdapter.setOnItemClickListener(new DebouncedItemChildClickListener(1000) {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ShareTarget platform = shareAdapter.getItem(position);
@@ -315,15 +315,15 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
         msg.title = title;
         // The thumbnail is loaded off the main thread, and the send runs only after it arrives.
         // Timeline shares carry a title but no description.
-        AsyncObservable.create(e -> loadUserThumbnailDataAlt(user, e))
-                .subscribeOn(qz.WorkerSchedulers.background())
-                .observeOn(IoScheduler.scheduler())
+        Observable.create(e -> loadUserThumbnailDataAlt(user, e))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(arr -> sendUserToWechatTimeline(msg, user, 1, (byte[]) arr));
     }
 
-    private void loadUserThumbnailDataAlt(UserResponse user, AsyncEmitter<Object> e) throws Exception {
-        GlideRequest<Bitmap> b = com.bumptech.glide.a_2.E(getApplicationContext()).asBitmap();
-        GlideRequest<Bitmap> l = TextUtils.isEmpty(user.getHeadImg()) ? b.load(Integer.valueOf(R.mipmap.icon_logo_ok)) : b.load("https://files.sharehost.example/" + user.getHeadImg());
+    private void loadUserThumbnailDataAlt(UserResponse user, ObservableEmitter<Object> e) throws Exception {
+        RequestBuilder<Bitmap> b = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap();
+        RequestBuilder<Bitmap> l = TextUtils.isEmpty(user.getHeadImg()) ? b.load(Integer.valueOf(R.mipmap.icon_logo_ok)) : b.load("https://files.sharehost.example/" + user.getHeadImg());
         // submit().get() blocks until Glide finishes decoding, so this must keep running on the
         // background scheduler set in the caller. The 100x100 bound keeps the JPEG small enough
         // for WeChat's thumbData. If loading throws, onNext never fires and nothing is sent.
@@ -371,15 +371,15 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
         // description.
         msg.title = desc;
         msg.description = title;
-        AsyncObservable.create(e -> loadUserThumbnailData(user, e))
-                .subscribeOn(qz.WorkerSchedulers.background())
-                .observeOn(IoScheduler.scheduler())
+        Observable.create(e -> loadUserThumbnailData(user, e))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(arr -> sendUserToWechatSession(msg, user, 0, (byte[]) arr));
     }
 
-    private void loadUserThumbnailData(UserResponse user, AsyncEmitter<Object> e) throws Exception {
-        GlideRequest<Bitmap> b = com.bumptech.glide.a_2.E(getApplicationContext()).asBitmap();
-        GlideRequest<Bitmap> l = TextUtils.isEmpty(user.getHeadImg()) ? b.load(Integer.valueOf(R.mipmap.icon_logo_ok)) : b.load("https://files.sharehost.example/" + user.getHeadImg());
+    private void loadUserThumbnailData(UserResponse user, ObservableEmitter<Object> e) throws Exception {
+        RequestBuilder<Bitmap> b = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap();
+        RequestBuilder<Bitmap> l = TextUtils.isEmpty(user.getHeadImg()) ? b.load(Integer.valueOf(R.mipmap.icon_logo_ok)) : b.load("https://files.sharehost.example/" + user.getHeadImg());
         Bitmap thumbnail = l.submit(100, 100).get();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         thumbnail.compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -418,8 +418,8 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
         else headImg = "https://files.sharehost.example/" + headImg;
 
         // The same static call comes before every createInstance in this class.
-        QqShareApi.setPermissionGranted(true);
-        QqShareApi tencent = QqShareApi.createInstance("YOUR_QQ_APP_ID", getApplicationContext(), FILE_PROVIDER_AUTHORITY);
+        Tencent.setIsPermissionGranted(true);
+        Tencent tencent = Tencent.createInstance("YOUR_QQ_APP_ID", getApplicationContext(), FILE_PROVIDER_AUTHORITY);
         Bundle params = new Bundle();
         // req_type 0 with an ArrayList under "imageUrl" is the Qzone form. The QQ friend form uses
         // req_type 1 with a single String, so the value type must match the req_type.
@@ -450,8 +450,8 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
         if (TextUtils.isEmpty(headImg)) headImg = LOGO_URL;
         else headImg = "https://files.sharehost.example/" + headImg;
 
-        QqShareApi.setPermissionGranted(true);
-        QqShareApi tencent = QqShareApi.createInstance("YOUR_QQ_APP_ID", getApplicationContext(), FILE_PROVIDER_AUTHORITY);
+        Tencent.setIsPermissionGranted(true);
+        Tencent tencent = Tencent.createInstance("YOUR_QQ_APP_ID", getApplicationContext(), FILE_PROVIDER_AUTHORITY);
         Bundle params = new Bundle();
         params.putInt("req_type", 1);
         params.putString("title", desc);
@@ -544,8 +544,8 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
         } else {
             images.add(LOGO_URL);
         }
-        QqShareApi.setPermissionGranted(true);
-        QqShareApi tencent = QqShareApi.createInstance("YOUR_QQ_APP_ID", getApplicationContext(), FILE_PROVIDER_AUTHORITY);
+        Tencent.setIsPermissionGranted(true);
+        Tencent tencent = Tencent.createInstance("YOUR_QQ_APP_ID", getApplicationContext(), FILE_PROVIDER_AUTHORITY);
         Bundle params = new Bundle();
         params.putInt("req_type", 0);
         params.putString("title", title);
@@ -573,8 +573,8 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
         } else {
             imageUrl = LOGO_URL;
         }
-        QqShareApi.setPermissionGranted(true);
-        QqShareApi tencent = QqShareApi.createInstance("YOUR_QQ_APP_ID", getApplicationContext(), FILE_PROVIDER_AUTHORITY);
+        Tencent.setIsPermissionGranted(true);
+        Tencent tencent = Tencent.createInstance("YOUR_QQ_APP_ID", getApplicationContext(), FILE_PROVIDER_AUTHORITY);
         Bundle params = new Bundle();
         params.putInt("req_type", 1);
         params.putString("title", title);
@@ -597,9 +597,9 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
         WXMediaMessage msg = new WXMediaMessage(webpage);
         msg.title = title;
         msg.description = content;
-        AsyncObservable.create(e -> loadArticleThumbnailDataOk(a, e))
-                .subscribeOn(qz.WorkerSchedulers.background())
-                .observeOn(IoScheduler.scheduler())
+        Observable.create(e -> loadArticleThumbnailDataOk(a, e))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(arr -> sendArticleToWechatTimeline(msg, a, 1, (byte[]) arr));
     }
 
@@ -608,10 +608,10 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
      * comma-separated images, then the logo. For videos the cover comes from getImage(), not
      * getVideo().
      */
-    private void loadArticleThumbnailDataOk(ArticleResponse a, AsyncEmitter<Object> e) throws Exception {
+    private void loadArticleThumbnailDataOk(ArticleResponse a, ObservableEmitter<Object> e) throws Exception {
         boolean hasVideo = false;
-        GlideRequest<Bitmap> b = com.bumptech.glide.a_2.E(getApplicationContext()).asBitmap();
-        RequestOptionsBase l;
+        RequestBuilder<Bitmap> b = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap();
+        com.bumptech.glide.request.BaseRequestOptions<?> l;
         if (!TextUtils.isEmpty(a.getVideo())) {
             l = b.load("https://files.sharehost.example/" + a.getImage());
             hasVideo = true;
@@ -623,7 +623,7 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
         } else {
             l = b.load(Integer.valueOf(R.mipmap.icon_logo_ok));
         }
-        Bitmap thumbnail = ((GlideRequest<Bitmap>) l.prepare()).submit(100, 100).get();
+        Bitmap thumbnail = ((RequestBuilder<Bitmap>) l.lock()).submit(100, 100).get();
         // The play icon is requested at a third of the cover size and centered with integer math.
         // For a 100x100 cover it is about 33x33, drawn at offset (100 - 33) / 2 = 33.
         if (hasVideo) {
@@ -631,7 +631,7 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
             Bitmap bitmap = Bitmap.createBitmap(thumbnail.getWidth(), thumbnail.getHeight(), thumbnail.getConfig());
             Canvas canvas = new Canvas(bitmap);
             canvas.drawBitmap(thumbnail, 0, 0, null);
-            Bitmap startIcon = com.bumptech.glide.a_2.E(getApplicationContext()).asBitmap().load(R.mipmap.icon_video_play).submit(thumbnail.getWidth() / 3, thumbnail.getHeight() / 3).get();
+            Bitmap startIcon = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap().load(R.mipmap.icon_video_play).submit(thumbnail.getWidth() / 3, thumbnail.getHeight() / 3).get();
             canvas.drawBitmap(startIcon, (thumbnail.getWidth() - startIcon.getWidth()) / 2, (thumbnail.getHeight() - startIcon.getHeight()) / 2, null);
             thumbnail = bitmap;
         }
@@ -665,16 +665,16 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
         WXMediaMessage msg = new WXMediaMessage(webpage);
         msg.title = title;
         msg.description = content;
-        AsyncObservable.create(e -> loadArticleThumbnailData(a, e))
-                .subscribeOn(qz.WorkerSchedulers.background())
-                .observeOn(IoScheduler.scheduler())
+        Observable.create(e -> loadArticleThumbnailData(a, e))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(arr -> sendArticleToWechatSession(msg, a, 0, ((byte[]) arr)));
     }
 
-    private void loadArticleThumbnailData(ArticleResponse a, AsyncEmitter<Object> e) throws Exception {
+    private void loadArticleThumbnailData(ArticleResponse a, ObservableEmitter<Object> e) throws Exception {
         boolean hasVideo = false;
-        GlideRequest<Bitmap> b = com.bumptech.glide.a_2.E(getApplicationContext()).asBitmap();
-        RequestOptionsBase l;
+        RequestBuilder<Bitmap> b = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap();
+        com.bumptech.glide.request.BaseRequestOptions<?> l;
         if (!TextUtils.isEmpty(a.getVideo())) {
             l = b.load("https://files.sharehost.example/" + a.getImage());
             hasVideo = true;
@@ -688,13 +688,13 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
             // icon_logo_ok.
             l = b.load(Integer.valueOf(R.mipmap.icon_logo));
         }
-        Bitmap thumbnail = ((GlideRequest<Bitmap>) l.prepare()).submit(100, 100).get();
+        Bitmap thumbnail = ((RequestBuilder<Bitmap>) l.lock()).submit(100, 100).get();
         if (hasVideo) {
             // Overlay a centered play icon on video covers
             Bitmap bitmap = Bitmap.createBitmap(thumbnail.getWidth(), thumbnail.getHeight(), thumbnail.getConfig());
             Canvas canvas = new Canvas(bitmap);
             canvas.drawBitmap(thumbnail, 0, 0, null);
-            Bitmap startIcon = com.bumptech.glide.a_2.E(getApplicationContext()).asBitmap().load(R.mipmap.icon_video_play).submit(thumbnail.getWidth() / 3, thumbnail.getHeight() / 3).get();
+            Bitmap startIcon = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap().load(R.mipmap.icon_video_play).submit(thumbnail.getWidth() / 3, thumbnail.getHeight() / 3).get();
             canvas.drawBitmap(startIcon, (thumbnail.getWidth() - startIcon.getWidth()) / 2, (thumbnail.getHeight() - startIcon.getHeight()) / 2, null);
             thumbnail = bitmap;
         }
@@ -727,8 +727,8 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
 
     public final void shareAppToQzone() {
         String shareUrl = buildAppShareUrl(3);
-        QqShareApi.setPermissionGranted(true);
-        QqShareApi tencent = QqShareApi.createInstance("YOUR_QQ_APP_ID", getApplicationContext(), FILE_PROVIDER_AUTHORITY);
+        Tencent.setIsPermissionGranted(true);
+        Tencent tencent = Tencent.createInstance("YOUR_QQ_APP_ID", getApplicationContext(), FILE_PROVIDER_AUTHORITY);
         Bundle params = new Bundle();
         params.putInt("req_type", 0);
         params.putString("title", "你的好友正在邀请你加入oiki圈内APP~快来看看吧！");
@@ -743,8 +743,8 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
 
     public final void shareAppToQq() {
         String shareUrl = buildAppShareUrl(2);
-        QqShareApi.setPermissionGranted(true);
-        QqShareApi tencent = QqShareApi.createInstance("YOUR_QQ_APP_ID", getApplicationContext(), FILE_PROVIDER_AUTHORITY);
+        Tencent.setIsPermissionGranted(true);
+        Tencent tencent = Tencent.createInstance("YOUR_QQ_APP_ID", getApplicationContext(), FILE_PROVIDER_AUTHORITY);
         Bundle params = new Bundle();
         params.putInt("req_type", 1);
         params.putString("title", "你的好友正在邀请你加入oiki圈内APP~快来看看吧！");
@@ -759,7 +759,7 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
     /**
      * Completion is passed straight to the base listener; nothing extra happens on success here.
      */
-    public final QqUiListener qqShareListener = new QqUiListener() {
+    public final DefaultUiListener qqShareListener = new DefaultUiListener() {
         @Override
         public void onComplete(Object o) {
             super.onComplete(o);
@@ -855,7 +855,7 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
         // Only this request code goes to the QQ result handler. Other activity results are left to
         // the base class.
         if (requestCode == 10103)
-            QqShareApi.handleResultData(requestCode, resultCode, intent, qqShareListener);
+            Tencent.onActivityResultData(requestCode, resultCode, intent, qqShareListener);
     }
 
     /**

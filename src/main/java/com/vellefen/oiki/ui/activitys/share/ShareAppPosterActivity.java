@@ -28,13 +28,13 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.BaseActivity;
 import com.vellefen.oiki.beans.MessageEvent;
 
-import dr.ShareUiListener;
-import dr.TencentShareApi;
+import com.tencent.tauth.DefaultUiListener;
+import com.tencent.tauth.Tencent;
 
-import e9.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import h.NonNull;
-import h.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.chat.ui.AppUrls;
 
@@ -44,15 +44,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import jb.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.ShareAppBinding;
 
-import m9.ImageTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import rb.ShareView;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import s30.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.chat.util.BitmapUtil;
 import app.chat.util.DensityUtils;
@@ -60,28 +60,28 @@ import app.chat.util.MediaUtils2;
 import app.chat.util.QrCodeGenerator;
 import app.chat.util.UserPrefs;
 
-import uz.RoundedCorners;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
-import w9.DrawableTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import x9.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
-import xv.SharePlatformAdapter;
-import xv.SharePosterPresenter;
-import xv.ShareChannel;
-import xv.ShareTarget;
+import sharing.SharePlatformAdapter;
+import sharing.SharePosterPresenter;
+import sharing.ShareChannel;
+import sharing.ShareTarget;
 
 /**
  * shareTo codes used throughout: 0 WeChat friend, 1 WeChat moments, 2 QQ, 3 Qzone, 4 save to
  * album.
  */
-public class ShareAppPosterActivity extends BaseActivity<ShareAppBinding, SharePosterPresenter> implements ShareView {
+public class ShareAppPosterActivity extends BaseActivity<ShareAppBinding, SharePosterPresenter> implements OnItemClickListener {
 
     public static final int REQUEST_CODE3 = 100;
 
     public SharePlatformAdapter sharePlatformAdapter;
 
-    public final ShareUiListener shareListener = new ShareUiListener() {
+    public final DefaultUiListener shareListener = new DefaultUiListener() {
         @Override
         public void onComplete(Object o) {
             super.onComplete(o);
@@ -101,7 +101,7 @@ public class ShareAppPosterActivity extends BaseActivity<ShareAppBinding, ShareP
         // 移除特殊类型
         data.remove(ShareTarget.GENERATE_POSTER);
         sharePlatformAdapter = new SharePlatformAdapter(data);
-        sharePlatformAdapter.B1(this);
+        sharePlatformAdapter.setOnItemClickListener(this);
 
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
         binding.recyclerView.setAdapter(sharePlatformAdapter);
@@ -153,10 +153,10 @@ public class ShareAppPosterActivity extends BaseActivity<ShareAppBinding, ShareP
         String path = getIntent().getStringExtra("KEY_PATH");
         Glide.with(this)
                 .load(path)
-                .M0(true)
-                .r(CacheStrategy.DEFAULT)
-                .U0(new ImageTransform(), new RoundedCorners(10))
-                .p1(new DrawableTarget<Drawable>() {
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .transform(new CenterCrop(), new BlurTransformation(10))
+                .into(new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         if (binding != null) {
@@ -188,7 +188,7 @@ public class ShareAppPosterActivity extends BaseActivity<ShareAppBinding, ShareP
         // Only request code 10103 is passed to TencentShareApi with shareListener; all other
         // results go only to super.
         if (requestCode == 10103) {
-            TencentShareApi.handleActivityResult(requestCode, resultCode, data, shareListener);
+            Tencent.onActivityResultData(requestCode, resultCode, data, shareListener);
         }
     }
 
@@ -294,8 +294,8 @@ public class ShareAppPosterActivity extends BaseActivity<ShareAppBinding, ShareP
         String localPath  = AppUrls.AppStorage.CRASH_DIR_PATH + "/shareAppImage.jpg";
         MediaUtils2.saveBitmapAsJpeg(localPath, shareBitmap);
 
-        TencentShareApi.setPrivacyAgreed(true);
-        TencentShareApi tencent = TencentShareApi.createApi("YOUR_QQ_APP_ID", getApplicationContext(), "com.vellefen.oiki.fileProvider");
+        Tencent.setIsPermissionGranted(true);
+        Tencent tencent = Tencent.createInstance("YOUR_QQ_APP_ID", getApplicationContext(), "com.vellefen.oiki.fileProvider");
         final Bundle params = new Bundle();
         params.putInt("req_type", 5);
         //这条分享消息被好友点击后的跳转URL。
@@ -303,7 +303,7 @@ public class ShareAppPosterActivity extends BaseActivity<ShareAppBinding, ShareP
         //分享的图片URL
         params.putString("imageLocalUrl", localPath);
         params.putString("appName", getString(R.string.app_name));
-        tencent.shareToQq(this, params, shareListener);
+        tencent.shareToQQ(this, params, shareListener);
 
         reportShare(ShareChannel.ARTICLE.value, shareTo, SharePlatform.QQ);
     }
@@ -322,8 +322,8 @@ public class ShareAppPosterActivity extends BaseActivity<ShareAppBinding, ShareP
         final ArrayList<String> imageUrls = new ArrayList<>();
         imageUrls.add(localPath);
 
-        TencentShareApi.setPrivacyAgreed(true);
-        TencentShareApi tencentShareApi = TencentShareApi.createApi("YOUR_QQ_APP_ID", getApplicationContext(), "com.vellefen.oiki.fileProvider");
+        Tencent.setIsPermissionGranted(true);
+        Tencent tencentShareApi = Tencent.createInstance("YOUR_QQ_APP_ID", getApplicationContext(), "com.vellefen.oiki.fileProvider");
         Bundle params = new Bundle();
         params.putInt("req_type", 3);
         params.putStringArrayList("imageUrl", imageUrls);

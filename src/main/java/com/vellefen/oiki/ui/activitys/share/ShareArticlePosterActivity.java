@@ -31,8 +31,8 @@ import com.vellefen.oiki.beans.ArticleResponse;
 import com.vellefen.oiki.beans.MessageEvent;
 import com.vellefen.oiki.enums.GenderEnum;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.chat.ui.AppUrls;
 import app.chat.ui.BaseUserAdapter;
@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.ShareArticleBinding2;
 import app.binding.IncludeShareArticleAudioBinding;
@@ -58,7 +58,7 @@ import app.binding.IncludeShareArticleImage8Binding;
 import app.binding.IncludeShareArticleImage9Binding;
 import app.binding.IncludeShareArticleVideoBinding;
 
-import rb.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.chat.util.DensityUtils;
 import app.chat.util.TextFormatUtils;
@@ -67,15 +67,15 @@ import app.chat.util.MediaUtils2;
 import app.chat.util.QrCodeGenerator;
 import util.BitmapUtils;
 
-import share.SharePosterPresenter;
-import share.SharePlatformAdapter;
-import share.ShareChannel;
-import share.ShareTarget;
+import sharing.SharePosterPresenter;
+import sharing.SharePlatformAdapter;
+import sharing.ShareChannel;
+import sharing.ShareTarget;
 
 /**
  * 文章分享海报
  */
-public class ShareArticlePosterActivity extends BaseActivity<ShareArticleBinding2, SharePosterPresenter> implements f_2 {
+public class ShareArticlePosterActivity extends BaseActivity<ShareArticleBinding2, SharePosterPresenter> implements OnItemClickListener {
 
     public static final int POSTER_REQUEST_CODE = 100;
     public ArticleResponse article;
@@ -83,7 +83,7 @@ public class ShareArticlePosterActivity extends BaseActivity<ShareArticleBinding
     /**
      * Shared by shareToQq, shareToQzone and onActivityResult.
      */
-    public final dr.a_2 qqListener = new dr.a_2() {
+    public final com.tencent.tauth.DefaultUiListener qqListener = new com.tencent.tauth.DefaultUiListener() {
         @Override
         public void onComplete(Object response) {
             super.onComplete(response);
@@ -117,7 +117,7 @@ public class ShareArticlePosterActivity extends BaseActivity<ShareArticleBinding
 
         adapter = new SharePlatformAdapter(data);
         binding.recyclerView.setAdapter(adapter);
-        adapter.B1(this);
+        adapter.setOnItemClickListener(this);
         /* 关闭 */
         binding.tvCancel.setOnClickListener(this::onBackClicked);
         /* 绑定数据 + 加载背景 */
@@ -136,13 +136,13 @@ public class ShareArticlePosterActivity extends BaseActivity<ShareArticleBinding
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @q0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         /* QQ 分享结果回调 */
         if (requestCode == 10103) {
             // Only request code 10103 is forwarded, together with the same listener the QQ share
             // calls use.
-            dr.d_2.L(requestCode, resultCode, data, qqListener);
+            com.tencent.tauth.Tencent.onActivityResultData(requestCode, resultCode, data, qqListener);
         }
     }
 
@@ -150,7 +150,7 @@ public class ShareArticlePosterActivity extends BaseActivity<ShareArticleBinding
      * 点击事件
      * ------------------------------------------------------------------ */
     @Override
-    public void g1(@o0_2 r_2<?, ?> adapter, @o0_2 View view, int position) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The item comes from this activity's adapter field, not from the adapter parameter.
         ShareTarget shareTarget = this.adapter.getItem(position);
 
@@ -242,10 +242,10 @@ public class ShareArticlePosterActivity extends BaseActivity<ShareArticleBinding
         } else {
             IncludeShareArticleImageBinding imageViewBinding = IncludeShareArticleImageBinding.inflate(getLayoutInflater());
             Glide.with(this)
-                    .h(R.mipmap.icon_logo)
-                    .l()
-                    .B0(R.drawable.def_img_placeholder)
-                    .s1(imageViewBinding.image);
+                    .load(R.mipmap.icon_logo)
+                    .centerCrop()
+                    .placeholder(R.drawable.def_img_placeholder)
+                    .into(imageViewBinding.image);
             binding.imageLayout.addView(imageViewBinding.getRoot());
         }
         /* 默认二维码 */
@@ -274,12 +274,12 @@ public class ShareArticlePosterActivity extends BaseActivity<ShareArticleBinding
 
         String customUrl = bgUrl;
         Glide.with(this)
-                .g(!TextUtils.isEmpty(customUrl) ? "https://cdn.luma.example/" + customUrl : R.mipmap.icon_logo)
-                .U0(new m9.n_2(), new uz.b_2(10))
-                .p1(new w9.e_2<Drawable>() {
+                .load(!TextUtils.isEmpty(customUrl) ? "https://cdn.luma.example/" + customUrl : R.mipmap.icon_logo)
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.BlurTransformation(10))
+                .into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(@o0_2 Drawable resource, @q0_2
-                            x9.f_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable
+                            com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                         // The window background is replaced only while binding is still set.
                         // onLoadCleared does nothing, so the last drawable stays.
                         if (binding != null) {
@@ -288,7 +288,7 @@ public class ShareArticlePosterActivity extends BaseActivity<ShareArticleBinding
                     }
 
                     @Override
-                    public void onLoadCleared(@q0_2 Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
                 });
     }
@@ -374,7 +374,7 @@ public class ShareArticlePosterActivity extends BaseActivity<ShareArticleBinding
     }
 
     public final void loadImage(ImageView imageView, String url) {
-        Glide.with(this).load("https://cdn.luma.example/" + url).l().B0(R.drawable.def_img_placeholder).s1(imageView);
+        Glide.with(this).load("https://cdn.luma.example/" + url).centerCrop().placeholder(R.drawable.def_img_placeholder).into(imageView);
     }
 
     /* ------------------------------------------------------------------
@@ -455,8 +455,8 @@ public class ShareArticlePosterActivity extends BaseActivity<ShareArticleBinding
         String path = AppUrls.AppStorage.CRASH_DIR_PATH + "/" + System.currentTimeMillis() + ".jpg";
         MediaUtils2.saveBitmapAsJpeg(path, bitmap);
 
-        dr.d_2.d0(true);
-        dr.d_2 api = dr.d_2.i("YOUR_QQ_APP_ID", getApplicationContext(), "com.vellefen.oiki.fileProvider");
+        com.tencent.tauth.Tencent.setIsPermissionGranted(true);
+        com.tencent.tauth.Tencent api = com.tencent.tauth.Tencent.createInstance("YOUR_QQ_APP_ID", getApplicationContext(), "com.vellefen.oiki.fileProvider");
 
         Bundle params = new Bundle();
         params.putInt("req_type", 5);
@@ -465,7 +465,7 @@ public class ShareArticlePosterActivity extends BaseActivity<ShareArticleBinding
         params.putString("appName", getString(R.string.app_name));
 
         // The share is reported straight after this call, without waiting for qqListener.
-        api.g0(this, params, qqListener);
+        api.shareToQQ(this, params, qqListener);
         reportShare(ShareChannel.ARTICLE.code, 2, SharePlatform.QQ);
 
     }
@@ -480,8 +480,8 @@ public class ShareArticlePosterActivity extends BaseActivity<ShareArticleBinding
         ArrayList<String> imgPaths = new ArrayList<>();
         imgPaths.add(path);
 
-        dr.d_2.d0(true);
-        dr.d_2 api = dr.d_2.i("YOUR_QQ_APP_ID", getApplicationContext(), "com.vellefen.oiki.fileProvider");
+        com.tencent.tauth.Tencent.setIsPermissionGranted(true);
+        com.tencent.tauth.Tencent api = com.tencent.tauth.Tencent.createInstance("YOUR_QQ_APP_ID", getApplicationContext(), "com.vellefen.oiki.fileProvider");
 
 
         Bundle params = new Bundle();
@@ -490,7 +490,7 @@ public class ShareArticlePosterActivity extends BaseActivity<ShareArticleBinding
         params.putStringArrayList("imageUrl", imgPaths);
 
 
-        api.N(this, params, qqListener);
+        api.publishToQzone(this, params, qqListener);
         reportShare(ShareChannel.ARTICLE.code, 3, SharePlatform.Qzone);
     }
 
@@ -579,7 +579,7 @@ public class ShareArticlePosterActivity extends BaseActivity<ShareArticleBinding
         if (presenter != null) {
             presenter.reportShareRecord(0, article.getUserId(), article.getId(), 1, shareType);
             /* 通知分享成功 */
-            s30.c_2.f().q(MessageEvent.getInstance("SHARE_SUCCESS_BUS"));
+            org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent.getInstance("SHARE_SUCCESS_BUS"));
         }
     }
 

@@ -24,11 +24,11 @@ import com.vellefen.oiki.beans.TeamChatResponse;
 import com.vellefen.oiki.ui.dialogs.BaseBottomDialog;
 import com.vellefen.oiki.ui.dialogs.ConfirmDialog;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.ShareArticleDialogBinding;
 
@@ -64,7 +64,7 @@ public class ShareArticleToOikiDialog extends BaseBottomDialog<ShareArticleDialo
     public SessionTypeEnum sessionType;
     public MemberIndexAdapter indexAdapter;
 
-    public ShareArticleToOikiDialog(@o0_2 Context context, ShareTarget platform, ArticleResponse article) {
+    public ShareArticleToOikiDialog(@NonNull Context context, ShareTarget platform, ArticleResponse article) {
         super(context);
         this.platform = platform;
         this.article = article;
@@ -101,25 +101,25 @@ public class ShareArticleToOikiDialog extends BaseBottomDialog<ShareArticleDialo
             // The adapter holds friends or teams depending on platform; items of any other type
             // are left unbound.
             @Override
-            public void H(@o0_2 BaseViewHolder helper, Object item) {
+            public void convert(@NonNull BaseViewHolder helper, Object item) {
                 if (item instanceof FriendResponse) {
                     FriendResponse response = (FriendResponse) item;
-                    com.bumptech.glide.Glide.with(Q())
+                    com.bumptech.glide.Glide.with(getContext())
                             .load("https://cdn.example/" + response.getHeadImg()).into((ImageView) helper.getView(R.id.civHeadImg));
                     helper.setText(R.id.tvNickname, TextFormatUtils.orEmpty(response.getNickName()));
                 } else if (item instanceof TeamChatResponse) {
                     TeamChatResponse response = (TeamChatResponse) item;
-                    com.bumptech.glide.Glide.with(Q())
+                    com.bumptech.glide.Glide.with(getContext())
                             .load("https://cdn.example/" + response.getIcon()).into((ImageView) helper.getView(R.id.civHeadImg));
                     // A team row shows its name followed by the member count in parentheses.
                     helper.setText(R.id.tvNickname, TextFormatUtils.orEmpty(response.getName()) + "(" + response.getJoinCount() + "人)");
                 }
             }
 
-        }).b1(R.layout.empty);
-        adapter.B1(new DebouncedItemChildClickListener() {
+        }).setEmptyView(R.layout.empty);
+        adapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
-            public void onDebouncedItemChildClick(@o0_2 r_2<?, ?> adapter, @o0_2 View view, int position) {
+            public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Reads from the dialog's adapter field, not the adapter parameter, which shadows
                 // it here.
                 Object item = ShareArticleToOikiDialog.this.adapter.getItem(position);
@@ -184,14 +184,14 @@ public class ShareArticleToOikiDialog extends BaseBottomDialog<ShareArticleDialo
     @Override
     public void showFriends(List<FriendResponse> friends, List<String> indexList) {
         // indexList must hold at least one entry, since get(0) throws on an empty list.
-        adapter.s1(friends);
-        indexAdapter.s1(indexList);
+        adapter.setList(friends);
+        indexAdapter.setList(indexList);
         indexAdapter.setSelectedIndex(indexList.get(0));
     }
 
     @Override
     public void showTeams(List<TeamChatResponse> teams) {
-        adapter.s1(teams);
+        adapter.setList(teams);
     }
 
     /**
@@ -333,7 +333,7 @@ public class ShareArticleToOikiDialog extends BaseBottomDialog<ShareArticleDialo
 
         // 监听字母列表点击
         binding.indexRecycler.setOnTouchListener(this::onListTouch);
-        indexAdapter.B1(this::onIndexItemClick);
+        indexAdapter.setOnItemClickListener(this::onIndexItemClick);
     }
 
     /**
@@ -362,7 +362,7 @@ public class ShareArticleToOikiDialog extends BaseBottomDialog<ShareArticleDialo
         return false;
     }
 
-    private void onIndexItemClick(r_2<?, ?> adapter, View view, int position) {
+    private void onIndexItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         String char_ = indexAdapter.getItem(position);
         indexAdapter.setSelectedIndex(char_);
         int pos = findPositionByInitial(char_);
@@ -396,7 +396,7 @@ public class ShareArticleToOikiDialog extends BaseBottomDialog<ShareArticleDialo
         presenter.sendArticle(article);
         // The success event, toast and dismiss follow sendArticle at once, without waiting on any
         // result from it.
-        s30.c_2.f().q(MessageEvent.getInstance("SHARE_SUCCESS_BUS"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent.getInstance("SHARE_SUCCESS_BUS"));
         showToast(R.string.share_success);
         dismiss();
     }

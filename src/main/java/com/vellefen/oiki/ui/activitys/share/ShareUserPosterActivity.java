@@ -40,30 +40,30 @@ import com.vellefen.oiki.beans.MessageEvent;
 import com.vellefen.oiki.beans.UserResponse;
 import com.vellefen.oiki.enums.GenderEnum;
 
-import dr.a_2;
-import dr.d_2;
+import com.tencent.tauth.DefaultUiListener;
+import com.tencent.tauth.Tencent;
 
-import g5.b_2;
+import androidx.viewbinding.ViewBinding;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import m9.n_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import callback.ShareView;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import imageloader.GlideRequest;
+import com.bumptech.glide.RequestBuilder;
 
-import w9.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import sharing.SharePlatformAdapter;
 import sharing.SharePosterPresenter;
 import sharing.ShareChannel;
 import sharing.ShareTarget;
 
-import y1.i_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -71,10 +71,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class ShareUserPosterActivity extends BaseActivity<ShareUserBinding, SharePosterPresenter> implements ShareView {
+public class ShareUserPosterActivity extends BaseActivity<ShareUserBinding, SharePosterPresenter> implements OnItemClickListener {
     public SharePlatformAdapter postAdapter;
     public UserResponse userResponse;
-    public final a_2 shareListener = new a_2() {
+    public final DefaultUiListener shareListener = new DefaultUiListener() {
         @Override
         public void onComplete(Object response) {
             super.onComplete(response);
@@ -126,19 +126,19 @@ public class ShareUserPosterActivity extends BaseActivity<ShareUserBinding, Shar
         }
         String headImg = userResponse.getHeadImg();
 
-        ((GlideRequest<Drawable>) Glide.with(this)
+        ((RequestBuilder<Drawable>) Glide.with(this)
                 .load(!TextUtils.isEmpty(headImg) ? "https://files.example/" + headImg : Integer.valueOf(R.mipmap.icon_logo))
-                .transform(new n_2(), new uz.b_2(10)))
-                .into(new e_2<Drawable>() {
+                .transform(new CenterCrop(), new jp.wasabeef.glide.transformations.BlurTransformation(10)))
+                .into(new CustomTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(@o0_2 Drawable resource, @q0_2 x9.f_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                         if (binding != null) {
                             getWindow().setBackgroundDrawable(resource);
                         }
                     }
 
                     @Override
-                    public void onLoadCleared(@q0_2 Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                     }
                 });
@@ -175,7 +175,7 @@ public class ShareUserPosterActivity extends BaseActivity<ShareUserBinding, Shar
         // Personality value 0 hides the personality label.
         binding.tvPersonality.setVisibility(userResponse.getPersonality() == 0 ? View.GONE : View.VISIBLE);
         binding.tvAge.setText(String.valueOf(userResponse.getAge()));
-        Drawable drawable = i_2.g(getResources(), userResponse.getGender() == 1 ? R.mipmap.icon_sex_male_grye : R.mipmap.icon_sex_female_grey, null);
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), userResponse.getGender() == 1 ? R.mipmap.icon_sex_male_grye : R.mipmap.icon_sex_female_grey, null);
         if (drawable != null) {
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             binding.tvAge.setCompoundDrawables(drawable, null, null, null);
@@ -206,7 +206,7 @@ public class ShareUserPosterActivity extends BaseActivity<ShareUserBinding, Shar
         List<ShareTarget> list = new ArrayList<>(Arrays.asList(ShareTarget.values()));
         list.remove(ShareTarget.GENERATE_POSTER);
         postAdapter = new SharePlatformAdapter(list);
-        postAdapter.B1(this);
+        postAdapter.setOnItemClickListener(this);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
         binding.recyclerView.setAdapter(postAdapter);
         binding.tvCancel.setOnClickListener(this::closeActivity);
@@ -220,7 +220,7 @@ public class ShareUserPosterActivity extends BaseActivity<ShareUserBinding, Shar
     }
 
     @Override
-    public void onItemClick(@o0_2 r_2<?, ?> adapter, @o0_2 View view, int position) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         ShareTarget target = postAdapter.getItem(position);
         // The share panel slides down by its own height over 150 ms, and dispatchShare runs only
         // once it is INVISIBLE, so the panel stays out of the capture while the QR layout shown
@@ -293,8 +293,8 @@ public class ShareUserPosterActivity extends BaseActivity<ShareUserBinding, Shar
         String savePath = AppUrls.AppStorage.CRASH_DIR_PATH + "/" + System.currentTimeMillis() + ".jpg";
         MediaUtils2.saveBitmapAsJpeg(savePath, bitmap);
 
-        d_2.d0(true);
-        d_2 tencent = d_2.i("YOUR_QQ_APP_ID", this.getApplicationContext(), "com.vellefen.oiki.fileProvider");
+        Tencent.setIsPermissionGranted(true);
+        Tencent tencent = Tencent.createInstance("YOUR_QQ_APP_ID", this.getApplicationContext(), "com.vellefen.oiki.fileProvider");
         Bundle params = new Bundle();
         params.putInt("req_type", 5);
         params.putString("targetUrl", shareUrl);
@@ -302,7 +302,7 @@ public class ShareUserPosterActivity extends BaseActivity<ShareUserBinding, Shar
         params.putString("appName", getString(R.string.app_name));
 
         // The share is reported as soon as the request is made, whatever shareListener later gets.
-        tencent.g0(this, params, shareListener);
+        tencent.shareToQQ(this, params, shareListener);
 
         reportShare(ShareChannel.USER.code, shareTo, SharePlatform.QQ);
     }
@@ -322,13 +322,13 @@ public class ShareUserPosterActivity extends BaseActivity<ShareUserBinding, Shar
         imageUrlList.add(savePath);
 
 
-        d_2.d0(true);
-        d_2 tencent = d_2.i("YOUR_QQ_APP_ID", this.getApplicationContext(), "com.vellefen.oiki.fileProvider");
+        Tencent.setIsPermissionGranted(true);
+        Tencent tencent = Tencent.createInstance("YOUR_QQ_APP_ID", this.getApplicationContext(), "com.vellefen.oiki.fileProvider");
         Bundle params = new Bundle();
         params.putInt("req_type", 3);
         params.putStringArrayList("imageUrl", imageUrlList);
 
-        tencent.N(this, params, shareListener);
+        tencent.publishToQzone(this, params, shareListener);
 
         reportShare(ShareChannel.USER.code, shareTo, SharePlatform.Qzone);
     }
@@ -382,10 +382,10 @@ public class ShareUserPosterActivity extends BaseActivity<ShareUserBinding, Shar
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @q0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 10103) {
-            d_2.L(requestCode, resultCode, data, shareListener);
+            Tencent.onActivityResultData(requestCode, resultCode, data, shareListener);
         }
     }
 
@@ -397,15 +397,15 @@ public class ShareUserPosterActivity extends BaseActivity<ShareUserBinding, Shar
     public final void reportShareSuccess(int shareTo) {
         if (presenter != null) {
             presenter.reportShareResult(1, userResponse.getId(), userResponse.getId(), 1, shareTo);
-            s30.c_2.f().q(MessageEvent.getInstance("SHARE_SUCCESS_BUS"));
+            org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent.getInstance("SHARE_SUCCESS_BUS"));
         }
     }
 
-    public static b_2 getBindingForGlide(ShareUserPosterActivity activity) {
+    public static ViewBinding getBindingForGlide(ShareUserPosterActivity activity) {
         return activity.binding;
     }
 
-    public static b_2 getBindingForAnimation(ShareUserPosterActivity activity) {
+    public static ViewBinding getBindingForAnimation(ShareUserPosterActivity activity) {
         return activity.binding;
     }
 

@@ -17,9 +17,9 @@ import com.vellefen.oiki.base.refresh.BaseRefreshActivity;
 import com.vellefen.oiki.beans.CollectResponse;
 import com.vellefen.oiki.ui.dialogs.ConfirmDialog;
 
-import h.NonNull;
+import androidx.annotation.NonNull;
 
-import jb.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.chat.util.DebouncedItemClickListener;
 
@@ -47,7 +47,7 @@ public class BlackActivity extends BaseRefreshActivity<CollectResponse, Activity
 
     @Override
     public void onBlackStatusChanged(int position) {
-        adapter8.K0(position);
+        adapter8.removeAt(position);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class BlackActivity extends BaseRefreshActivity<CollectResponse, Activity
         binding.titleLayout.backButton.setOnClickListener(this::onBackClick);
 
         adapter8.m(R.id.tvCancelBlack);
-        adapter8.x1(new DebouncedItemClickListener() {
+        adapter8.setOnItemChildClickListener(new DebouncedItemClickListener() {
             private void cancelBlack(CollectResponse item, int position, View view) {
                 presenter.blockUser(item.getUserId(), position);
             }

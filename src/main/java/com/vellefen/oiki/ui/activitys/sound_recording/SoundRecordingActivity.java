@@ -34,8 +34,8 @@ import com.vellefen.oiki.beans.UserResponse;
 import com.vellefen.oiki.ui.dialogs.ConfirmDialog;
 import com.vellefen.oiki.ui.dialogs.ProgressDialog;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ossupload.OssUploadCallback;
 import ossupload.OssUploader;
@@ -46,26 +46,26 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import observable.AsyncObservable;
+import io.reactivex.Observable;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import toast.ToastUtils;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import target.ResourceTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.chat.util.DebouncedClickListener;
 import app.chat.util.PermissionUtils;
 import app.chat.util.TextFormatUtils;
 import app.chat.util.UserPrefs;
 
-import compat.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Screen for recording, playing, uploading and deleting the user's voice introduction. A single
@@ -208,7 +208,7 @@ public class SoundRecordingActivity extends TitleActivity<SoundRecordingBinding,
         binding.recordButton.setProgressMax((float) MAX_RECORD_SECONDS);
         if (UserPrefs.isMale()) {
             Glide.with(this).load(R.drawable.sond_recording_male_bg)
-                    .into(new ResourceTarget<Drawable>() {
+                    .into(new CustomTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             binding.layoutBg.setBackground(resource);
@@ -233,7 +233,7 @@ public class SoundRecordingActivity extends TitleActivity<SoundRecordingBinding,
             binding.recordButton.setProgressBarColor(getResources().getColor(R.color.blue9));
         } else {
             Glide.with(this).load(R.drawable.sound_recording_female_bg)
-                    .into(new ResourceTarget<Drawable>() {
+                    .into(new CustomTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             binding.layoutBg.setBackground(resource);
@@ -578,7 +578,7 @@ public class SoundRecordingActivity extends TitleActivity<SoundRecordingBinding,
         // Any running timer is stopped first, so at most one interval is ever feeding
         // onRecordTick.
         stopProgressTimer();
-        timerDisposable = AsyncObservable.interval(1, TimeUnit.SECONDS).observeOn(IoScheduler.scheduler()).
+        timerDisposable = Observable.interval(1, TimeUnit.SECONDS).observeOn(Schedulers.io()).
                 subscribe(this::onRecordTick);
     }
 

@@ -111,13 +111,13 @@ public class AddBankCardActivity extends TitleActivity<AddBankCardBinding, BankC
     }
 
     @Override
-    public boolean isToolbarLight() {
+    public boolean isLightStatusBar() {
         return true;
     }
 
     @Override
     public void onBankCardSaved() {
-        J0(R.string.add_success);
+        showToast(R.string.add_success);
         setResult(RESULT_OK);
         finish();
     }

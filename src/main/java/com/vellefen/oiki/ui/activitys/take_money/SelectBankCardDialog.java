@@ -18,13 +18,13 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.BankCardResponse;
 import com.vellefen.oiki.ui.dialogs.BaseBottomDialog;
 
-import h.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import jb.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import t8.h_2;
+import com.bumptech.glide.RequestBuilder;
 
 import app.chat.util.DebouncedClickListener;
 import app.chat.util.DebouncedItemChildClickListener;
@@ -75,13 +75,13 @@ public class SelectBankCardDialog extends BaseBottomDialog<SelectBankCardDialogB
                     card = item.getBankCard();
                 }
                 holder.setText(R.id.tvBankName, TextFormatUtils.orEmpty(item.getBankName()) + (" (" + card + ")"));
-                ((h_2) com.bumptech.glide.a_2.E(Q())
+                ((RequestBuilder) com.bumptech.glide.Glide.with(getContext())
                         .load(item.getBankIcon())
-                        .l())
-                        .s1((ImageView) holder.getView(R.id.ivBankCardIcon));
+                        .centerCrop())
+                        .into((ImageView) holder.getView(R.id.ivBankCardIcon));
             }
         };
-        adapter.B1(new DebouncedItemChildClickListener() {
+        adapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The outer adapter is named explicitly because the callback parameter shadows it.
@@ -117,6 +117,6 @@ public class SelectBankCardDialog extends BaseBottomDialog<SelectBankCardDialogB
 
     @Override
     public void showBankCards(List<BankCardResponse> bankCards) {
-        adapter.v1(bankCards);
+        adapter.setNewInstance(bankCards);
     }
 }

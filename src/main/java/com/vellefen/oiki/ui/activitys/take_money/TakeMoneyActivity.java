@@ -18,19 +18,19 @@ import com.vellefen.oiki.base.TitleActivity;
 import com.vellefen.oiki.beans.BankCardResponse;
 import com.vellefen.oiki.ui.dialogs.ConfirmDialog;
 
-import activityresult.g_2;
-import activityresult.h_2;
+import activityresult.ActivityResultInfo;
+import activityresult.RxActivityResult;
 
-import h.NonNull;
-import h.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.chat.util.DebouncedClickListener;
 import app.chat.util.DensityUtils;
 import app.chat.util.TextFormatUtils;
 
-import w9.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import x9.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Withdrawal form. Submit is enabled only with a selected card, a non-empty real name, and an
@@ -142,7 +142,7 @@ public class TakeMoneyActivity extends TitleActivity<TakeMoneyBinding, TakeMoney
 
     @Override
     public void onTakeMoneySubmitted() {
-        J0(R.string.apply_take_money_success);
+        showToast(R.string.apply_take_money_success);
         setResult(RESULT_OK);
         finish();
     }
@@ -241,11 +241,11 @@ public class TakeMoneyActivity extends TitleActivity<TakeMoneyBinding, TakeMoney
             binding.addBankCard.setText(TextFormatUtils.orEmpty(card.getBankName()) + (" (" + card1 + ")"));
             // The icon goes through a target so it can be given 20dp bounds. setCompoundDrawables
             // draws with the drawable's own bounds.
-            com.bumptech.glide.a_2.H(this)
+            com.bumptech.glide.Glide.with(this)
                     .load(card.getBankIcon())
-                    .p1(new e_2<Drawable>() {
+                    .into(new CustomTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+                        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             int with = DensityUtils.dp2px(TakeMoneyActivity.this, 20);
                             resource.setBounds(0, 0, with, with);
                             binding.addBankCard.setCompoundDrawables(resource, null, null, null);
@@ -268,13 +268,13 @@ public class TakeMoneyActivity extends TitleActivity<TakeMoneyBinding, TakeMoney
         // On RESULT_OK the default card is reloaded and comes back through showSelectedCard. Other
         // results keep the current selection.
         Intent intent = new Intent(this, AddBankCardActivity.class);
-        h_2.a(this)
-                .e(intent)
-                .F5(this::onAddBankCardResult);
+        RxActivityResult.forActivity(this)
+                .startIntent(intent)
+                .subscribe(this::onAddBankCardResult);
     }
 
-    private void onAddBankCardResult(g_2 result) throws Exception {
-        if (result.c() == RESULT_OK) {
+    private void onAddBankCardResult(ActivityResultInfo result) throws Exception {
+        if (result.getResultCode() == RESULT_OK) {
             presenter.loadDefaultBankCard();
         }
     }

@@ -17,7 +17,7 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.refresh.BaseRefreshActivity;
 import com.vellefen.oiki.beans.TakeMoneyRecordResponse;
 
-import jb.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Read-only list of past withdrawals with pull-to-refresh. The base refresh activity takes the

@@ -92,7 +92,7 @@ public class TextEditActivity extends BaseActivity<TextEditBinding, BasePresente
         // when enabled, passed through TextInputFilter.
         binding.etContent.setFilters(inputFilters.toArray(new InputFilter[0]));
         binding.etContent.setText(TextFormatUtils.orEmpty(config.content));
-        binding.etContent.setMinLines(config.minLines);
+        binding.etContent.setMinLines(config.lines);
         binding.etContent.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {

@@ -20,7 +20,7 @@ import app.binding.OnlineStatusBinding;
 import app.chat.ui.BaseUserAdapter;
 import app.chat.util.AppPrefs;
 import app.chat.util.DebouncedClickListener;
-import app.chat.util.DeviceUtils;
+import device.DeviceUtils;
 import app.chat.util.TextFormatUtils;
 import app.chat.util.UserPrefs;
 
@@ -115,7 +115,7 @@ public class OnlineStatusActivity extends TitleActivity<OnlineStatusBinding, Onl
                 lastTime = "";
             }
         }
-        adapter.v1(list);
+        adapter.setNewInstance(list);
     }
 
     @Override

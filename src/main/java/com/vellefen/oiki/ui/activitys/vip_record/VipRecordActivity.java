@@ -50,7 +50,7 @@ public class VipRecordActivity extends BaseRefreshActivity<VipOrderResponse, Vip
     @Override
     public BaseQuickAdapter<VipOrderResponse, BaseViewHolder> createAdapter() {
         adapter = new VipRecordAdapter(null);
-        adapter.B1(new DebouncedItemChildClickListener() {
+        adapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int pos) {
 

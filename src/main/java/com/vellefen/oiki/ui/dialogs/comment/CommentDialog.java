@@ -58,14 +58,14 @@ import input.InputUtils;
 import keyboard.KeyboardUtils;
 import app.selvevik.SimpleTextWatcher;
 import app.selvevik.SpaceItemDecoration2;
-import m9.k0_2;
-import m9.n_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import ossupload.OssUploadCallback;
 import ossupload.OssUploader;
 import ossupload.PictureSelectCallback;
 import preview.ImagePreviewLauncher;
-import q9.c_2;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import speech.SpeechData;
 import toast.ToastUtils;
 import app.chat.util.AppPrefs;
@@ -77,8 +77,8 @@ import app.chat.util.PermissionUtils;
 import app.chat.util.TextFormatUtils;
 import app.chat.util.UserPrefs;
 import app.chat.util.VibratorUtils;
-import v9.h_2;
-import v9.i_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -174,10 +174,10 @@ public class CommentDialog extends BaseBottomDialog<CommentDialogBinding, Commen
         officialAdapter = new EmojiAdapter(R.layout.item_chat_emoji2, null);
         binding.emojiRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 7));
         binding.emojiRecyclerView.setAdapter(smileAdapter);
-        smileAdapter.B1(this::onSmileEmojiClick);
-        collectAdapter.B1(new DebouncedItemChildClickListener() {
+        smileAdapter.setOnItemClickListener(this::onSmileEmojiClick);
+        collectAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
-            public void onDebouncedItemChildClick(@NonNull jb.r_2<?, ?> adapter, @NonNull View view,
+            public void onDebouncedItemChildClick(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view,
                                                   int position) {
                 EmojiResponse emoji = collectAdapter.getItem(position);
                 // Only ids above 0 are real emotes. Id -1 is the upload entry added in
@@ -189,16 +189,16 @@ public class CommentDialog extends BaseBottomDialog<CommentDialogBinding, Commen
                 }
             }
         });
-        collectAdapter.D1(this::onCollectEmojiLongClick);
-        officialAdapter.B1(new DebouncedItemChildClickListener() {
+        collectAdapter.setOnItemLongClickListener(this::onCollectEmojiLongClick);
+        officialAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
-            public void onDebouncedItemChildClick(@NonNull jb.r_2<?, ?> adapter, @NonNull View view,
+            public void onDebouncedItemChildClick(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view,
                                                   int position) {
                 EmojiResponse emoji = officialAdapter.getItem(position);
                 selectEmoji(emoji);
             }
         });
-        officialAdapter.D1(this::onOfficialEmojiLongClick);
+        officialAdapter.setOnItemLongClickListener(this::onOfficialEmojiLongClick);
 
         binding.etComment.addTextChangedListener(new SimpleTextWatcher() {
             @Override
@@ -328,14 +328,14 @@ public class CommentDialog extends BaseBottomDialog<CommentDialogBinding, Commen
         uploadSpeechFile(data);
     }
 
-    private void onSmileEmojiClick(jb.r_2<?, ?> adapter, View view, int position) {
+    private void onSmileEmojiClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         EmojiResponse emoji = smileAdapter.getItem(position);
         // The clicked item is replaced by the stored copy with the same id before it is inserted.
-        emoji = OikiDatabase.getEmojiDao().getEmojiById(emoji.getId());
+        emoji = OikiDatabase.getEmojiDao().findById(emoji.getId());
         showEmojiInEditor(emoji);
     }
 
-    private boolean onCollectEmojiLongClick(jb.r_2<?, ?> adapter, View view, int position) {
+    private boolean onCollectEmojiLongClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         EmojiResponse emoji = collectAdapter.getItem(position);
         if (emoji.getId() > 0) {
             showEmojiPopup(view, emoji, 0, position);
@@ -344,7 +344,7 @@ public class CommentDialog extends BaseBottomDialog<CommentDialogBinding, Commen
         return false;
     }
 
-    private boolean onOfficialEmojiLongClick(jb.r_2<?, ?> adapter, View view, int position) {
+    private boolean onOfficialEmojiLongClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         EmojiResponse emoji = officialAdapter.getItem(position);
         if (emoji.getId() > 0) {
             showEmojiPopup(view, emoji, 1, position);
@@ -400,7 +400,7 @@ public class CommentDialog extends BaseBottomDialog<CommentDialogBinding, Commen
      * Bound to the index letters, not to friend rows. Tapping a letter scrolls the friend list to
      * that letter's first entry.
      */
-    private void onFriendClick(jb.r_2<?, ?> adapter, View view, int position) {
+    private void onFriendClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         String index = userIndexAdapter.getItem(position);
         userIndexAdapter.setSelectedIndex(index);
         int offset = friendAdapter.positionOfInitial(index);
@@ -436,29 +436,29 @@ public class CommentDialog extends BaseBottomDialog<CommentDialogBinding, Commen
             binding.ivCloseImagePreview.setVisibility(View.VISIBLE);
             AppPrefs.getInstance().putString(buildUrlKey(), url);
 
-            i_2 options = new i_2()
-                    .P0(new b9.f_2<>(new n_2(), new k0_2(DensityUtils.dp2px(getContext(), 2))));
-            ((t8.h_2) Glide.with(getContext()).load("https://media.example/" + url).l()).i(options)
-                    .u1(new h_2<Drawable>() {
+            RequestOptions options = new RequestOptions()
+                    .transform(new com.bumptech.glide.load.MultiTransformation<>(new CenterCrop(), new RoundedCorners(DensityUtils.dp2px(getContext(), 2))));
+            ((com.bumptech.glide.RequestBuilder) Glide.with(getContext()).load("https://media.example/" + url).centerCrop()).apply(options)
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean a(@Nullable GlideException e, Object model, w9.p_2<Drawable> target,
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target,
                                          boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean b(Drawable resource, Object model, w9.p_2<Drawable> target, b9.a_2 dataSource
+                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource
                                 , boolean isFirstResource) {
                             // The load can finish after dismissal, so views are only touched while
                             // the dialog is showing. Returning false lets Glide also deliver the
                             // image to the target.
                             if (!isShowing()) return false;
                             binding.ivImagePreview.setImageDrawable(resource);
-                            if (resource instanceof c_2)
-                                ((c_2) resource).start();
+                            if (resource instanceof GifDrawable)
+                                ((GifDrawable) resource).start();
                             return false;
                         }
-                    }).s1(binding.ivImagePreview);
+                    }).into(binding.ivImagePreview);
         } else {
             binding.ivImagePreview.setTag(null);
             binding.ivImagePreview.setVisibility(View.GONE);
@@ -519,9 +519,9 @@ public class CommentDialog extends BaseBottomDialog<CommentDialogBinding, Commen
         // smile list. The passed list is modified.
         if (type == 1) {
             result.add(0, new EmojiResponse(getContext().getString(R.string.official_emoji_library)));
-            officialAdapter.v1(result);
+            officialAdapter.setNewInstance(result);
         } else {
-            smileAdapter.v1(result);
+            smileAdapter.setNewInstance(result);
         }
     }
 
@@ -646,37 +646,37 @@ public class CommentDialog extends BaseBottomDialog<CommentDialogBinding, Commen
 
     public final void setupEmojiTabs() {
         MagicIndicator magicIndicator = binding.magicIndicator;
-        i20.a_2 navigator = new i20.a_2(getContext());
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator navigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(getContext());
         navigator.setAdjustMode(false);
-        navigator.setAdapter(new j20.a_2() {
+        navigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return tabIcons.length;
             }
 
             @Override
-            public j20.d_2 c(Context context, int index) {
-                m20.c_2 titleView = new m20.c_2(context);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int index) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView titleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
                 IndicatorChatEmojiBinding binding = IndicatorChatEmojiBinding.inflate(LayoutInflater.from(getContext()));
                 binding.getRoot().setPadding(0, 0, DensityUtils.dp2px(getContext(), 22), 0);
                 binding.ivIcon.setImageResource(tabIcons[index]);
                 titleView.setContentView(binding.getRoot());
-                titleView.setOnPagerTitleChangeListener(new m20.c_2.b_2() {
+                titleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
                     }
 
                     @Override
-                    public void g(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
                     }
 
                     @Override
-                    public void d(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         binding.ivIcon.setSelected(true);
                     }
 
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         binding.ivIcon.setSelected(false);
                     }
                 });
@@ -685,7 +685,7 @@ public class CommentDialog extends BaseBottomDialog<CommentDialogBinding, Commen
             }
 
             private void bindTab(MagicIndicator magicIndicator, int index, View view) {
-                magicIndicator.c(index);
+                magicIndicator.onPageSelected(index);
                 // The tab order must match tabIcons. Smile uses 7 columns, and collected and
                 // official use 5.
                 if (index == 0) {
@@ -701,7 +701,7 @@ public class CommentDialog extends BaseBottomDialog<CommentDialogBinding, Commen
             }
 
             @Override
-            public j20.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 return null;
             }
         });
@@ -719,9 +719,9 @@ public class CommentDialog extends BaseBottomDialog<CommentDialogBinding, Commen
                 6)));
         binding.userRecyclerView.setAdapter(friendAdapter);
 
-        friendAdapter.B1(new DebouncedItemChildClickListener() {
+        friendAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
-            public void onDebouncedItemChildClick(@NonNull jb.r_2<?, ?> adapter, @NonNull View view,
+            public void onDebouncedItemChildClick(@NonNull com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, @NonNull View view,
                                                   int position) {
                 Editable editable = binding.etComment.getText();
                 if (editable != null) {
@@ -746,7 +746,7 @@ public class CommentDialog extends BaseBottomDialog<CommentDialogBinding, Commen
         userIndexAdapter.setSelectedIndex(userIndex.get(0));
         binding.userIndexRecyclerView.setAdapter(userIndexAdapter);
         binding.userIndexRecyclerView.setOnTouchListener(this::onListTouch);
-        userIndexAdapter.B1(this::onFriendClick);
+        userIndexAdapter.setOnItemClickListener(this::onFriendClick);
     }
 
     @Override
@@ -789,7 +789,7 @@ public class CommentDialog extends BaseBottomDialog<CommentDialogBinding, Commen
     }
 
     @Override
-    public void initData() {
+    public void setupListeners() {
 
     }
 
@@ -838,7 +838,7 @@ public class CommentDialog extends BaseBottomDialog<CommentDialogBinding, Commen
         emoji.setId(-1);
         emoji.setResId(R.mipmap.icon_upload_emoji);
         result.add(1, emoji);
-        collectAdapter.v1(result);
+        collectAdapter.setNewInstance(result);
     }
 
     public final void showEmojiInEditor(EmojiResponse emoji) {
@@ -944,15 +944,15 @@ public class CommentDialog extends BaseBottomDialog<CommentDialogBinding, Commen
     public void onEmoteAddSuccess() {
         presenter.loadUserEmojis();
         showToast(R.string.add_success);
-        s30.c_2.f().q(MessageEvent.getInstance("ADD_USER_EMOTE_SUCCESS"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent.getInstance("ADD_USER_EMOTE_SUCCESS"));
     }
 
     @Override
     public void onEmojiUpdated(EmojiResponse emoji, int position) {
-        collectAdapter.K0(position);
+        collectAdapter.removeAt(position);
         // Index 2 is the first real emote slot after the title and upload rows, so the moved emote
         // is shown first.
-        collectAdapter.o(2, emoji);
+        collectAdapter.addData(2, emoji);
     }
 
     @Override
@@ -973,7 +973,7 @@ public class CommentDialog extends BaseBottomDialog<CommentDialogBinding, Commen
 
     @Override
     public void onEmojiDeleted(int position) {
-        collectAdapter.K0(position);
+        collectAdapter.removeAt(position);
         showToast(R.string.delete_success);
     }
 

@@ -302,14 +302,14 @@ public class ApplyFriendsDialog extends BaseBottomDialog<ApplyFriendsDialogBindi
     public void setupListeners() {
         // The price request goes out before the free-apply count. onWirePrice formats the title
         // with whatever freeApplyLimit holds at that moment.
-        presenter.requestApplyPrice();
+        presenter.loadWirePrice();
         if (UserPrefs.isVip()) {
             // The direct-chat count is only fetched for VIPs. For others the direct-chat click
             // returns before using it.
-            presenter.requestDirectChatCount();
+            presenter.loadCoinBalance();
         }
-        presenter.requestFreeApplyCount();
-        presenter.requestAccount();
+        presenter.loadFreeChatNumber();
+        presenter.loadAccount();
     }
 
     @Override

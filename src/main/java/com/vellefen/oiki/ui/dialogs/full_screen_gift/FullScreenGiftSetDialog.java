@@ -8,11 +8,11 @@ import android.view.WindowManager;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.BaseDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.binding.DialogFullScreenGiftSetBinding;
 
-import listener.ConfirmListener;
+import friendselect.ConfirmListener;
 
 import app.chat.util.DensityUtils;
 import app.chat.util.DebouncedClickListener;

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.BaseDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.chat.ui.BasePresenter;
 

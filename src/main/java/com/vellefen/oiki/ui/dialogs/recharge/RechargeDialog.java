@@ -27,25 +27,25 @@ import com.vellefen.oiki.ui.activitys.vip_center.VipCenterActivity;
 import com.vellefen.oiki.ui.activitys.webview.WebViewActivity;
 import com.vellefen.oiki.ui.dialogs.BaseBottomDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.Map;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.DialogRechargeBinding;
 
-import rx.AsyncObservable;
-import rx.Observer2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import androidschedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import toast.ToastUtils;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.chat.util.TextFormatUtils;
 import app.chat.util.UserPrefs;
@@ -198,9 +198,9 @@ public class RechargeDialog extends BaseBottomDialog<DialogRechargeBinding, Rech
 
     @Override
     public void launchAlipay(final String orderInfo) {
-        new AsyncObservable<Map<String, String>>() {
+        new Observable<Map<String, String>>() {
             @Override
-            public void subscribeActual(Observer2<? super Map<String, String>> emitter) {
+            public void subscribeActual(Observer<? super Map<String, String>> emitter) {
                 // payV2 blocks until the payment flow returns, so it runs on the IO scheduler. The
                 // result is delivered on the main thread.
                 PayTask alipay = new PayTask(activity);
@@ -208,7 +208,7 @@ public class RechargeDialog extends BaseBottomDialog<DialogRechargeBinding, Rech
                 emitter.onNext(result);
                 emitter.onComplete();
             }
-        }.subscribeOn(IoScheduler.io())
+        }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
                     handleAliPayResult(result);

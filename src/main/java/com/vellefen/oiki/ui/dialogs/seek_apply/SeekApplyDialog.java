@@ -21,11 +21,11 @@ import app.chat.util.DebouncedClickListener;
 import app.chat.util.UserPrefs;
 import app.binding.ApplySeekDialogBinding;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
-import tools.ToastUtils;
+import toast.ToastUtils;
 
-import s30.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import seekapply.SeekApplyPresenter;
 import seekapply.SeekApplyView;
@@ -35,7 +35,7 @@ public class SeekApplyDialog extends BaseBottomDialog<ApplySeekDialogBinding, Se
     public SeekFriendApplyConfigResponse seekConfig;
 
 
-    public SeekApplyDialog(@o0_2 Context context, SeekFriendResponse seekInfo, SeekFriendApplyConfigResponse config) {
+    public SeekApplyDialog(@NonNull Context context, SeekFriendResponse seekInfo, SeekFriendApplyConfigResponse config) {
         super(context);
         this.seekInfo = seekInfo;
         this.seekConfig = config;
@@ -128,13 +128,13 @@ public class SeekApplyDialog extends BaseBottomDialog<ApplySeekDialogBinding, Se
         if (start != -1) {
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
-                public void onClick(@o0_2 View widget) {
+                public void onClick(@NonNull View widget) {
                     WebViewActivity.start(getContext(), "https://file.host.example/web/zhengyou-2.5.0.htm", linkText, true);
                 }
 
 
                 @Override
-                public void updateDrawState(@o0_2 TextPaint ds) {
+                public void updateDrawState(@NonNull TextPaint ds) {
                     super.updateDrawState(ds);
                     // The colour and underline are set after super so they override the default
                     // link styling.
@@ -176,7 +176,7 @@ public class SeekApplyDialog extends BaseBottomDialog<ApplySeekDialogBinding, Se
         // The chat opens first, then the success event carrying the seek id is posted, and the
         // dialog closes last.
         P2PChatActivity.startChatWithOptions(getContext(), seekUserNumber, false, FirstChatType.AGREE_PULL_WIRE, null);
-        c_2.f().q(MessageEvent.getInstance("SEEK_APPLY_SUCCESS_BUS", seekInfo.getId()));
+        EventBus.getDefault().post(MessageEvent.getInstance("SEEK_APPLY_SUCCESS_BUS", seekInfo.getId()));
         dismiss();
     }
 }

@@ -8,14 +8,14 @@ import com.vellefen.oiki.base.BaseDialog;
 import app.binding.ServerUpdateBinding;
 import app.chat.ui.BasePresenter;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * 服务器升级对话框
  */
 public class ServerUpdateDialog extends BaseDialog<ServerUpdateBinding, BasePresenter> {
 
-    public ServerUpdateDialog(@o0_2 Context context) {
+    public ServerUpdateDialog(@NonNull Context context) {
         super(context,R.style.HintDialog);
     }
 

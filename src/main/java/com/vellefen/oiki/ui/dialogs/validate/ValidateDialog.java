@@ -26,7 +26,7 @@ import captcha.CaptchaPresenter;
 import captcha.CaptchaView;
 import captcha.ValidateListener;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 /*
  *验证码弹窗
@@ -37,7 +37,7 @@ public class ValidateDialog extends BaseDialog<DialogValidateBinding, CaptchaPre
     public final int type;
     public final ValidateListener listener;
 
-    public ValidateDialog(@o0_2 Context context, String phone, int type, ValidateListener listener) {
+    public ValidateDialog(@NonNull Context context, String phone, int type, ValidateListener listener) {
         super(context, R.style.HintDialog);
         this.phone = phone;
         this.type = type;

@@ -37,20 +37,20 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.ActivateVipDialogBinding;
 
-import my.b0_2;
-import my.i0_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import app.selvevik.SpaceItemDecoration3;
 
-import app.webbridge.AlipayResult;
+import recharge.AlipayResult;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
-import s30.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.chat.util.DensityUtils;
 import app.chat.util.DebouncedClickListener;
@@ -79,7 +79,7 @@ public class ActivateVipDialog extends BaseBottomDialog<ActivateVipDialogBinding
     }
 
     @Override
-    public void initViews() {
+    public void setupContent() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.recyclerView.addItemDecoration(new SpaceItemDecoration3(DensityUtils.dp2px(getContext(), 6f)));
         adapter = new VipPriceAdapter(null);
@@ -87,7 +87,7 @@ public class ActivateVipDialog extends BaseBottomDialog<ActivateVipDialogBinding
 
         // Tapping a plan moves the selection and re-applies that plan's payment options, hint and
         // price text.
-        adapter.B1(this::onPriceItemClick);
+        adapter.setOnItemClickListener(this::onPriceItemClick);
 
         DebouncedClickListener debouncedClickListener = new DebouncedClickListener() {
             @Override
@@ -120,7 +120,7 @@ public class ActivateVipDialog extends BaseBottomDialog<ActivateVipDialogBinding
         });
     }
 
-    private void onPriceItemClick(r_2 baseAdapter, View view, int position) {
+    private void onPriceItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
         VipPriceResponse response = adapter.getItem(position);
         adapter.setSelectedPosition(position);
         updatePriceView(response);
@@ -137,13 +137,13 @@ public class ActivateVipDialog extends BaseBottomDialog<ActivateVipDialogBinding
     }
 
     @Override
-    public void initData() {
+    public void setupListeners() {
         presenter.loadData();
     }
 
     @Override
     public void onVipPriceList(List<VipPriceResponse> data) {
-        adapter.v1(data);
+        adapter.setNewInstance(data);
         if (data != null && data.size() > 0) {
             // Defaults to the first plan. With selectYear, the first 12-month plan is chosen if
             // one exists, otherwise still the first.
@@ -353,9 +353,9 @@ public class ActivateVipDialog extends BaseBottomDialog<ActivateVipDialogBinding
 
     @Override
     public void onAlipayOrder(String orderInfo) {
-        new b0_2<Map<String, String>>() {
+        new Observable<Map<String, String>>() {
             @Override
-            public void J5(i0_2<? super Map<String, String>> observer) {
+            public void subscribeActual(Observer<? super Map<String, String>> observer) {
                 // payV2 blocks until the Alipay flow returns, so it runs inside the subscribe body
                 // rather than directly in this callback.
                 PayTask alipay = new PayTask(getOwnerActivity());
@@ -363,9 +363,9 @@ public class ActivateVipDialog extends BaseBottomDialog<ActivateVipDialogBinding
                 observer.onNext(result);
                 observer.onComplete();
             }
-        }.K5(qz.b_2.d())
-                .c4(py.b_2.c())
-                .F5(this::onAlipayResult);
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onAlipayResult);
     }
 
     private void onAlipayResult(Map result) throws Exception {
@@ -388,7 +388,7 @@ public class ActivateVipDialog extends BaseBottomDialog<ActivateVipDialogBinding
         dismiss();
         // The success event is posted after dismiss(), so instances listening in onMessageReceived
         // also close.
-        c_2.f().q(MessageEvent.getInstance("VIP_ACTIVATE_SUCCESS_BUS"));
+        EventBus.getDefault().post(MessageEvent.getInstance("VIP_ACTIVATE_SUCCESS_BUS"));
     }
 
     @Override

@@ -6,15 +6,15 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import vipexp.VipExpPresenter;
-import vipexp.VipExpView;
+import vip2.VipPresenter;
+import vip2.VipView;
 
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.BaseDialog;
 import com.vellefen.oiki.beans.VipResponse;
 import com.vellefen.oiki.ui.activitys.vip_center.VipCenterActivity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.binding.DialogVipExpBinding;
 
@@ -25,7 +25,7 @@ import app.chat.util.UserPrefs;
  * Shows the daily VIP experience change for the VipResponse given to the constructor. The dialog
  * fetches no data of its own.
  */
-public class VipExpDialog extends BaseDialog<DialogVipExpBinding, VipExpPresenter> implements VipExpView {
+public class VipExpDialog extends BaseDialog<DialogVipExpBinding, VipPresenter> implements VipView {
 
     public final VipResponse response;
 
@@ -48,8 +48,8 @@ public class VipExpDialog extends BaseDialog<DialogVipExpBinding, VipExpPresente
     }
 
     @Override
-    public VipExpPresenter createPresenter() {
-        return new VipExpPresenter();
+    public VipPresenter createPresenter() {
+        return new VipPresenter();
     }
 
     @Override

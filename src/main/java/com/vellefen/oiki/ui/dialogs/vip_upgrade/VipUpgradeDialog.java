@@ -7,10 +7,10 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.BaseDialog;
 import com.vellefen.oiki.beans.VipResponse;
 
-import vipupgrade.VipUpgradePresenter;
-import vipupgrade.VipUpgradeView;
+import vip2.VipPresenter;
+import vip2.VipView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.binding.DialogVipUpgradeBinding;
 
@@ -19,7 +19,7 @@ import app.chat.util.TextFormatUtils;
 /**
  * Compares chat limits for the upgrade tier (upVip) and the current tier (currentVip).
  */
-public class VipUpgradeDialog extends BaseDialog<DialogVipUpgradeBinding, VipUpgradePresenter> implements VipUpgradeView {
+public class VipUpgradeDialog extends BaseDialog<DialogVipUpgradeBinding, VipPresenter> implements VipView {
 
     public final VipResponse response;
 
@@ -33,8 +33,8 @@ public class VipUpgradeDialog extends BaseDialog<DialogVipUpgradeBinding, VipUpg
     }
 
     @Override
-    public VipUpgradePresenter createPresenter() {
-        return new VipUpgradePresenter();
+    public VipPresenter createPresenter() {
+        return new VipPresenter();
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.customerservice.AddCustomerServiceView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 import app.chat.util.AppPrefs;
 import app.chat.util.DebouncedClickListener;

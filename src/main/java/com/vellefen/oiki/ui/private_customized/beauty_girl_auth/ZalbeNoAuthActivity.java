@@ -177,21 +177,21 @@ public class ZalbeNoAuthActivity extends TitleActivity<ActivityZalbeNoAuthBindin
                 break;
             }
         }
-        r8.b_2 pvNoLinkOptions =
-                new n8.a_2(this, (options1, options2, options3, view) -> {
+        com.bigkoo.pickerview.view.OptionsPickerView pvNoLinkOptions =
+                new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, view) -> {
                     onFeeSelected(data, options1, options2, options3, view);
-                }).I(title)//标题
-                        .H(16)
-                        .z(14)
-                        .A(getResources().getColor(R.color.text_color2))
-                        .i(getResources().getColor(R.color.text_color1))
-                        .F(getResources().getColor(R.color.white))
-                        .k(16)
-                        .n(0)
-                        .w(defIndex) //设置默认选中项
-                        .b();
-        pvNoLinkOptions.G(data);
-        pvNoLinkOptions.x();
+                }).setTitleText(title)//标题
+                        .setTitleSize(16)
+                        .setSubCalSize(14)
+                        .setSubmitColor(getResources().getColor(R.color.text_color2))
+                        .setCancelColor(getResources().getColor(R.color.text_color1))
+                        .setTitleBgColor(getResources().getColor(R.color.white))
+                        .setContentTextSize(16)
+                        .setDividerColor(0)
+                        .setSelectOptions(defIndex) //设置默认选中项
+                        .build();
+        pvNoLinkOptions.setPicker(data);
+        pvNoLinkOptions.show();
     }
 
     private void onFeeSelected(List<OptionsPickerBean> data, int options1, int options2, int options3, View view) {

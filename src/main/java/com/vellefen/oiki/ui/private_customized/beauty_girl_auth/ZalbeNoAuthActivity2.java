@@ -72,10 +72,10 @@ public class ZalbeNoAuthActivity2 extends TitleActivity<ActivityZalbeNoAuth2Bind
         LocalMedia localMedia = intent.getParcelableExtra(SelectCoverPhotoActivity.resultDataKey);
         if (localMedia == null) return;
         binding.ivCoverPhoto.setTag(localMedia.getCustomData());
-        com.bumptech.glide.a_2.H(this)
+        com.bumptech.glide.Glide.with(this)
                 .load(localMedia.getAvailablePath())
-                .l()
-                .s1(binding.ivCoverPhoto);
+                .centerCrop()
+                .into(binding.ivCoverPhoto);
     }
 
     private void openCoverSelector(View v) {
@@ -92,7 +92,7 @@ public class ZalbeNoAuthActivity2 extends TitleActivity<ActivityZalbeNoAuth2Bind
         }
         Intent intent = SelectCoverPhotoActivity.createIntent(this, selectedList, (String) binding.ivCoverPhoto.getTag());
         RxActivityResult.forActivity(this).startIntent(intent)
-                .F5(this::onCoverPhotoResult);
+                .subscribe(this::onCoverPhotoResult);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ZalbeNoAuthActivity2 extends TitleActivity<ActivityZalbeNoAuth2Bind
                 localMedia.setCustomData(face);
                 localMedias.add(localMedia);
             }
-            faceAdapter.v1(localMedias);
+            faceAdapter.setNewInstance(localMedias);
         }
         if (!TextUtils.isEmpty(schedule.getWholeImage())) {
             String[] wholes = schedule.getWholeImage().split(",");
@@ -136,13 +136,13 @@ public class ZalbeNoAuthActivity2 extends TitleActivity<ActivityZalbeNoAuth2Bind
                 localMedia.setCustomData(whole);
                 localMedias.add(localMedia);
             }
-            wholeAdapter.v1(localMedias);
+            wholeAdapter.setNewInstance(localMedias);
         }
         if (!TextUtils.isEmpty(schedule.getCoverImage())) {
-            com.bumptech.glide.a_2.H(this)
+            com.bumptech.glide.Glide.with(this)
                     .load("https://media.example/" + schedule.getCoverImage())
-                    .l()
-                    .s1(binding.ivCoverPhoto);
+                    .centerCrop()
+                    .into(binding.ivCoverPhoto);
             binding.ivCoverPhoto.setTag(schedule.getCoverImage());
         }
     }

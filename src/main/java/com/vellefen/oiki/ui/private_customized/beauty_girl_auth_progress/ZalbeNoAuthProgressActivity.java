@@ -30,14 +30,14 @@ import app.selvevik.GridSpacingDecoration;
 
 import app.share2.WeChatHelper;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import imagegrid.MediaPreviewAdapter;
+import authprogress.MediaPreviewAdapter;
 
 import preview.ImagePreviewLauncher;
 
@@ -69,12 +69,12 @@ public class ZalbeNoAuthProgressActivity extends TitleActivity<ZalbeNoAuthProgre
 
     public final void openAuthPage(ZalbeNoScheduleResponse schedule, int modifyPosition) {
         Intent intent = ZalbeNoAuthActivity.createIntent(this, schedule, modifyPosition);
-        RxActivityResult.forActivity(this).startIntent(intent).F5(this::onAuthResult);
+        RxActivityResult.forActivity(this).startIntent(intent).subscribe(this::onAuthResult);
     }
 
     public final void openAuth2Page(ZalbeNoScheduleResponse schedule, int modifyPosition) {
         Intent intent = ZalbeNoAuthActivity2.createIntent(this, schedule, modifyPosition);
-        RxActivityResult.forActivity(this).startIntent(intent).F5(this::onAuth2Result);
+        RxActivityResult.forActivity(this).startIntent(intent).subscribe(this::onAuth2Result);
     }
 
     private void onAuth2Result(ActivityResultInfo resultInfo) throws Exception {
@@ -100,9 +100,9 @@ public class ZalbeNoAuthProgressActivity extends TitleActivity<ZalbeNoAuthProgre
 
     @Override
     public void showSchedule(ZalbeNoScheduleResponse schedule) {
-        binding.tvCanGoStatus.setText(TextFormatUtils.getStatusText(1));
+        binding.tvCanGoStatus.setText(TextFormatUtils.reviewStatusText(1));
         binding.tvCanGoStatus.getBackground().setLevel(1);
-        binding.tvCanGoContent.setText(TextFormatUtils.emptyIfNull(schedule.getCanGo()).replace(",", "   "));
+        binding.tvCanGoContent.setText(TextFormatUtils.orEmpty(schedule.getCanGo()).replace(",", "   "));
         binding.canGoDiv.setVisibility(View.VISIBLE);
         binding.tvCanGoModify.setVisibility(View.VISIBLE);
         binding.tvCanGoModify.setOnClickListener(new DebouncedClickListener() {
@@ -112,11 +112,11 @@ public class ZalbeNoAuthProgressActivity extends TitleActivity<ZalbeNoAuthProgre
             }
         });
 
-        binding.tvMonthFeeContent.setText(getString(R.string.making_friends_month_consumption_xxx, TextFormatUtils.formatNumber(schedule.getMonthFee() / 10000.0F)));
-        binding.tvMonthFeeStatus.setText(TextFormatUtils.getStatusText(schedule.getMonthFeeStatus()));
+        binding.tvMonthFeeContent.setText(getString(R.string.making_friends_month_consumption_xxx, TextFormatUtils.formatDecimal(schedule.getMonthFee() / 10000.0F)));
+        binding.tvMonthFeeStatus.setText(TextFormatUtils.reviewStatusText(schedule.getMonthFeeStatus()));
         binding.tvMonthFeeStatus.getBackground().setLevel(schedule.getMonthFeeStatus());
         binding.monthFeeGoDiv.setVisibility(schedule.getMonthFeeStatus() == 0 ? View.GONE : View.VISIBLE);
-        binding.tvMonthFeeReason.setText(getString(R.string.reason_xxx, TextFormatUtils.emptyIfNull(schedule.getMonthFeeReason())));
+        binding.tvMonthFeeReason.setText(getString(R.string.reason_xxx, TextFormatUtils.orEmpty(schedule.getMonthFeeReason())));
         binding.tvMonthFeeReason.setVisibility(schedule.getMonthFeeStatus() == 2 ? View.VISIBLE : View.GONE);
         binding.tvMonthFeeModify.setVisibility(schedule.getMonthFeeStatus() == 0 ? View.GONE : View.VISIBLE);
         binding.tvMonthFeeModify.setOnClickListener(new DebouncedClickListener() {
@@ -126,9 +126,9 @@ public class ZalbeNoAuthProgressActivity extends TitleActivity<ZalbeNoAuthProgre
             }
         });
 
-        String text = TextFormatUtils.emptyIfNull(schedule.getCareerName()) + "   " + TextFormatUtils.emptyIfNull(schedule.getCareerDesc());
+        String text = TextFormatUtils.orEmpty(schedule.getCareerName()) + "   " + TextFormatUtils.orEmpty(schedule.getCareerDesc());
         binding.tvCareerContent.setText(text);
-        binding.tvCareerStatus.setText(TextFormatUtils.getStatusText(1));
+        binding.tvCareerStatus.setText(TextFormatUtils.reviewStatusText(1));
         binding.tvCareerStatus.getBackground().setLevel(1);
         binding.careerDiv.setVisibility(View.VISIBLE);
         binding.tvCareerModify.setVisibility(View.VISIBLE);
@@ -147,9 +147,9 @@ public class ZalbeNoAuthProgressActivity extends TitleActivity<ZalbeNoAuthProgre
             }
         }
         MediaPreviewAdapter faceImageAdapter = new MediaPreviewAdapter(data);
-        faceImageAdapter.B1(new DebouncedItemChildClickListener() {
+        faceImageAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
-            public void onDebouncedItemChildClick(@o0_2 r_2<?, ?> adapter, @o0_2 View view, int position) {
+            public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 showPhotoPreview(faceImageAdapter.getData(), position);
             }
         });
@@ -157,10 +157,10 @@ public class ZalbeNoAuthProgressActivity extends TitleActivity<ZalbeNoAuthProgre
         binding.faceImageRecyclerView.addItemDecoration(new GridSpacingDecoration(3, DensityUtils.dp2px(this, 3), false));
         binding.faceImageRecyclerView.setAdapter(faceImageAdapter);
         binding.tvFaceImageStatus.getBackground().setLevel(schedule.getFaceStatus());
-        binding.tvFaceImageStatus.setText(TextFormatUtils.getStatusText(schedule.getFaceStatus()));
+        binding.tvFaceImageStatus.setText(TextFormatUtils.reviewStatusText(schedule.getFaceStatus()));
         binding.faceImageDiv.setVisibility(schedule.getFaceStatus() == 0 ? View.GONE : View.VISIBLE);
         binding.tvFaceImageReason.setVisibility(schedule.getFaceStatus() == 2 ? View.VISIBLE : View.GONE);
-        binding.tvFaceImageReason.setText(getString(R.string.reason_xxx, TextFormatUtils.emptyIfNull(schedule.getFaceReason())));
+        binding.tvFaceImageReason.setText(getString(R.string.reason_xxx, TextFormatUtils.orEmpty(schedule.getFaceReason())));
         binding.tvFaceImageModify.setVisibility(schedule.getFaceStatus() == 0 ? View.GONE : View.VISIBLE);
         binding.tvFaceImageModify.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -177,9 +177,9 @@ public class ZalbeNoAuthProgressActivity extends TitleActivity<ZalbeNoAuthProgre
             }
         }
         MediaPreviewAdapter wholeImageAdapter = new MediaPreviewAdapter(wholeImageData);
-        wholeImageAdapter.B1(new DebouncedItemChildClickListener() {
+        wholeImageAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
-            public void onDebouncedItemChildClick(@o0_2 r_2<?, ?> adapter, @o0_2 View view, int position) {
+            public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 showPhotoPreview(wholeImageAdapter.getData(), position);
             }
         });
@@ -187,10 +187,10 @@ public class ZalbeNoAuthProgressActivity extends TitleActivity<ZalbeNoAuthProgre
         binding.wholeImageRecyclerView.addItemDecoration(new GridSpacingDecoration(3, DensityUtils.dp2px(this, 3), false));
         binding.wholeImageRecyclerView.setAdapter(wholeImageAdapter);
         binding.tvWholeImageStatus.getBackground().setLevel(schedule.getWholeStatus());
-        binding.tvWholeImageStatus.setText(TextFormatUtils.getStatusText(schedule.getWholeStatus()));
+        binding.tvWholeImageStatus.setText(TextFormatUtils.reviewStatusText(schedule.getWholeStatus()));
         binding.wholeImageDiv.setVisibility(schedule.getWholeStatus() == 0 ? View.GONE : View.VISIBLE);
         binding.tvWholeImageReason.setVisibility(schedule.getWholeStatus() == 2 ? View.VISIBLE : View.GONE);
-        binding.tvWholeImageReason.setText(getString(R.string.reason_xxx, TextFormatUtils.emptyIfNull(schedule.getWholeReason())));
+        binding.tvWholeImageReason.setText(getString(R.string.reason_xxx, TextFormatUtils.orEmpty(schedule.getWholeReason())));
         binding.tvWholeImageModify.setVisibility(schedule.getWholeStatus() == 0 ? View.GONE : View.VISIBLE);
         binding.tvWholeImageModify.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -200,7 +200,7 @@ public class ZalbeNoAuthProgressActivity extends TitleActivity<ZalbeNoAuthProgre
         });
 
         if (!TextUtils.isEmpty(schedule.getCoverImage())) {
-            com.bumptech.glide.a_2.H(this).load("https://media.example/" + schedule.getCoverImage()).l().s1(binding.ivCover);
+            com.bumptech.glide.Glide.with(this).load("https://media.example/" + schedule.getCoverImage()).centerCrop().into(binding.ivCover);
             binding.ivCover.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
@@ -211,10 +211,10 @@ public class ZalbeNoAuthProgressActivity extends TitleActivity<ZalbeNoAuthProgre
             });
         }
         binding.tvCoverStatus.getBackground().setLevel(schedule.getCoverStatus());
-        binding.tvCoverStatus.setText(TextFormatUtils.getStatusText(schedule.getCoverStatus()));
+        binding.tvCoverStatus.setText(TextFormatUtils.reviewStatusText(schedule.getCoverStatus()));
         binding.coverDiv.setVisibility(schedule.getCoverStatus() == 0 ? View.GONE : View.VISIBLE);
         binding.tvCoverReason.setVisibility(schedule.getCoverStatus() == 2 ? View.VISIBLE : View.GONE);
-        binding.tvCoverReason.setText(getString(R.string.reason_xxx, TextFormatUtils.emptyIfNull(schedule.getCoverReason())));
+        binding.tvCoverReason.setText(getString(R.string.reason_xxx, TextFormatUtils.orEmpty(schedule.getCoverReason())));
         binding.tvCoverModify.setVisibility(schedule.getCoverStatus() == 0 ? View.GONE : View.VISIBLE);
         binding.tvCoverModify.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -224,7 +224,7 @@ public class ZalbeNoAuthProgressActivity extends TitleActivity<ZalbeNoAuthProgre
         });
 
         binding.tvCustomServiceStatus.getBackground().setLevel(schedule.getCustomerStatus());
-        binding.tvCustomServiceStatus.setText(TextFormatUtils.getStatusText(schedule.getCustomerStatus()));
+        binding.tvCustomServiceStatus.setText(TextFormatUtils.reviewStatusText(schedule.getCustomerStatus()));
         binding.tvCustomServiceGoAdd.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {

@@ -25,7 +25,7 @@ import com.vellefen.oiki.ui.dialogs.ConfirmDialog;
 import com.vellefen.oiki.ui.private_customized.CustomerServiceQRCodeDialog;
 import com.vellefen.oiki.ui.private_customized.gold_master_auth_progress.AddCustomerServiceWeChatDialog;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import beautyinfo.ZalbeNoInfoPresenter;
 import beautyinfo.ZalbeNoInfoView;
@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.ActivityZalbeNoInfoBinding;
 
@@ -49,13 +49,13 @@ import app.chat.util.DensityUtils;
 import app.chat.util.TextFormatUtils;
 import app.chat.util.UserPrefs;
 
-import t8.h_2;
+import com.bumptech.glide.RequestBuilder;
 
 import activityresult.RxActivityResult;
 import app.imageupload.AlbumAdapter;
 import app.selvevik.GridSpacingDecoration;
 
-import l.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * 美人信息页
@@ -106,10 +106,10 @@ public class ZalbeNoInfoActivity extends TitleActivity<ActivityZalbeNoInfoBindin
     @Override
     public void showInfo(ZalbeNoInfoResponse response) {
 
-        ((h_2) Glide.with(this)
+        ((RequestBuilder) Glide.with(this)
                 .load("https://file.host.example/" + response.getHeadImg())
-                .x(R.drawable.def_img_placeholder))
-                .s1(binding.headImage);
+                .error(R.drawable.def_img_placeholder))
+                .into(binding.headImage);
 
         binding.headImage.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -127,7 +127,7 @@ public class ZalbeNoInfoActivity extends TitleActivity<ActivityZalbeNoInfoBindin
 
         // Only the MALE value gets the male icon. Every other gender value falls back to the
         // female icon.
-        Drawable drawable = a_2.b(this, response.getGender() == GenderEnum.MALE.value
+        Drawable drawable = AppCompatResources.getDrawable(this, response.getGender() == GenderEnum.MALE.value
                 ? R.mipmap.icon_sex_male : R.mipmap.icon_sex_female);
         // setCompoundDrawables draws using the drawable's own bounds, so they must be set here or
         // the icon will not show. A null drawable just leaves the slot empty.
@@ -202,9 +202,9 @@ public class ZalbeNoInfoActivity extends TitleActivity<ActivityZalbeNoInfoBindin
             binding.appearancePhotosRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
             binding.appearancePhotosRecyclerView.addItemDecoration(new GridSpacingDecoration(3, DensityUtils.dp2px(this, 3.0f), false));
             AlbumAdapter faceAdapter = new AlbumAdapter(R.layout.item_private_customized_img, Arrays.asList(faceImages));
-            faceAdapter.B1(new DebouncedItemChildClickListener() {
+            faceAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
                 @Override
-                public void onDebouncedItemChildClick(@o0_2 r_2<?, ?> adapter, @o0_2 View view, int position) {
+                public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     // Previews the adapter's full list so the tapped position maps to the same
                     // image.
                     previewImages(faceAdapter.getData(), position);
@@ -219,9 +219,9 @@ public class ZalbeNoInfoActivity extends TitleActivity<ActivityZalbeNoInfoBindin
             binding.bodyPhotoRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
             binding.bodyPhotoRecyclerView.addItemDecoration(new GridSpacingDecoration(3, DensityUtils.dp2px(this, 3.0f), false));
             AlbumAdapter wholeAdapter = new AlbumAdapter(R.layout.item_private_customized_img, Arrays.asList(wholeImages));
-            wholeAdapter.B1(new DebouncedItemChildClickListener() {
+            wholeAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
                 @Override
-                public void onDebouncedItemChildClick(@o0_2 r_2<?, ?> adapter, @o0_2 View view, int position) {
+                public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     previewImages(wholeAdapter.getData(), position);
                 }
             });
@@ -291,8 +291,8 @@ public class ZalbeNoInfoActivity extends TitleActivity<ActivityZalbeNoInfoBindin
                         getString(R.string.service_description), false);
 
                 RxActivityResult.forActivity(ZalbeNoInfoActivity.this)
-                        .startForResult(intent)
-                        .F5(result -> {
+                        .startIntent(intent)
+                        .subscribe(result -> {
                             // The application is submitted only when the web page finishes with
                             // RESULT_OK. Any other result does nothing.
                             if (result.getResultCode() == RESULT_OK) {

@@ -21,7 +21,7 @@ import java.util.List;
 import goldmaster.GoldMasterAuthPresenter;
 import goldmaster.GoldMasterAuthView;
 
-import databinding.ActivityGoldMasterAuthBinding;
+import app.binding.GoldMasterAuthBinding;
 
 import app.selvevik.GridSpacingDecoration;
 import app.imageupload.ImageUploadAdapter;
@@ -34,7 +34,7 @@ import app.chat.util.DebouncedClickListener;
 /**
  * 财力证明
  */
-public class GoldMasterAuthActivity extends TitleActivity<ActivityGoldMasterAuthBinding, GoldMasterAuthPresenter> implements GoldMasterAuthView {
+public class GoldMasterAuthActivity extends TitleActivity<GoldMasterAuthBinding, GoldMasterAuthPresenter> implements GoldMasterAuthView {
 
     /**
      * Extra key for the GoldMasterInfoResponse that is read back with getSerializableExtra.
@@ -107,8 +107,8 @@ public class GoldMasterAuthActivity extends TitleActivity<ActivityGoldMasterAuth
     }
 
     @Override
-    public ActivityGoldMasterAuthBinding createBinding() {
-        return ActivityGoldMasterAuthBinding.inflate(getLayoutInflater());
+    public GoldMasterAuthBinding createBinding() {
+        return GoldMasterAuthBinding.inflate(getLayoutInflater());
     }
 
     public ImageUploadAdapter imageAdapter;
@@ -128,7 +128,7 @@ public class GoldMasterAuthActivity extends TitleActivity<ActivityGoldMasterAuth
 
     @Override
     public void showAddCustomerService(GoldMasterRequest request) {
-        AddCustomerServiceActivity.start(this, request);
+        AddCustomerServiceActivity.startGoldMaster(this, request);
     }
 
     public List<OptionsPickerBean> expenditureOptions;
@@ -175,7 +175,7 @@ public class GoldMasterAuthActivity extends TitleActivity<ActivityGoldMasterAuth
             mediaList.add(media);
         }
 
-        imageAdapter.v1(mediaList);
+        imageAdapter.setNewInstance(mediaList);
     }
 
     /**
@@ -210,22 +210,22 @@ public class GoldMasterAuthActivity extends TitleActivity<ActivityGoldMasterAuth
             }
         }
 
-        r8.b_2 optionsPickerView = new n8.a_2(this, (options1, options2, options3, view) ->
+        com.bigkoo.pickerview.view.OptionsPickerView optionsPickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, view) ->
                 onExpenditureSelected(optionsPickerBeans, options1, options2, options3, view))
-                .I(title)
-                .H(16)
-                .z(14)
-                .A(getResources().getColor(R.color.text_color2))
-                .i(getResources().getColor(R.color.text_color1))
-                .F(getResources().getColor(R.color.white))
-                .k(16)
-                .n(0)
-                .w(defaultIndex)
-                .b();
+                .setTitleText(title)
+                .setTitleSize(16)
+                .setSubCalSize(14)
+                .setSubmitColor(getResources().getColor(R.color.text_color2))
+                .setCancelColor(getResources().getColor(R.color.text_color1))
+                .setTitleBgColor(getResources().getColor(R.color.white))
+                .setContentTextSize(16)
+                .setDividerColor(0)
+                .setSelectOptions(defaultIndex)
+                .build();
 
-        optionsPickerView.G(optionsPickerBeans);
+        optionsPickerView.setPicker(optionsPickerBeans);
 
-        optionsPickerView.x();
+        optionsPickerView.show();
     }
 
     private void onExpenditureSelected(List<OptionsPickerBean> optionsPickerBeans, int options1, int options2, int options3, View view) {

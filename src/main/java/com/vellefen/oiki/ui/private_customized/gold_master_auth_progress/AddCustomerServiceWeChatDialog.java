@@ -6,11 +6,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.a_2;
+import com.bumptech.glide.Glide;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.BaseDialog;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import app.chat.ui.BasePresenter;
 
@@ -25,7 +25,7 @@ import app.chat.util.PermissionUtils;
 
 public class AddCustomerServiceWeChatDialog extends BaseDialog<DialogAddCustomerServiceWechatBinding, BasePresenter> {
 
-    public AddCustomerServiceWeChatDialog(@o0_2 Context context) {
+    public AddCustomerServiceWeChatDialog(@NonNull Context context) {
         super(context, R.style.HintDialog);
     }
 
@@ -36,9 +36,9 @@ public class AddCustomerServiceWeChatDialog extends BaseDialog<DialogAddCustomer
 
     @Override
     public void initViews() {
-        a_2.E(getContext())
+        Glide.with(getContext())
                 .load("https://file.sample-app.example/customer/service_one.jpg")
-                .s1(binding.ivQRCode);
+                .into(binding.ivQRCode);
 
         binding.tvSaveQRCode.setOnClickListener(new DebouncedClickListener() {
             @Override

@@ -16,12 +16,12 @@ import com.vellefen.oiki.beans.KeyValueBean;
 import com.vellefen.oiki.ui.private_customized.add_customer_service.AddCustomerServiceActivity;
 import com.vellefen.oiki.ui.private_customized.gold_master_auth.GoldMasterAuthActivity;
 
-import activityresult.h_2;
+import activityresult.RxActivityResult;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.ActivityGoldMasterAuthProgressBinding;
 
@@ -31,7 +31,7 @@ import authprogress.GoldMasterAuthProgressPresenter;
 import authprogress.GoldMasterAuthProgressView;
 import authprogress.MediaPreviewAdapter;
 
-import mediapreview.ImagePreviewLauncher;
+import preview.ImagePreviewLauncher;
 
 import app.chat.util.DebouncedClickListener;
 import app.chat.util.DensityUtils;
@@ -69,14 +69,14 @@ public class GoldMasterAuthProgressActivity extends TitleActivity<ActivityGoldMa
         boolean noImage = TextUtils.isEmpty(img);
         if (!noImage) {
             String[] imgUrl = img.split(",");
-            List<KeyValueBean> kvs = new ArrayList();
+            List<KeyValueBean<String, Integer>> kvs = new ArrayList<>();
             for (String url : imgUrl) {
                 kvs.add(new KeyValueBean(url, 0));
             }
             if (!TextUtils.isEmpty(response.getVideo())) {
                 kvs.add(new KeyValueBean(response.getVideo(), 1));
             }
-            adapter.v1(kvs);
+            adapter.setNewInstance(kvs);
         }
         String expenditure = TextFormatUtils.formatDecimal(response.getExpenditure() / 10000.0f) + "";
         binding.monthExpenditure.setText(getString(R.string.make_friends_month_expenditure_xxx, expenditure));
@@ -91,10 +91,10 @@ public class GoldMasterAuthProgressActivity extends TitleActivity<ActivityGoldMa
             @Override
             public void onDebouncedClick(View v) {
                 Intent intent = GoldMasterAuthActivity.newIntent(GoldMasterAuthProgressActivity.this, response);
-                h_2.a(GoldMasterAuthProgressActivity.this)
-                        .e(intent)
-                        .F5(result -> {
-                            if (result.c() == RESULT_OK) {
+                RxActivityResult.forActivity(GoldMasterAuthProgressActivity.this)
+                        .startIntent(intent)
+                        .subscribe(result -> {
+                            if (result.getResultCode() == RESULT_OK) {
                                 presenter.loadGoldMasterInfo();
                             }
                         });
@@ -114,10 +114,10 @@ public class GoldMasterAuthProgressActivity extends TitleActivity<ActivityGoldMa
                     goldMasterRequest.setId(response.getId());
                     goldMasterRequest.setAddCustomer(true);
                     Intent intent = AddCustomerServiceActivity.createGoldMasterIntent(GoldMasterAuthProgressActivity.this, goldMasterRequest);
-                    h_2.a(GoldMasterAuthProgressActivity.this)
-                            .e(intent)
-                            .F5(result -> {
-                                if (result.c() == RESULT_OK) {
+                    RxActivityResult.forActivity(GoldMasterAuthProgressActivity.this)
+                            .startIntent(intent)
+                            .subscribe(result -> {
+                                if (result.getResultCode() == RESULT_OK) {
                                     presenter.loadGoldMasterInfo();
                                 }
                             });
@@ -137,7 +137,7 @@ public class GoldMasterAuthProgressActivity extends TitleActivity<ActivityGoldMa
         setTitleResource(R.string.review_progress);
 
         adapter = new MediaPreviewAdapter(null);
-        adapter.B1((adapter, view, position) -> onPreviewImage(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onPreviewImage(adapter, view, position));
 
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         binding.recyclerView.addItemDecoration(new GridSpacingDecoration(3, DensityUtils.dp2px(this, 4.0F), false));
@@ -158,7 +158,7 @@ public class GoldMasterAuthProgressActivity extends TitleActivity<ActivityGoldMa
     /**
      * 预览认证图片和视频
      */
-    private void onPreviewImage(r_2 adapter, View view, int position) {
+    private void onPreviewImage(BaseQuickAdapter adapter, View view, int position) {
         ArrayList<LocalMedia> medias = new ArrayList<>();
 
         for (KeyValueBean item : this.adapter.getData()) {

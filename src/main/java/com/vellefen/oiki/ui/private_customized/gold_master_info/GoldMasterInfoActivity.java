@@ -18,7 +18,7 @@ import com.vellefen.oiki.ui.dialogs.ConfirmDialog;
 import com.vellefen.oiki.ui.private_customized.CustomerServiceQRCodeDialog;
 import com.vellefen.oiki.ui.private_customized.gold_master_auth_progress.AddCustomerServiceWeChatDialog;
 
-import activityresult.h_2;
+import activityresult.RxActivityResult;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.binding.GoldMasterInfoBinding;
 
-import mediapreview.ImagePreviewLauncher;
+import preview.ImagePreviewLauncher;
 
 import app.chat.util.AppPrefs;
 import app.chat.util.DebouncedClickListener;
@@ -70,10 +70,10 @@ public class GoldMasterInfoActivity extends TitleActivity<GoldMasterInfoBinding,
 
     @Override
     public void onGoldMasterInfoLoaded(GoldMasterInfoResponse data) {
-        com.bumptech.glide.a_2.H(this)
+        com.bumptech.glide.Glide.with(this)
                 .load("https://file.sample-app.example/" + data.getHeadImg())
-                .x(R.drawable.def_img_placeholder)
-                .s1(binding.ivHeadImg);
+                .error(R.drawable.def_img_placeholder)
+                .into(binding.ivHeadImg);
         binding.ivHeadImg.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
@@ -85,7 +85,7 @@ public class GoldMasterInfoActivity extends TitleActivity<GoldMasterInfoBinding,
         binding.tvNickname.setText(TextFormatUtils.orEmpty(data.getNickName()));
         binding.tvAge.setText(String.valueOf(data.getAge()));
         binding.tvAge.getBackground().setLevel(data.getGender());
-        Drawable iconGender = l.a_2.b(this, data.getGender() == GenderEnum.MALE.value ? R.mipmap.icon_sex_male : R.mipmap.icon_sex_female);
+        Drawable iconGender = androidx.appcompat.content.res.AppCompatResources.getDrawable(this, data.getGender() == GenderEnum.MALE.value ? R.mipmap.icon_sex_male : R.mipmap.icon_sex_female);
         if (iconGender != null) iconGender.setBounds(0, 0, iconGender.getMinimumWidth(), iconGender.getMinimumHeight());
         binding.tvAge.setCompoundDrawables(iconGender, null, null, null);
 
@@ -166,10 +166,10 @@ public class GoldMasterInfoActivity extends TitleActivity<GoldMasterInfoBinding,
                             GoldMasterInfoActivity.this, url,
                             getString(R.string.service_description),
                             false);
-                    h_2.a(GoldMasterInfoActivity.this)
-                            .e(intent)
-                            .F5(result -> {
-                                if (result.c() == RESULT_OK) {
+                    RxActivityResult.forActivity(GoldMasterInfoActivity.this)
+                            .startIntent(intent)
+                            .subscribe(result -> {
+                                if (result.getResultCode() == RESULT_OK) {
                                     presenter.applyMakeFriends(data.getNickName(), data.getUserId(), data.getUserNumber());
                                 }
                             });

@@ -31,7 +31,7 @@ import mine.MyView;
 
 import preview.ImagePreviewLauncher;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import toast.ToastUtils;
 
@@ -209,7 +209,7 @@ public class MyActivity extends TitleActivity<ActivityMyBinding, MyPresenter> im
         // The background drawable picks its look from the level, so the gender value must be a
         // level the drawable defines.
         binding.age.getBackground().setLevel(user.getGender());
-        Drawable sex = DrawableUtils.getDrawable(this, user.getGender() == GenderEnum.MALE.value ? R.mipmap.icon_sex_male : R.mipmap.icon_sex_female);
+        Drawable sex = AppCompatResources.getDrawable(this, user.getGender() == GenderEnum.MALE.value ? R.mipmap.icon_sex_male : R.mipmap.icon_sex_female);
         if (sex != null) {
             // setCompoundDrawables draws nothing for a drawable without bounds, so the intrinsic
             // minimum size is applied here.

@@ -12,13 +12,13 @@ import com.vellefen.oiki.beans.KeyValueBean;
 
 import java.util.List;
 
-import adapter.QuickListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Lists service items with one checkbox each. The checked state lives in each bean's selected
  * field.
  */
-public class ServiceDescriptionAdapter extends QuickListAdapter<KeyValueBean<Integer, String>, BaseViewHolder> {
+public class ServiceDescriptionAdapter extends BaseQuickAdapter<KeyValueBean<Integer, String>, BaseViewHolder> {
 
     private SelectionListener listener;
 
@@ -38,7 +38,7 @@ public class ServiceDescriptionAdapter extends QuickListAdapter<KeyValueBean<Int
     }
 
     @Override
-    public void bindItem(@NonNull BaseViewHolder helper, KeyValueBean<Integer, String> item) {
+    public void convert(@NonNull BaseViewHolder helper, KeyValueBean<Integer, String> item) {
         helper.setText(R.id.tvTitle, item.value);
         helper.setText(R.id.tvContent, item.content);
         final CheckBox cbReadProtocol = helper.getView(R.id.cbReadProtocol);

@@ -23,15 +23,15 @@ import androidx.lifecycle.LifecycleEventObserver;
 import com.netease.nimlib.sdk.media.player.AudioPlayer;
 import com.netease.nimlib.sdk.media.player.OnPlayListener;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import model.SpeechData;
+import speech.SpeechData;
 
 import app.chat.util.DensityUtils;
 
@@ -210,7 +210,7 @@ public class AudioPlayerView extends View implements OnPlayListener, View.OnClic
     public void setSpeechFromStrings(String solidStr, String lengthStr, String voiceStr) {
         stopPlayback();
         SpeechData speechData = new SpeechData();
-        speechData.audioUrl = solidStr;
+        speechData.networkUrl = solidStr;
 
         if (!TextUtils.isEmpty(lengthStr)) {
             // Fractional seconds are dropped, so "3.7" becomes 3.
@@ -296,8 +296,8 @@ public class AudioPlayerView extends View implements OnPlayListener, View.OnClic
                 String filePath = "";
                 if (!TextUtils.isEmpty(speechData.filePath)) {
                     filePath = speechData.filePath;
-                } else if (!TextUtils.isEmpty(speechData.audioUrl)) {
-                    filePath = speechData.audioUrl;
+                } else if (!TextUtils.isEmpty(speechData.networkUrl)) {
+                    filePath = speechData.networkUrl;
                 }
                 if (!TextUtils.isEmpty(filePath)) {
                     play(filePath, speechData.duration);

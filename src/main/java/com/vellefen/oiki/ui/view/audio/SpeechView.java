@@ -27,15 +27,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import model.SpeechData;
+import speech.SpeechData;
 
-import my.b0_2;
+import io.reactivex.Observable;
 
-import py.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ry.c_2;
+import io.reactivex.disposables.Disposable;
 
 import toast.ToastUtils;
 
@@ -62,7 +62,7 @@ public class SpeechView extends FrameLayout {
     public AudioRecorder recorder;
     public AudioPlayer player;
 
-    public c_2 timerDisposable;
+    public Disposable timerDisposable;
     public File audioFile;
     public long audioLength;
     public UploadListener uploadListener;
@@ -168,9 +168,9 @@ public class SpeechView extends FrameLayout {
     public final void startTimer() {
         // Clears the previous take's levels so a new recording's waveform starts empty.
         amplitudes.clear();
-        timerDisposable = b0_2.h3(1, TimeUnit.SECONDS)
-                .K5(qz.b_2.d())
-                .c4(b_2.c()).F5(this::onTimerTick);
+        timerDisposable = Observable.interval(1, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(this::onTimerTick);
     }
 
     public final void stopTimer() {
@@ -191,12 +191,12 @@ public class SpeechView extends FrameLayout {
         if (audioFile == null) return;
         if (uploadListener != null) {
             SpeechData data = new SpeechData();
-            data.path = audioFile.getAbsolutePath();
+            data.filePath = audioFile.getAbsolutePath();
             // In whole seconds, as stored by showRecordedState.
             data.duration = audioLength;
             // The same list object is handed over, so starting a new recording clears what the
             // listener received.
-            data.amplitudes = amplitudes;
+            data.volumes = amplitudes;
             uploadListener.onUpload(data);
         }
     }
@@ -204,7 +204,7 @@ public class SpeechView extends FrameLayout {
     public void setUploadHint(String label, int icon) {
         if (uploadButton != null) {
             uploadButton.setText(label);
-            Drawable drawable = a_2.b(getContext(), icon);
+            Drawable drawable = AppCompatResources.getDrawable(getContext(), icon);
             if (drawable != null) {
                 // setCompoundDrawables only draws a drawable that has bounds. A null drawable
                 // leaves the previous icon in place.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import aq.d_2;
+import com.opensource.svgaplayer.SVGACache;
 
 import com.vellefen.oiki.MyApp;
 import com.vellefen.oiki.R;
@@ -138,8 +138,8 @@ public class BottomGiftDialog extends BaseBottomDialog<GiftBottomDialogBinding, 
         try {
             String svgaUrl = "https://file.oiki.cc/" + selectedGift.getSvgaImage();
             // Preload the animation if it is not cached yet
-            if (!d_2.d.k(d_2.d.e(svgaUrl))) {
-                aq.j_2.i.d().z(new URL(svgaUrl), null, null);
+            if (!SVGACache.INSTANCE.isCached(SVGACache.INSTANCE.buildCacheKey(svgaUrl))) {
+                com.opensource.svgaplayer.SVGAParser.Companion.shareParser().decodeFromURL(new URL(svgaUrl), null, null);
             }
 
             // The close button sets INVISIBLE, not GONE, so once the user closes the hint, later
@@ -168,7 +168,7 @@ public class BottomGiftDialog extends BaseBottomDialog<GiftBottomDialogBinding, 
 
     @Override
     public void showGifts(List<GiftResponse> gifts) {
-        GiftPagerHelper.setup(getContext(), binding.viewPager, binding.magicIndicator, gifts, this);
+        GiftPagerHelper.setupPager(getContext(), binding.viewPager, binding.magicIndicator, gifts, this);
     }
 
     @Override

@@ -190,7 +190,7 @@ public class ExpandCommentActivity extends BaseRefreshActivity<Object, ActivityE
     }
 
     @Override
-    public int getRequestId() {
+    public int getCurrentAuthor() {
         // Replies are requested by the top comment's id.
         return commentResponse.getId();
     }
@@ -283,7 +283,7 @@ public class ExpandCommentActivity extends BaseRefreshActivity<Object, ActivityE
     public void onReplySent(ReplyResponse newPost) {
         binding.etComment.setText("");
         binding.recyclerView.scrollToPosition(0);
-        reload();
+        reloadFirstPage();
         KeyboardUtils.hideKeyboard(this, binding.etComment);
         BannerManager.getInstance().showCommentHint(this);
     }
@@ -336,7 +336,7 @@ public class ExpandCommentActivity extends BaseRefreshActivity<Object, ActivityE
 
     private void refreshList() {
         binding.recyclerView.scrollToPosition(0);
-        reload();
+        reloadFirstPage();
     }
     /**
      * Requires real-name auth. Only replies and comments produce a request; anything else is

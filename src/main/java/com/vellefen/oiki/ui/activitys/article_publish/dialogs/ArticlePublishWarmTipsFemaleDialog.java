@@ -9,7 +9,7 @@ import com.vellefen.oiki.base.BaseDialog;
 import app.binding.WarmTipsDialogBinding;
 import app.chat.ui.BasePresenter;
 import friendselect.ConfirmListener;
-import h.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Tip dialog. Confirm dismisses it and then notifies the listener; cancel only dismisses.

@@ -9,7 +9,7 @@ import com.vellefen.oiki.base.BaseDialog;
 import app.binding.WarmTips2Binding;
 import app.chat.ui.BasePresenter;
 import friendselect.ConfirmListener;
-import h.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Tip dialog with its own layout. Confirm dismisses it and then notifies the listener; cancel only

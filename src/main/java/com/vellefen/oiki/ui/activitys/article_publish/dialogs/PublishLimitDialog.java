@@ -9,7 +9,7 @@ import com.vellefen.oiki.ui.activitys.realauth.RealAuthActivity;
 
 import app.binding.DialogPublishLimitBinding;
 import app.chat.ui.BasePresenter;
-import h.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Dialog shown when publishing is limited. Apply leads to real-name authentication; cancel just

@@ -14,8 +14,8 @@ import app.chat.ui.BasePresenter;
 import app.selvevik.TopSpaceDecoration;
 import friendselect.ValueSelectListener;
 import friendselect.VisibleRangeAdapter;
-import h.NonNull;
-import jb.BaseQuickAdapter;
+import androidx.annotation.NonNull;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.chat.util.TextFormatUtils;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class VisibleRangeDialog extends BaseBottomDialog<DialogVisibleRangeBindi
     public void setupContent() {
         // Row order matches the values 0, 1, 2, so position equals value. Reordering these rows
         // breaks that match.
-        List<KeyValueBean> datas = new ArrayList<>();
+        List<KeyValueBean<String, Integer>> datas = new ArrayList<>();
         datas.add(new KeyValueBean(TextFormatUtils.getStringRes(com.vellefen.oiki.R.string.open), 0));
         datas.add(new KeyValueBean(TextFormatUtils.getStringRes(com.vellefen.oiki.R.string.male_only), 1));
         datas.add(new KeyValueBean(TextFormatUtils.getStringRes(com.vellefen.oiki.R.string.female_only), 2));
@@ -71,7 +71,7 @@ public class VisibleRangeDialog extends BaseBottomDialog<DialogVisibleRangeBindi
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.addItemDecoration(new TopSpaceDecoration(1));
         binding.recyclerView.setAdapter(adapter);
-        adapter.B1(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
 
         binding.tvClose.setOnClickListener(this::onCancelClick);
         binding.tvComplete.setOnClickListener(this::onCloseClick);

@@ -15,7 +15,7 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.TitleActivity;
 import com.vellefen.oiki.beans.TalentCardResponse;
 import com.vellefen.oiki.ui.activitys.call.dialog.LaunchCallDialog;
-import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity2;
+import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity;
 
 import app.binding.CallCardBinding;
 
@@ -63,7 +63,7 @@ public class CallCardActivity extends TitleActivity<CallCardBinding, TalentCardP
         binding.tvEnterHome.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                PersonHomeActivity2.start(CallCardActivity.this, userId);
+                PersonHomeActivity.start(CallCardActivity.this, userId);
             }
         });
         // Posted so the view has been measured and the slide starts from its real width.

@@ -26,7 +26,7 @@ import java.util.List;
 import app.binding.DialogLaunchCallBinding;
 
 import talent.ui.TalentPresenter;
-import talent.TalentView;
+import talent.ui.TalentView;
 
 import app.chat.util.AppPrefs;
 import app.chat.util.DateUtils;

@@ -12,7 +12,7 @@ import com.vellefen.oiki.beans.TalentInfoResponse;
 
 import app.binding.ActivityExpertAuthBinding;
 
-import expert.ExpertApplyFragment;
+import expert.ExpertAuthFragment2;
 import expert.ExpertAuthFragment;
 import expert.ExpertAuthStatusFragment;
 import expert.TalentInfoPresenter;
@@ -47,7 +47,7 @@ public class ExpertAuthActivity extends TitleActivity<ActivityExpertAuthBinding,
         Fragment fragment = null;
         // A null response opens the apply page, but a response whose talent is null shows nothing.
         if (data == null) {
-            fragment = new ExpertApplyFragment();
+            fragment = new ExpertAuthFragment2();
         } else if (data.getTalent() != null) {
             TalentInfoResponse.TalentBean talent = data.getTalent();
             // Statuses 0 and 3 share the status page, and 1 and 4 share the profile page.
@@ -67,9 +67,9 @@ public class ExpertAuthActivity extends TitleActivity<ActivityExpertAuthBinding,
             Bundle bundle = new Bundle();
             bundle.putSerializable("KEY_DATA", data);
             fragment.setArguments(bundle);
-            getSupportFragmentManager().r()
-                    .C(binding.fragmentLayout.getId(), fragment)
-                    .r();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(binding.fragmentLayout.getId(), fragment)
+                    .commitAllowingStateLoss();
         }
     }
 
@@ -86,7 +86,7 @@ public class ExpertAuthActivity extends TitleActivity<ActivityExpertAuthBinding,
         bundle.putSerializable("KEY_DATA", this.talentInfo);
         fragment.setArguments(bundle);
 
-        getSupportFragmentManager().r().C(binding.fragmentLayout.getId(), fragment).r();
+        getSupportFragmentManager().beginTransaction().replace(binding.fragmentLayout.getId(), fragment).commitAllowingStateLoss();
     }
 
     public void showRejectedFragment() {
@@ -94,9 +94,9 @@ public class ExpertAuthActivity extends TitleActivity<ActivityExpertAuthBinding,
         // Unlike the other two paths, this page gets no KEY_DATA arguments.
         Fragment fragment = new ExpertAuthFragment();
 
-        getSupportFragmentManager().r()
-                .C(binding.fragmentLayout.getId(), fragment)
-                .r();
+        getSupportFragmentManager().beginTransaction()
+                .replace(binding.fragmentLayout.getId(), fragment)
+                .commitAllowingStateLoss();
     }
 
     @Override

@@ -85,7 +85,7 @@ public class ModifyAlbumActivity extends TitleActivity<ExpertAlbumModifyBinding,
                 }
             }
             albumAdapter.setCoverIndex(index);
-            albumAdapter.v1(urls);
+            albumAdapter.setNewInstance(urls);
         }
 
         binding.submit.setOnClickListener(new DebouncedClickListener() {

@@ -100,7 +100,7 @@ public class ModifyCategoryActivity extends TitleActivity<ExpertCategoryModifyBi
 
     @Override
     public void showCategories(List<TalentCategoryResponse> data) {
-        this.categoryAdapter.v1(data);
+        this.categoryAdapter.setNewInstance(data);
     }
 
     @Override

@@ -118,7 +118,7 @@ public class ModifyLabelActivity extends TitleActivity<ActivityExpertLableModify
 
     @Override
     public void showLabels(List<TalentLabelResponse> data) {
-        this.labelAdapter.v1(data);
+        this.labelAdapter.setNewInstance(data);
     }
 
     @Override

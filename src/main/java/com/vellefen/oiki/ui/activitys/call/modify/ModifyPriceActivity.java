@@ -26,7 +26,7 @@ import app.chat.util.DensityUtils;
 import app.chat.util.DebouncedClickListener;
 import app.chat.util.TextFormatUtils;
 
-import y1.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 public class ModifyPriceActivity extends TitleActivity<ExpertPriceModifyBinding, TalentPresenter> implements TalentView {
 

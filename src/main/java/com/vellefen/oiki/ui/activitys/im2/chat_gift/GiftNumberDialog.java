@@ -11,14 +11,14 @@ import com.vellefen.oiki.ui.dialogs.BaseBottomDialog;
 import app.binding.DialogGiftNumberBinding;
 import app.chat.ui.BasePresenter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import wheel.ListWheelAdapter;
+import com.contrarywind.adapter.ArrayWheelAdapter;
 
 /**
  * Bottom sheet with a wheel of counts 1 to 500; the chosen count reaches the listener only on
@@ -65,10 +65,10 @@ public class GiftNumberDialog extends BaseBottomDialog<DialogGiftNumberBinding, 
     wheelView.setAlphaGradient(true);
     wheelView.setLineSpacingMultiplier(2.5F);
     wheelView.setTextColorCenter(
-        ResourcesCompat.e(getContext().getResources(), R.color.white3, null));
+        ResourcesCompat.getColor(getContext().getResources(), R.color.white3, null));
     wheelView.setTextColorOut(
-        ResourcesCompat.e(getContext().getResources(), R.color.white8, null));
-    ListWheelAdapter<Integer> adapter = new ListWheelAdapter<>(options);
+        ResourcesCompat.getColor(getContext().getResources(), R.color.white8, null));
+    ArrayWheelAdapter<Integer> adapter = new ArrayWheelAdapter<>(options);
     wheelView.setAdapter(adapter);
     wheelView.setOnItemSelectedListener(index -> onWheelSelected(options, index));
   }

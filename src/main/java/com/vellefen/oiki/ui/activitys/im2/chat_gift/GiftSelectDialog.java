@@ -11,13 +11,13 @@ import app.binding.DialogGiftSelectBinding;
 import app.gift.GiftPresenter;
 import app.gift.GiftView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.net.URL;
 import java.util.List;
 
-import svga.SvgaFileCache;
-import svga.SvgaLoader;
+import com.opensource.svgaplayer.SVGACache;
+import com.opensource.svgaplayer.SVGAParser;
 
 import app.chat.util.DebouncedClickListener;
 
@@ -99,12 +99,12 @@ public class GiftSelectDialog extends BaseBottomDialog<DialogGiftSelectBinding, 
             // The cache key is built from the full URL, so the same path always maps to the same
             // entry.
             String giftName = "https://cdn.example/" + selectedGift.getSvgaImage();
-            SvgaFileCache cache = SvgaFileCache.INSTANCE;
+            SVGACache cache = SVGACache.INSTANCE;
             // 文件是否存在
-            if (!cache.isCached(cache.cacheKey(giftName))) {
+            if (!cache.isCached(cache.buildCacheKey(giftName))) {
               try {
                 // 下载文件
-                SvgaLoader.Companion.shared().download(new URL(giftName), null, null);
+                SVGAParser.Companion.shareParser().decodeFromURL(new URL(giftName), null, null);
               } catch (Exception e) {
                 e.printStackTrace();
               }

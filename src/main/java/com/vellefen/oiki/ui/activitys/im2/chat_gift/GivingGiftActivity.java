@@ -32,7 +32,7 @@ import app.chat.ChatView;
 import app.gift.AccountGiftPresenter;
 import app.gift.AccountView;
 
-import rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.chat.util.DebouncedClickListener;
 import app.chat.util.TextFormatUtils;
@@ -88,10 +88,10 @@ public class GivingGiftActivity extends TitleActivity<GivingGiftBinding, Account
             RxActivityResult.forActivity(GivingGiftActivity.this)
                 .startIntent(
                     TeamMemberActivity.createIntent(GivingGiftActivity.this, teamId, true))
-                .i2(result -> result.getResultCode() == Activity.RESULT_OK)
-                .B3(result -> (TeamMemberResponse) result.getData()
+                .filter(result -> result.getResultCode() == Activity.RESULT_OK)
+                .map(result -> (TeamMemberResponse) result.getData()
                     .getSerializableExtra("KEY_DATA"))
-                .F5((response) -> onMemberSelected(response));
+                .subscribe((response) -> onMemberSelected(response));
         // The subscription is held by the presenter rather than dropped.
         presenter.addDisposable(subscribe);
       }
@@ -116,7 +116,7 @@ public class GivingGiftActivity extends TitleActivity<GivingGiftBinding, Account
         selectedGift = response;
         Glide.with(GivingGiftActivity.this)
             .load("https://cdn.example/" + response.getIcon())
-            .s1(binding.ivGiftIcon);
+            .into(binding.ivGiftIcon);
         binding.tvGiftName.setText(response.getName());
         binding.tvGiftNumber.setText(String.valueOf(number));
         // The price depends on both the gift and the count, so it is recalculated after each
@@ -205,8 +205,8 @@ public class GivingGiftActivity extends TitleActivity<GivingGiftBinding, Account
       }
       Glide.with(this)
           .load("https://cdn.example/" + userinfo.getAvatar())
-          .x(placeholder)
-          .s1(binding.civHeadImg);
+          .error(placeholder)
+          .into(binding.civHeadImg);
       binding.tvNickname.setText(TextFormatUtils.orEmpty(userinfo.getName()));
     }
   }

@@ -11,7 +11,7 @@ import com.vellefen.oiki.ui.dialogs.recharge.RechargeDialog;
 import app.binding.JoinTeamCoinNotBinding;
 import app.chat.ui.BasePresenter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.chat.util.DensityUtils;
 

@@ -20,7 +20,7 @@ import com.vellefen.oiki.beans.MessageEvent;
 import com.vellefen.oiki.ui.activitys.im2.P2PChatActivity;
 import com.vellefen.oiki.ui.activitys.im2.dialog.ConfirmChatDialog;
 import com.vellefen.oiki.ui.activitys.im2.dialog.VipEndChatDialog;
-import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity2;
+import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity;
 import com.vellefen.oiki.ui.activitys.report.ReportActivity;
 import com.vellefen.oiki.ui.dialogs.ConfirmDialog;
 
@@ -36,7 +36,7 @@ import app.binding.ContactHomeBinding;
 import app.chat.ChatPresenter;
 import app.chat.ChatView;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import app.chat.util.TextFormatUtils;
 import app.chat.util.UserPrefs;
@@ -98,7 +98,7 @@ public class ContactHomeActivity extends TitleActivity<ContactHomeBinding, Frien
         binding.tvViewProfile.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                PersonHomeActivity2.start(ContactHomeActivity.this, userNumber);
+                PersonHomeActivity.start(ContactHomeActivity.this, userNumber);
             }
         });
         // Sets the initial checkbox state from the SDK without re-notifying the recent contact
@@ -137,7 +137,7 @@ public class ContactHomeActivity extends TitleActivity<ContactHomeBinding, Frien
     }
 
     @Override
-    public void onIncomingMessages(List<IMMessage> messages) {
+    public void markMessagesRead(List<IMMessage> messages) {
 
     }
 
@@ -179,7 +179,7 @@ public class ContactHomeActivity extends TitleActivity<ContactHomeBinding, Frien
     public void onSessionDeleted(boolean isReport) {
         // Precondition: friendInfo is non-null. The event is posted before finishing, so listeners
         // hear about it even when a report screen is opened.
-        EventDispatcher.getDefault().post(MessageEvent.getInstance("END_CHAT_SUCCESS", friendInfo.getUserId()));
+        EventBus.getDefault().post(MessageEvent.getInstance("END_CHAT_SUCCESS", friendInfo.getUserId()));
         if (isReport) {
             ReportActivity.start(this, friendInfo.getUserId(), 2, friendInfo.getBusinessId());
         }
@@ -397,9 +397,9 @@ public class ContactHomeActivity extends TitleActivity<ContactHomeBinding, Frien
     public final void endChatAndRefresh(boolean isShield, boolean isReport) {
         // Precondition: friendInfo is non-null, which showActionDialog checks. The type 4 message
         // is always sent; the type 11 message is added only when the user chose to shield.
-        presenter.sendCustomMessage("", 4, true, true);
+        presenter.sendTipMessage("", 4, true, true);
         if (isShield) {
-            presenter.sendCustomMessage("", 11, false, false);
+            presenter.sendTipMessage("", 11, false, false);
         }
         int businessId = friendInfo.getBusinessId();
         // The delay lets the end-of-chat messages go out before the record is removed. businessId
@@ -561,7 +561,7 @@ public class ContactHomeActivity extends TitleActivity<ContactHomeBinding, Frien
         // toggle.
         binding.cboxMessageMute.setSelected(!NIMClient.getService(FriendService.class).isNeedMessageNotify(userNumber));
         // 通知免打扰状态已变更
-        EventDispatcher.getDefault().post(MessageEvent.getInstance("TEAM_MUTE_STATUS_CHANGE", userNumber));
+        EventBus.getDefault().post(MessageEvent.getInstance("TEAM_MUTE_STATUS_CHANGE", userNumber));
     }
 
 }

@@ -13,7 +13,7 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.TitleActivity;
 import com.vellefen.oiki.ui.activitys.im2.contact_search.ContactSearchActivity;
 
-import anim.ViewAnimUtils;
+import androidx.core.app.ActivityOptionsCompat;
 
 import app.binding.ImContactBinding;
 import app.binding.IndicatorTeamPageTitleBinding;
@@ -67,7 +67,7 @@ public class ContactActivity extends TitleActivity<ImContactBinding, BasePresent
             @Override
             public void onDebouncedClick(View v) {
 
-                ViewAnimUtils.scaleView(ContactActivity.this,v,"Search");
+                ActivityOptionsCompat.makeSceneTransitionAnimation(ContactActivity.this,v,"Search");
                 Intent intent = new Intent(ContactActivity.this, ContactSearchActivity.class);
                 startActivity(intent);
             }
@@ -84,16 +84,16 @@ public class ContactActivity extends TitleActivity<ImContactBinding, BasePresent
     }
 
     public final void initTabs() {
-        i20.a_2 commonNavigator = new i20.a_2(ContactActivity.this);
-        commonNavigator.setAdapter(new j20.a_2() {
+        net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator commonNavigator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator(ContactActivity.this);
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return tabTitles.length;
             }
 
             @Override
-            public j20.d_2 c(Context context, int index) {
-                m20.c_2 titleView = new m20.c_2(context);
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, int index) {
+                net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView titleView = new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView(context);
                 IndicatorTeamPageTitleBinding titleBinding = IndicatorTeamPageTitleBinding.inflate(getLayoutInflater());
                 // The 16dp left inset is converted to pixels for the current screen density.
                 int dp16 = DensityUtils.dp2px(ContactActivity.this, 16);
@@ -103,11 +103,11 @@ public class ContactActivity extends TitleActivity<ImContactBinding, BasePresent
                 // selection state of its own.
                 titleView.setOnClickListener(v -> selectTab(index, v));
                 titleView.setContentView(titleBinding.getRoot());
-                titleView.setOnPagerTitleChangeListener(new m20.c_2.b_2() {
+                titleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
 
                     // selected tab
                     @Override
-                    public void d(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         // The active title grows from 16 to 20 and turns white.
                         titleBinding.titleText.setTextSize(20);
                         titleBinding.titleText.setTextColor(Color.WHITE);
@@ -115,19 +115,19 @@ public class ContactActivity extends TitleActivity<ImContactBinding, BasePresent
 
                     // deselected tab
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         // An inactive title goes back to size 16 in opaque grey.
                         titleBinding.titleText.setTextSize(16);
                         titleBinding.titleText.setTextColor(Color.parseColor("#FF888888"));
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void g(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
                 });
@@ -139,7 +139,7 @@ public class ContactActivity extends TitleActivity<ImContactBinding, BasePresent
             }
 
             @Override
-            public j20.c_2 b(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 return null;
             }
         });

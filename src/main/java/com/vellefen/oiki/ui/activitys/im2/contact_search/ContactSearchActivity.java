@@ -25,15 +25,15 @@ import app.binding.EmptyViewBinding;
 import contacts.ContactAdapter;
 import contacts.ContactGroupNode;
 
-import activityresult.h_2;
+import activityresult.RxActivityResult;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import qb.b_2;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
-import r20.a_2;
+import net.yslibrary.android.keyboardvisibilityevent.util.UIUtil;
 
-import ry.c_2;
+import io.reactivex.disposables.Disposable;
 
 import search.ImSearchPresenter;
 import search.ImSearchView;
@@ -125,7 +125,7 @@ public class ContactSearchActivity extends BaseActivity<ActivityContactSearchBin
     private void showKeyboard() {
         if (!isDestroyed()) {
             binding.searchEdit.requestFocus();
-            a_2.d(this, binding.searchEdit);
+            UIUtil.showKeyboard(this, binding.searchEdit);
         }
     }
 
@@ -139,16 +139,16 @@ public class ContactSearchActivity extends BaseActivity<ActivityContactSearchBin
 
         List<ContactGroupNode> groupData = new ArrayList<>();
         if (!teams.isEmpty()) {
-            List<b_2> teamItems = new ArrayList<>(teams);
+            List<BaseNode> teamItems = new ArrayList<>(teams);
             groupData.add(new ContactGroupNode(2, "群聊", R.mipmap.icon_user_team, teamItems, true));
         }
 
         if (!users.isEmpty()) {
-            List<b_2> userItems = new ArrayList<>(users);
+            List<BaseNode> userItems = new ArrayList<>(users);
             groupData.add(new ContactGroupNode(1, "用户", R.mipmap.icon_user, userItems, true));
         }
 
-        resultAdapter.s1(groupData);
+        resultAdapter.setList(groupData);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class ContactSearchActivity extends BaseActivity<ActivityContactSearchBin
                 // Group header rows get a 12dp gap above them to separate the sections. All other
                 // rows get none.
                 int position = parent.getChildAdapterPosition(view);
-                b_2 item = resultAdapter.i0(position);
+                BaseNode item = resultAdapter.getItemOrNull(position);
                 if (item instanceof ContactGroupNode) {
                     outRect.top = DensityUtils.dp2px(ContactSearchActivity.this, 12);
                 } else {
@@ -176,17 +176,17 @@ public class ContactSearchActivity extends BaseActivity<ActivityContactSearchBin
         });
 
         binding.teamRecycler.setAdapter(resultAdapter);
-        resultAdapter.c1(EmptyViewBinding.inflate(getLayoutInflater()).getRoot());
+        resultAdapter.setEmptyView(EmptyViewBinding.inflate(getLayoutInflater()).getRoot());
 
-        resultAdapter.B1(new DebouncedItemChildClickListener() {
+        resultAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
-            public void onDebouncedItemChildClick(@NonNull r_2<?, ?> adapter,
+            public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter,
                     @NonNull View view, int position) {
                 // Focus is cleared before the keyboard is dismissed and another screen opens.
                 binding.searchEdit.clearFocus();
-                a_2.c(ContactSearchActivity.this, binding.searchEdit);
+                UIUtil.hideKeyboard(ContactSearchActivity.this, binding.searchEdit);
 
-                b_2 item = resultAdapter.getItem(position);
+                BaseNode item = resultAdapter.getItem(position);
 
                 if (item instanceof TeamChatResponse) {
                     TeamChatResponse team = (TeamChatResponse) item;
@@ -199,11 +199,11 @@ public class ContactSearchActivity extends BaseActivity<ActivityContactSearchBin
                             user.getFaccid());
 
                     // remove the item once the contact page returns with RESULT_OK
-                    c_2 subscribe = h_2.a(ContactSearchActivity.this)
-                            .e(intent)
-                            .i2(result -> result.c() == RESULT_OK)
-                            .F5(result -> {
-                                resultAdapter.K0(position);
+                    Disposable subscribe = RxActivityResult.forActivity(ContactSearchActivity.this)
+                            .startIntent(intent)
+                            .filter(result -> result.getResultCode() == RESULT_OK)
+                            .subscribe(result -> {
+                                resultAdapter.removeAt(position);
                             });
 
                     // The subscription is handed to the presenter so that it ends along with the

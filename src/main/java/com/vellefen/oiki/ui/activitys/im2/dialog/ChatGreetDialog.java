@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.BaseDialog;
 
-import adapter.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.binding.DialogChatGreetBinding;
 import app.selvevik.SpaceItemDecoration2;
 import app.gift2.TagListPresenter;
@@ -89,7 +89,7 @@ public class ChatGreetDialog extends BaseDialog<DialogChatGreetBinding, TagListP
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemChildClickListener(new DebouncedItemChildClickListener() {
             @Override
-            public void onDebouncedItemChildClick(@NonNull QuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Reads the dialog's own field, because the callback parameter named adapter
                 // shadows it.
                 String text = ChatGreetDialog.this.adapter.getItem(position);

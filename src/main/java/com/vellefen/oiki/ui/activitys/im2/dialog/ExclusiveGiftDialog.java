@@ -31,7 +31,7 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.BaseDialog;
 import com.vellefen.oiki.beans.TeamGiftInfoResponse;
 import com.vellefen.oiki.ui.activitys.im2.custom_msg.CustomMsgExclusiveGift;
-import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity2;
+import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity;
 import com.vellefen.oiki.ui.dialogs.SVGAAnimationDialog;
 
 import app.binding.DialogExclusiveGiftBinding;
@@ -217,7 +217,7 @@ public class ExclusiveGiftDialog extends BaseDialog<DialogExclusiveGiftBinding, 
             spannableText.setSpan(new ClickableSpan() {
                                       @Override
                                       public void onClick(@NonNull View widget) {
-                                          PersonHomeActivity2.start(getContext(), gift.receiveUserNumber);
+                                          PersonHomeActivity.start(getContext(), gift.receiveUserNumber);
                                       }
 
                                       @Override

@@ -18,11 +18,11 @@ import com.vellefen.oiki.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import crop.CropTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import app.chat.util.DensityUtils;
 
-import blur.BlurTransform;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 public class ChatVideoView extends NERtcVideoView {
 
@@ -88,10 +88,10 @@ public class ChatVideoView extends NERtcVideoView {
     public final void loadImages() {
         Glide.with(this)
                 .load("https://files.example/" + headImage)
-                .l().into(avatarView);
+                .centerCrop().into(avatarView);
         Glide.with(this)
                 .load("https://files.example/" + headImage)
-                .U0(new CropTransform(), new BlurTransform(25))
+                .transform(new CenterCrop(), new BlurTransformation(25))
                 .into(backgroundView);
         ColorMatrix colorMatrix = new ColorMatrix();
         float brightness = 0.3f;

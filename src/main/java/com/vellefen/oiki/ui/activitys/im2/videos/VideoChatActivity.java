@@ -103,7 +103,7 @@ public class VideoChatActivity extends BaseActivity<VideoChatBinding, TalentPres
     }
 
     @Override
-    public void showTalentCard(TalentCardResponse response) {
+    public void showTalentIntroduce(TalentCardResponse response) {
         this.talentCard = response;
     }
 
@@ -127,9 +127,9 @@ public class VideoChatActivity extends BaseActivity<VideoChatBinding, TalentPres
             callParams.callConnectedStartTime = System.currentTimeMillis();
             callParams.channelId = info.rtcInfo.channelId;
 
-            FragmentTransaction ft = getSupportFragmentManager().r();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             if (waitFragment != null) {
-                app.chat.contract.B(waitFragment);
+                ft.remove(waitFragment);
             }
             if (callParams.callTypeEnum == VideoCallParams.CallTypeEnum.CALLEE) {
                 // If the call was answered before this activity opened, setupFragments already
@@ -137,17 +137,17 @@ public class VideoChatActivity extends BaseActivity<VideoChatBinding, TalentPres
                 if (balanceFragment == null) {
                     balanceFragment = new VideoCallBalanceFragment();
                     balanceFragment.setArguments(arguments);
-                    ft.f(binding.fragmentLayout.getId(), balanceFragment);
+                    ft.add(binding.fragmentLayout.getId(), balanceFragment);
                 }
             } else {
                 // Same as above for the caller side: the gift fragment is added only once.
                 if (giftFragment == null) {
                     giftFragment = new VideoCallGiftFragment();
                     giftFragment.setArguments(arguments);
-                    ft.f(binding.fragmentLayout.getId(), giftFragment);
+                    ft.add(binding.fragmentLayout.getId(), giftFragment);
                 }
             }
-            ft.r();
+            ft.commitAllowingStateLoss();
             binding.remoteVideoView.setVisibility(View.VISIBLE);
 
             NECallEngine.sharedInstance().setupLocalView(binding.localVideoView);
@@ -185,7 +185,7 @@ public class VideoChatActivity extends BaseActivity<VideoChatBinding, TalentPres
             // The end event is posted only for a call that connected. Rejected, busy or unanswered
             // invites post nothing.
             if (callParams.isCallConnected) {
-                s30.c_2.f().q(MessageEvent.getInstance("CALL_VIDEO_CHAT_END", callParams));
+                org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent.getInstance("CALL_VIDEO_CHAT_END", callParams));
             }
             finish();
         }
@@ -354,9 +354,9 @@ public class VideoChatActivity extends BaseActivity<VideoChatBinding, TalentPres
         // own card and the talent config.
         if (callParams.isCaller()) {// 主叫
             presenter.loadAccount();
-            presenter.loadTalentCard(callParams.otherUserInfo.accId);
+            presenter.loadTalentIntroduce(callParams.otherUserInfo.accId);
         } else {// 被叫
-            presenter.loadTalentCard(ChatCallUserHelper.getAccId());
+            presenter.loadTalentIntroduce(ChatCallUserHelper.getAccId());
             presenter.loadTalentConfig();
         }
     }
@@ -379,32 +379,32 @@ public class VideoChatActivity extends BaseActivity<VideoChatBinding, TalentPres
         } else {
             binding.remoteVideoView.setVisibility(View.VISIBLE);
         }
-        FragmentTransaction ft = getSupportFragmentManager().r();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // All fragments share this one Bundle, including those created later in onCallConnected.
         arguments = new Bundle();
         arguments.putSerializable("KEY_DATA", callParams);
         if (!callParams.isAnswered) {
             waitFragment = new VideoCallWaitFragment();
             waitFragment.setArguments(arguments);
-            ft.f(binding.fragmentLayout.getId(), waitFragment);
+            ft.add(binding.fragmentLayout.getId(), waitFragment);
         }
         // The call fragment is added on both paths, answered or not.
         callFragment = new VideoCallFragment();
         callFragment.setArguments(arguments);
-        ft.f(binding.fragmentLayout.getId(), callFragment);
+        ft.add(binding.fragmentLayout.getId(), callFragment);
 
         if (callParams.isAnswered) {
             if (callParams.callTypeEnum == VideoCallParams.CallTypeEnum.CALLEE) {
                 balanceFragment = new VideoCallBalanceFragment();
                 balanceFragment.setArguments(arguments);
-                ft.f(binding.fragmentLayout.getId(), balanceFragment);
+                ft.add(binding.fragmentLayout.getId(), balanceFragment);
             } else {
                 giftFragment = new VideoCallGiftFragment();
                 giftFragment.setArguments(arguments);
-                ft.f(binding.fragmentLayout.getId(), giftFragment);
+                ft.add(binding.fragmentLayout.getId(), giftFragment);
             }
         }
-        ft.r();
+        ft.commitAllowingStateLoss();
     }
 
     public final void setupViews() {

@@ -33,7 +33,7 @@ import com.vellefen.oiki.ui.activitys.webview.WebViewActivity;
 
 import activityresult.RxActivityResult;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.chat.ui.BaseMvpFragment;
 
@@ -61,14 +61,14 @@ import app.article2.ArticleListFragment;
 import app.article2.ArticleMetaPresenter;
 import articlelist.ArticleMetaView;
 
-import navigator.CommonNavigator;
-import navigatorapi.NavigatorAdapter;
-import navigatorapi.IPagerIndicator;
-import navigatorapi.IPagerTitleView;
-import pagertitle.CommonPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import guide.GuideComponent;
-import eventbus.EventBus;
+import com.binioter.guideview.Component;
+import org.greenrobot.eventbus.EventBus;
 
 public class ArticleFragment extends BaseMvpFragment<FragmentArticleBinding, ArticleMetaPresenter> implements ArticleMetaView {
 
@@ -79,7 +79,7 @@ public class ArticleFragment extends BaseMvpFragment<FragmentArticleBinding, Art
      * titles, types and fragments are indexed by page position, so they must keep the same length
      * and order; types[i] is the list type of page i.
      */
-    public final String[] titles = {TextFormatUtils.getString(R.string.latest), TextFormatUtils.getString(R.string.recommend), TextFormatUtils.getString(R.string.friends)};
+    public final String[] titles = {TextFormatUtils.getStringRes(R.string.latest), TextFormatUtils.getStringRes(R.string.recommend), TextFormatUtils.getStringRes(R.string.friends)};
     public final int[] types = {0, 1, 2};
 
     /**
@@ -309,7 +309,7 @@ public class ArticleFragment extends BaseMvpFragment<FragmentArticleBinding, Art
 
     public final void initTabs() {
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.length;
@@ -468,7 +468,7 @@ public class ArticleFragment extends BaseMvpFragment<FragmentArticleBinding, Art
 
     public final void dismissGuide() {
         // Nulling makes repeated calls from onPause, onDestroy and the guide steps harmless.
-        if (guideView != null) guideView.e();
+        if (guideView != null) guideView.dismiss();
         guideView = null;
     }
 
@@ -482,11 +482,11 @@ public class ArticleFragment extends BaseMvpFragment<FragmentArticleBinding, Art
         GuideBuilder builder = new GuideBuilder();
         int padding = DensityUtils.dp2px(getContext(), 10);
         builder.setTargetView(target)
-                .c(200)
-                .j(padding)
-                .h(DensityUtils.dp2px(getContext(), 10f))
-                .d(false);
-        builder.addComponent(new GuideComponent() {
+                .setAlpha(200)
+                .setHighTargetPadding(padding)
+                .setHighTargetCorner(DensityUtils.dp2px(getContext(), 10f))
+                .setAutoDismiss(false);
+        builder.addComponent(new Component() {
             private void onGuideClicked(View view) {
                 showSecondGuide();
             }
@@ -524,7 +524,7 @@ public class ArticleFragment extends BaseMvpFragment<FragmentArticleBinding, Art
                 return -(DensityUtils.px2dp(getContext(), target.getHeight() * 1.0f) + 10 * 2);
             }
         });
-        guideView = builder.b();
+        guideView = builder.createGuide();
         guideView.show(getActivity());
     }
 
@@ -538,12 +538,12 @@ public class ArticleFragment extends BaseMvpFragment<FragmentArticleBinding, Art
         GuideBuilder builder = new GuideBuilder();
         int padding = DensityUtils.dp2px(getContext(), 10);
         builder.setTargetView(viewById)
-                .c(200)
-                .j(padding)
-                .h(DensityUtils.dp2px(getContext(), 10f))
-                .d(false);
+                .setAlpha(200)
+                .setHighTargetPadding(padding)
+                .setHighTargetCorner(DensityUtils.dp2px(getContext(), 10f))
+                .setAutoDismiss(false);
 
-        builder.addComponent(new GuideComponent() {
+        builder.addComponent(new Component() {
             private void onGuideClicked(View view1) {
                 dismissGuide();
             }
@@ -582,7 +582,7 @@ public class ArticleFragment extends BaseMvpFragment<FragmentArticleBinding, Art
             }
         });
 
-        guideView = builder.b();
+        guideView = builder.createGuide();
         guideView.show(getActivity());
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.vellefen.oiki.ui.dialogs.BaseBottomDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.chat.ui.BasePresenter;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.jaygoo.widget.RangeSeekBar;
-import com.yalantis.ucrop.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.CityResponse;
 import com.vellefen.oiki.beans.DictResponse;
@@ -24,7 +24,7 @@ import app.filter.FilterListener;
 import app.filter.FilterParams;
 import app.filter.FilterPresenter;
 import app.filter.PersonalityAdapter;
-import seekbar.RangeChangeListener;
+import com.jaygoo.widget.OnRangeChangedListener;
 import app.chat.util.DebouncedClickListener;
 import app.chat.util.DensityUtils;
 
@@ -52,7 +52,7 @@ public class FilterDialog extends BaseBottomDialog<FilterDialogBinding, FilterPr
     @Override
     public void setupListeners() {
         // The result arrives in onDictLoaded, which fills optionAdapter.
-        mPresenter.getDictByType("PERSONALITY");
+        presenter.loadDictionary("PERSONALITY");
     }
 
     @Override
@@ -101,7 +101,7 @@ public class FilterDialog extends BaseBottomDialog<FilterDialogBinding, FilterPr
                 binding.onlineRadioGroup.check(R.id.rbOnline);
             }
         }
-        binding.ageRangeSeekBar.setOnRangeChangedListener(new RangeChangeListener() {
+        binding.ageRangeSeekBar.setOnRangeChangedListener(new OnRangeChangedListener() {
             @Override
             public void onStartTouch(RangeSeekBar view, boolean isLeft) {
             }

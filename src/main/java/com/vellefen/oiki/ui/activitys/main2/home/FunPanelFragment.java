@@ -105,10 +105,10 @@ public class FunPanelFragment extends BaseMvpFragment<FragmentFunPanelBinding, B
         SharedPreferences prefs = AppPrefs.getInstance().getConfig2Prefs(getContext());
         String lastVisitDate = prefs.getString("IS_ENTERED_PRIVATE_CUSTOMIZED_DATE", "");
         if (!DateUtils.formatNow("yyyy-MM-dd").equals(lastVisitDate)) {
-            Glide.with(this).o()
-                    .B0(UserPrefs.getGender() == GenderEnum.MALE ? R.drawable.custom_male_gif : R.drawable.custom_female_gif)
-                    .h(UserPrefs.getGender() == GenderEnum.MALE ? R.drawable.custom_male : R.drawable.custom_female)
-                    .s1(binding.privateCustomImage);
+            Glide.with(this).asGif()
+                    .placeholder(UserPrefs.getGender() == GenderEnum.MALE ? R.drawable.custom_male_gif : R.drawable.custom_female_gif)
+                    .load(UserPrefs.getGender() == GenderEnum.MALE ? R.drawable.custom_male : R.drawable.custom_female)
+                    .into(binding.privateCustomImage);
         } else {
             binding.privateCustomImage.setImageResource(UserPrefs.getGender() == GenderEnum.MALE ? R.drawable.custom_male : R.drawable.custom_female);
         }

@@ -14,7 +14,7 @@ import com.vellefen.oiki.beans.MessageEvent;
 import com.vellefen.oiki.ui.activitys.match.dialogs.BuyCardConfirmDialog;
 import com.vellefen.oiki.ui.dialogs.recharge.RechargeDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.chat.util.DebouncedClickListener;
 import app.chat.util.DebouncedItemChildClickListener;
@@ -26,11 +26,11 @@ import shop.match.MatchProductView;
 
 import java.util.List;
 
-import recycler.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import callback.ConfirmListener;
+import friendselect.ConfirmListener;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 匹配卡片购买
@@ -147,7 +147,7 @@ public class MatchCardActivity extends TitleActivity<MatchCardBinding, MatchProd
         MatchProductResponse productResp = productAdapter.getSelectedItem();
         updatePriceButton(productResp);
 
-        presenter.loadData(cardType);
+        presenter.loadMatchProducts(cardType);
     }
 
     /**

@@ -16,7 +16,7 @@ import com.vellefen.oiki.base.BaseDialog;
 import com.vellefen.oiki.beans.MatchBanResponse;
 import com.vellefen.oiki.ui.activitys.webview.WebViewActivity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.chat.ui.BasePresenter;
 import app.chat.util.DensityUtils;

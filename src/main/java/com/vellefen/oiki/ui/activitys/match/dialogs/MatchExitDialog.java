@@ -9,14 +9,14 @@ import android.view.WindowManager;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.BaseDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.chat.ui.BasePresenter;
 import app.chat.util.DebouncedClickListener;
 import app.chat.util.DensityUtils;
 import app.binding.MatchExitDialogBinding;
 
-import callback.ConfirmListener;
+import friendselect.ConfirmListener;
 
 /**
  * Shown while the user is waiting for a match. Confirm leaves, and Continue Waiting only closes

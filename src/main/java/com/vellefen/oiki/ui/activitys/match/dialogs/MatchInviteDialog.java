@@ -15,7 +15,7 @@ import com.vellefen.oiki.beans.MatchFriendSuccessPushData;
 import com.vellefen.oiki.ui.activitys.im2.P2PChatActivity;
 import com.vellefen.oiki.ui.activitys.match.set.MatchSetActivity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.chat.ui.BaseUserAdapter;
 import app.chat.ui.BasePresenter;

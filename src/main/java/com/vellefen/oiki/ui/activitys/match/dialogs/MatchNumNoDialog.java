@@ -11,7 +11,7 @@ import com.vellefen.oiki.base.BaseDialog;
 import com.vellefen.oiki.ui.activitys.match.card.MatchCardActivity;
 import com.vellefen.oiki.ui.dialogs.vip_activate.ActivateVipDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.chat.ui.BasePresenter;
 import app.chat.util.DensityUtils;

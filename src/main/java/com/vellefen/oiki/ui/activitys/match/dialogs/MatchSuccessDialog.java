@@ -36,11 +36,11 @@ import app.chat.util.UserPrefs;
 import app.chat.ui.BaseUserAdapter;
 import app.selvevik.SpaceItemDecoration3;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import l.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import match.GiftAdapter;
 import match.GiftPresenter;
@@ -63,7 +63,7 @@ public class MatchSuccessDialog extends BaseDialog<MatchSuccessDialogBinding, Gi
     public final MatchFailListener listener;
     public GiftAdapter adapter;
 
-    public MatchSuccessDialog(@o0_2 Context context, MatchFriendResponse response, MatchFailListener listener) {
+    public MatchSuccessDialog(@NonNull Context context, MatchFriendResponse response, MatchFailListener listener) {
         super(context, R.style.HintDialog);
         this.response = response;
         this.listener = listener;
@@ -107,7 +107,7 @@ public class MatchSuccessDialog extends BaseDialog<MatchSuccessDialogBinding, Gi
         // showGifts.
         adapter = new GiftAdapter(null);
         binding.rvGift.setAdapter(adapter);
-        adapter.B1((adapter, view, position) -> onItemClick(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         binding.tvChat.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
@@ -158,7 +158,7 @@ public class MatchSuccessDialog extends BaseDialog<MatchSuccessDialogBinding, Gi
 
     @Override
     public void showGifts(List<GiftResponse> emotes) {
-        adapter.v1(emotes);
+        adapter.setNewInstance(emotes);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class MatchSuccessDialog extends BaseDialog<MatchSuccessDialogBinding, Gi
         openChatWithGift(gift, count);
     }
 
-    private void onItemClick(r_2 adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position selected here is what the chat button sends in gift mode.
         this.adapter.selectPosition(position);
     }
@@ -187,7 +187,7 @@ public class MatchSuccessDialog extends BaseDialog<MatchSuccessDialogBinding, Gi
         // 年龄
         binding.tvAge.setText(String.valueOf(response.getAge()));
         // Any gender value other than MALE's value gets the female icon.
-        Drawable sexDrawable = a_2.b(getContext(), response.getGender() == com.vellefen.oiki.enums.GenderEnum.MALE.value ? R.mipmap.icon_sex_male_grye : R.mipmap.icon_sex_female_grey);
+        Drawable sexDrawable = AppCompatResources.getDrawable(getContext(), response.getGender() == com.vellefen.oiki.enums.GenderEnum.MALE.value ? R.mipmap.icon_sex_male_grye : R.mipmap.icon_sex_female_grey);
         if (sexDrawable != null) {
             // setCompoundDrawables draws each drawable at its existing bounds, so bounds must be
             // set first or the icon is not drawn.
@@ -200,11 +200,11 @@ public class MatchSuccessDialog extends BaseDialog<MatchSuccessDialogBinding, Gi
         if (response.getIsGift() != null && response.getIsGift() == 1) {
             binding.giftTitle.setVisibility(View.VISIBLE);
             binding.rvGift.setVisibility(View.VISIBLE);
-            Drawable giftDrawable = a_2.b(getContext(), R.mipmap.icon_match_gift);
+            Drawable giftDrawable = AppCompatResources.getDrawable(getContext(), R.mipmap.icon_match_gift);
             if (giftDrawable != null) {
                 giftDrawable.setBounds(0, 0, giftDrawable.getMinimumWidth(), giftDrawable.getMinimumHeight());
             }
-            Drawable xinDrawable = a_2.b(getContext(), R.mipmap.icon_xin);
+            Drawable xinDrawable = AppCompatResources.getDrawable(getContext(), R.mipmap.icon_xin);
             if (xinDrawable != null) {
                 xinDrawable.setBounds(0, 0, xinDrawable.getMinimumWidth(), xinDrawable.getMinimumHeight());
             }

@@ -16,13 +16,13 @@ import app.chat.ui.BasePresenter;
 import app.chat.util.DebouncedClickListener;
 import app.chat.util.DensityUtils;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * 同城卡
  */
 public class SameCityCardDialog extends BaseDialog<SameCityCardDialogBinding, BasePresenter> {
-    public SameCityCardDialog(@o0_2 Context context) {
+    public SameCityCardDialog(@NonNull Context context) {
         super(context, R.style.HintDialog);
     }
 

@@ -22,13 +22,13 @@ import app.chat.util.DebouncedClickListener;
 import app.chat.util.DebouncedItemChildClickListener;
 import app.chat.util.UserPrefs;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import match.PersonalityAdapter;
 import match.PersonalityPresenter;
@@ -48,7 +48,7 @@ public class SelectMatchObjDialog extends BaseBottomDialog<DialogSelectMatchObjB
 
     public final MatchRequestListener listener;
 
-    public SelectMatchObjDialog(@o0_2 Context context,
+    public SelectMatchObjDialog(@NonNull Context context,
                                 Integer freeMatchNumber,
                                 AccountResponse account,
                                 MatchRequestListener listener) {
@@ -79,9 +79,9 @@ public class SelectMatchObjDialog extends BaseBottomDialog<DialogSelectMatchObjB
     public void setupContent() {
         binding.rvPersonality.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL));
         adapter = new PersonalityAdapter(null);
-        adapter.B1(new DebouncedItemChildClickListener(0) {
+        adapter.setOnItemClickListener(new DebouncedItemChildClickListener(0) {
             @Override
-            public void onDebouncedItemChildClick(@o0_2 r_2<?, ?> adapter, @o0_2 View view, int position) {
+            public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 DictResponse response = SelectMatchObjDialog.this.adapter.getItem(position);
                 // Only the most recently tapped value is saved, not the whole selection. On
                 // reopen, only that one value is toggled.
@@ -155,9 +155,9 @@ public class SelectMatchObjDialog extends BaseBottomDialog<DialogSelectMatchObjB
             responses.add(personalities.get(1));
             responses.add(personalities.get(4));
             responses.add(personalities.get(2));
-            adapter.v1(responses);
+            adapter.setNewInstance(responses);
         } else {
-            adapter.v1(personalities);
+            adapter.setNewInstance(personalities);
         }
         restoreSelections();
     }

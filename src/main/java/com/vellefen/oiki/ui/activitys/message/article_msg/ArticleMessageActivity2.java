@@ -28,7 +28,7 @@ import app.message.ArticleMessageAdapter;
 import app.message.ArticleMessageListPresenter;
 import app.message.ArticleMessageListView;
 import preview.ImagePreviewLauncher;
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.chat.util.DebouncedClickListener;
 import app.chat.util.DebouncedItemChildClickListener;
 import app.chat.util.DebouncedItemClickListener;
@@ -68,7 +68,7 @@ public class ArticleMessageActivity2 extends BaseRefreshActivity<ArticleMessageN
         filterText.setText(R.string.all);
         filterText.setSelected(false);
 
-        Drawable drawable = DrawableUtils.getDrawable(ArticleMessageActivity2.this, R.drawable.selector_select_user_sort_arrow);
+        Drawable drawable = AppCompatResources.getDrawable(ArticleMessageActivity2.this, R.drawable.selector_select_user_sort_arrow);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         filterText.setCompoundDrawables(null, null, drawable, null);
         int dp10 = DensityUtils.dp2px(this, 10);

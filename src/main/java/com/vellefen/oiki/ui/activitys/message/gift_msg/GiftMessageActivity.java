@@ -19,9 +19,9 @@ import com.vellefen.oiki.ui.activitys.article_details.ArticleDetailsActivity;
 import giftmessage.GiftMessagePresenter;
 import giftmessage.GiftMessageView;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.chat.util.DebouncedItemChildClickListener;
 
@@ -52,12 +52,12 @@ public class GiftMessageActivity extends BaseRefreshActivity<
     }
 
     @Override
-    public r_2<ArticleMessageNewResponse, BaseViewHolder> createAdapter() {
+    public BaseQuickAdapter<ArticleMessageNewResponse, BaseViewHolder> createAdapter() {
         ArticleMessageAdapter articleAdapter = new ArticleMessageAdapter(null);
-        articleAdapter.B1(new DebouncedItemChildClickListener() {
+        articleAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
-            public void onDebouncedItemChildClick(@o0_2 r_2<?, ?> adapter,
-                                                  @o0_2 View view,
+            public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter,
+                                                  @NonNull View view,
                                                   int position) {
                 ArticleMessageNewResponse item = articleAdapter.getItem(position);
 

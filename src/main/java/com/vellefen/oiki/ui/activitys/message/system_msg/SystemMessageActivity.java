@@ -30,9 +30,9 @@ import com.vellefen.oiki.ui.private_customized.beauty_girl_info.ZalbeNoInfoActiv
 import com.vellefen.oiki.ui.private_customized.gold_master_auth_progress.GoldMasterAuthProgressActivity;
 import com.vellefen.oiki.ui.private_customized.gold_master_info.GoldMasterInfoActivity;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import sysmessage.SysMessageAdapter;
 import sysmessage.SysMessagePresenter;
@@ -61,12 +61,12 @@ public class SystemMessageActivity extends BaseRefreshActivity<SysMessageRespons
     }
 
     @Override
-    public r_2<SysMessageResponse, BaseViewHolder> createAdapter() {
+    public BaseQuickAdapter<SysMessageResponse, BaseViewHolder> createAdapter() {
         SysMessageAdapter messageAdapter = new SysMessageAdapter(null);
-        messageAdapter.B1(new DebouncedItemChildClickListener() {
+        messageAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
-            public void onDebouncedItemChildClick(@o0_2 r_2<?, ?> adapter,
-                                                  @o0_2 View view,
+            public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter,
+                                                  @NonNull View view,
                                                   int position) {
                 SysMessageResponse item = messageAdapter.getItem(position);
 

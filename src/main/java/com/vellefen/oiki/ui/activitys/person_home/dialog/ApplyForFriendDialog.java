@@ -20,7 +20,7 @@ import com.vellefen.oiki.ui.dialogs.VipFunDialog;
 import com.vellefen.oiki.ui.dialogs.coinbalance.CoinBalanceDialog;
 import com.vellefen.oiki.ui.dialogs.friends.FreeApplyNotDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.binding.WindowApplyForFriendBinding;
 
@@ -33,7 +33,7 @@ import app.chat.util.UserPrefs;
 import app.addfriend.AddFriendView;
 import app.addfriend.AddFriendPresenter;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lets the user choose a paid application, a free VIP application or VIP direct chat with one

@@ -101,7 +101,7 @@ public class NormalApplyFriendDialog extends BaseDialog<NormalApplyFriendDialogB
         adapter = new GiftAdapter(null);
         adapter.setSelectedPositionSilently(-1);
         binding.giftRecyclerView.setAdapter(adapter);
-        adapter.B1((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             onGiftItemClick(adapter, view, position);
         });
         presenter.loadGifts();
@@ -142,14 +142,14 @@ public class NormalApplyFriendDialog extends BaseDialog<NormalApplyFriendDialogB
 
     @Override
     public void showGifts(List<GiftResponse> r) {
-        adapter.v1(r);
+        adapter.setNewInstance(r);
     }
 
     @Override
     public void onAddFriendSuccess() {
         // Posted before dismissing, so bus subscribers learn of the new application while this
         // dialog is still alive.
-        EventBus.f().q(MessageEvent.getInstance("APPLY_FOR_FRIENDS_BUS"));
+        EventBus.getDefault().post(MessageEvent.getInstance("APPLY_FOR_FRIENDS_BUS"));
         showErrorCode(R.string.applying_success);
         dismiss();
     }

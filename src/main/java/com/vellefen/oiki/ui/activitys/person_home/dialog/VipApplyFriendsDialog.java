@@ -83,7 +83,7 @@ public class VipApplyFriendsDialog extends BaseDialog<VipApplyFriendsBinding, Vi
     @Override
     public void onVipChatSuccess() {
         showErrorCode(R.string.applying_success);
-        EventBus.f().q(MessageEvent.getInstance("APPLY_FOR_FRIENDS_BUS"));
+        EventBus.getDefault().post(MessageEvent.getInstance("APPLY_FOR_FRIENDS_BUS"));
         dismiss();
     }
 

@@ -115,6 +115,10 @@ public class VipDirectChatDialog extends BaseDialog<VipDirectChatDialogBinding, 
         P2PChatActivity.startChatWithOptions(getContext(), String.valueOf(userNumber), false, FirstChatType.VIP_DIRECT_CHAT, null);
     }
 
-    @Override
     public void initData() {}
+
+    @Override
+    public void onVipChatStarted() {
+        onVipChatSuccess();
+    }
 }

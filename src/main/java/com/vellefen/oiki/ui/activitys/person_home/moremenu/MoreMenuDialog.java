@@ -22,7 +22,7 @@ import app.usercontrol.UserControlPresenter;
 import app.usercontrol.UserControlView;
 
 import app.chat.util.DebouncedClickListener;
-import app.chat.util.DeviceUtils;
+import device.DeviceUtils;
 import app.chat.util.UserPrefs;
 
 /**

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.seek3.SeekLabelAdapter;
 
 import app.chat.util.AppPrefs;
-import util.DebouncedItemClickListener;
+import app.chat.util.DebouncedItemClickListener;
 
 public class LabelActivity extends BaseActivity<ActivityLabelBinding, LabelPresenter> implements LabelView {
 

@@ -23,7 +23,7 @@ import app.binding.ActivityJoinTeamBinding;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import team.TeamPresenter;
 import team.TeamView;

@@ -10,7 +10,7 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.BaseDialog;
 import com.vellefen.oiki.beans.TeamChatInfoResponse;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.chat.ui.BasePresenter;
 
@@ -18,15 +18,15 @@ import app.binding.DialogTeamNoticeBinding;
 
 import java.util.concurrent.TimeUnit;
 
-import reactive.CountdownSource;
+import io.reactivex.Observable;
 
-import callbacks.ConfirmListener;
+import friendselect.ConfirmListener;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import mainscheduler.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import scheduler.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.chat.util.DensityUtils;
 import app.chat.util.TextFormatUtils;
@@ -68,9 +68,9 @@ public class TeamNoticeDialog extends BaseDialog<DialogTeamNoticeBinding, BasePr
         binding.tvAgree.setOnClickListener(this::onAgreeClick);
 
         // 5 second countdown before the agree button is enabled
-        Disposable disposable = CountdownSource.intervalRange(0L, 6L, 0L, 1L, TimeUnit.SECONDS)
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+        Disposable disposable = Observable.intervalRange(0L, 6L, 0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::onCountdownTick)
                 .doOnComplete(this::onCountdownFinished)
                 .subscribe();

@@ -18,13 +18,13 @@ import app.binding.SearchTeamBinding;
 
 import app.selvevik.SimpleTextWatcher;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import jb.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import r20.a_2;
+import net.yslibrary.android.keyboardvisibilityevent.util.UIUtil;
 
 import team2.TeamChatAdapter;
 
@@ -115,7 +115,7 @@ public class SearchTeamActivity extends BaseActivity<SearchTeamBinding, SearchTe
         // Guards the delayed call from touching views after the activity is destroyed.
         if (!isDestroyed()) {
             binding.etSearch.requestFocus();
-            a_2.d(this, binding.etSearch);
+            UIUtil.showKeyboard(this, binding.etSearch);
         }
     }
 
@@ -126,13 +126,13 @@ public class SearchTeamActivity extends BaseActivity<SearchTeamBinding, SearchTe
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new TeamChatAdapter(null);
         binding.recyclerView.setAdapter(adapter);
-        adapter.b1(R.layout.empty2);
-        adapter.B1(new DebouncedItemClickListener() {
+        adapter.setEmptyView(R.layout.empty2);
+        adapter.setOnItemClickListener(new DebouncedItemClickListener() {
             @Override
-            public void onDebouncedItemClick(@o0_2 BaseQuickAdapter<?, ?> adapter, @o0_2 View view, int position) {
+            public void onDebouncedItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Focus is dropped before leaving the screen.
                 binding.etSearch.clearFocus();
-                a_2.c(SearchTeamActivity.this, binding.etSearch);
+                UIUtil.hideKeyboard(SearchTeamActivity.this, binding.etSearch);
                 TeamChatResponse teamChatResponse = SearchTeamActivity.this.adapter.getItem(position);
                 // Only 1 opens the chat directly. Any other value, including 0, goes to the join
                 // screen.
@@ -148,6 +148,6 @@ public class SearchTeamActivity extends BaseActivity<SearchTeamBinding, SearchTe
     @Override
     public void showTeams(List<TeamChatResponse> friends) {
         binding.swipeRefreshLayout.setRefreshing(false);
-        adapter.v1(friends);
+        adapter.setNewInstance(friends);
     }
 }

@@ -17,15 +17,15 @@ import com.vellefen.oiki.ui.activitys.team.search.SearchTeamActivity;
 import app.binding.IndicatorTeamPageTitleBinding;
 import app.binding.TeamCategoryActivityBinding;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
-import i20.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import j20.CommonNavigatorAdapter;
-import j20.IPagerIndicator;
-import j20.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import m20.CommonPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import team2.TeamCategoryPresenter;
 import team2.TeamCategoryView;
@@ -98,24 +98,24 @@ public class TeamCategoryActivity extends TitleActivity<TeamCategoryActivityBind
                     // a restores 16sp grey. g and b are empty, so the size and colour switch at
                     // once rather than gradually.
                     @Override
-                    public void d(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         indicatorTabBinding.titleText.setTextSize(20f);
                         indicatorTabBinding.titleText.setTextColor(Color.WHITE);
                     }
 
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         indicatorTabBinding.titleText.setTextSize(16f);
                         indicatorTabBinding.titleText.setTextColor(Color.parseColor("#FF888888"));
                     }
 
                     @Override
-                    public void g(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
                 });
@@ -141,7 +141,7 @@ public class TeamCategoryActivity extends TitleActivity<TeamCategoryActivityBind
                 return categories.size();
             }
 
-            @o0_2
+            @NonNull
             @Override
             public Fragment createFragment(int position) {
                 Fragment fragment = new TeamChatFragment();
@@ -161,7 +161,7 @@ public class TeamCategoryActivity extends TitleActivity<TeamCategoryActivityBind
         binding.etSearch.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                u1.e_2.f(TeamCategoryActivity.this, v, "Search");
+                androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation(TeamCategoryActivity.this, v, "Search");
                 Intent intent = new Intent(TeamCategoryActivity.this, SearchTeamActivity.class);
                 startActivity(intent);
             }

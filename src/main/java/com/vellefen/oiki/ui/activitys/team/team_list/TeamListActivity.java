@@ -18,11 +18,11 @@ import app.team.TeamListAdapter;
 import app.team.TeamListPresenter;
 import app.team.TeamListView;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import jb.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.chat.util.DebouncedItemChildClickListener;
 
@@ -62,9 +62,9 @@ public class TeamListActivity extends TitleActivity<ActivityTeamListBinding, Tea
         binding.recyclerView.setAdapter(adapter);
         adapter.b1(R.layout.empty);
         adapter.m(R.id.tvJoinTeam);
-        adapter.x1(new DebouncedItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new DebouncedItemChildClickListener() {
             @Override
-            public void onDebouncedItemChildClick(@o0_2 BaseQuickAdapter<?, ?> adapter, @o0_2 View view, int position) {
+            public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 TeamChatListResponse response = TeamListActivity.this.adapter.getItem(position);
                 // Only clicks on tvJoinTeam are acted on. An isJoin of 1 opens the chat, and
                 // anything else opens the join screen.
@@ -105,7 +105,7 @@ public class TeamListActivity extends TitleActivity<ActivityTeamListBinding, Tea
     public void showTeamList(List<TeamChatListResponse> response) {
         // The spinner is stopped only here, so a load that never reports back leaves it spinning.
         // With 3 items the title reads "TA所在的3个群聊".
-        adapter.v1(response);
+        adapter.setNewInstance(response);
         binding.swipeRefreshLayout.setRefreshing(false);
         setTitleText("TA所在的" + response.size() + "个群聊");
     }

@@ -14,18 +14,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.TitleActivity;
-import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity2;
+import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity;
 
 import app.binding.ActivityTeamMemberBinding;
 import app.binding.EmptyViewBinding;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import r20.a_2;
+import net.yslibrary.android.keyboardvisibilityevent.util.UIUtil;
 
 import team3.MemberIndexAdapter;
 import team3.TeamMemberAdapter;
@@ -103,11 +103,11 @@ public class TeamMemberActivity extends TitleActivity<ActivityTeamMemberBinding,
         binding.friendRv.addItemDecoration(new SpaceItemDecoration2(DensityUtils.dp2px(this, 6.0F)));
         binding.friendRv.setOnEventDownListener(this::onRecyclerTouch);
         binding.friendRv.setAdapter(memberAdapter);
-        memberAdapter.c1(EmptyViewBinding.inflate(getLayoutInflater()).getRoot());
-        memberAdapter.B1(new DebouncedItemChildClickListener() {
+        memberAdapter.setEmptyView(EmptyViewBinding.inflate(getLayoutInflater()).getRoot());
+        memberAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
-            public void onDebouncedItemChildClick(@o0_2 r_2<?, ?> adapter, @o0_2 View view, int position) {
-                TeamMemberItem entity = memberAdapter.i0(position);
+            public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                TeamMemberItem entity = memberAdapter.getItemOrNull(position);
                 // Rows without a member, such as letter headers, ignore taps.
                 if (entity != null && entity.member != null) {
                     if (selectMode) {
@@ -118,7 +118,7 @@ public class TeamMemberActivity extends TitleActivity<ActivityTeamMemberBinding,
                     } else {
                         // The profile screen takes the user number as a string.
                         String userNumber = String.valueOf(entity.member.getUserNumber());
-                        PersonHomeActivity2.start(TeamMemberActivity.this, userNumber);
+                        PersonHomeActivity.start(TeamMemberActivity.this, userNumber);
                     }
                 }
             }
@@ -126,13 +126,13 @@ public class TeamMemberActivity extends TitleActivity<ActivityTeamMemberBinding,
         initSearch();
         binding.friendRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(@o0_2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Only vertical scrolling updates the highlighted letter. dy is 0 for purely
                 // horizontal movement.
                 if (dy != 0) {
                     int position = layoutManager.findFirstCompletelyVisibleItemPosition();
-                    TeamMemberItem entity = memberAdapter.i0(position);
+                    TeamMemberItem entity = memberAdapter.getItemOrNull(position);
                     // The letter follows a header only when it is the first fully visible row.
                     // While a member row is on top, the selection stays as it was.
                     if (entity != null && entity.isHeader()) {
@@ -147,7 +147,7 @@ public class TeamMemberActivity extends TitleActivity<ActivityTeamMemberBinding,
         indexAdapter = new MemberIndexAdapter(null);
         binding.indexRv.setAdapter(indexAdapter);
         binding.indexRv.setOnTouchListener(this::onIndexTouch);
-        indexAdapter.B1(this::onIndexItemClick);
+        indexAdapter.setOnItemClickListener(this::onIndexItemClick);
         // Members are requested only after both adapters exist, because showMembers and
         // showIndexes write into them.
         presenter.loadMembers(teamId);
@@ -155,7 +155,7 @@ public class TeamMemberActivity extends TitleActivity<ActivityTeamMemberBinding,
 
     @Override
     public void showMembers(List<TeamMemberItem> entities) {
-        memberAdapter.v1(entities);
+        memberAdapter.setNewInstance(entities);
     }
 
     public final void initSearch() {
@@ -185,11 +185,11 @@ public class TeamMemberActivity extends TitleActivity<ActivityTeamMemberBinding,
     }
 
     private void updateIndexList(List<String> indexes) {
-        indexAdapter.v1(indexes);
+        indexAdapter.setNewInstance(indexes);
     }
 
     private void onRecyclerTouch(MotionEvent ev) {
-        a_2.c(this, binding.searchEt);
+        UIUtil.hideKeyboard(this, binding.searchEt);
     }
 
     /**
@@ -217,7 +217,7 @@ public class TeamMemberActivity extends TitleActivity<ActivityTeamMemberBinding,
         return false;
     }
 
-    private void onIndexItemClick(r_2<?, ?> adapter, View view, int position) {
+    private void onIndexItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         String index = indexAdapter.getItem(position);
         indexAdapter.setSelectedIndex(index);
         int scrollPosition = memberAdapter.findHeaderPosition(index);

@@ -12,7 +12,7 @@ import app.chat.ui.BaseUserAdapter;
 
 import app.binding.TeamNoticeBinding;
 
-import s30.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.teamchat.TeamChatNoticePresenter;
 import app.teamchat.TeamChatNoticeView;
@@ -71,7 +71,7 @@ public class TeamNoticeActivity extends TitleActivity<TeamNoticeBinding, TeamCha
         setResult(RESULT_OK);
         // The "TEAM_NOTICE_READ" message carries teamId so receivers can tell which team's notice
         // was read.
-        c_2.f().q(MessageEvent.getInstance("TEAM_NOTICE_READ", teamId));
+        EventBus.getDefault().post(MessageEvent.getInstance("TEAM_NOTICE_READ", teamId));
         BaseUserAdapter.loadHeadImg(binding.headIv, response.getHeadImg(), 0, 0, 0);
         BaseUserAdapter.setNicknameText(binding.nameTv, response.getNickName(), 0, 0);
         // The creation time is shown as year, month, day and hour:minute with Chinese unit

@@ -9,7 +9,7 @@ import app.chat.ui.BasePresenter;
 
 import app.binding.ExitTeamBottomBinding;
 
-import h.o0_2;
+import androidx.annotation.NonNull;
 
 import team4.ToggleCallback;
 
@@ -23,7 +23,7 @@ public class ExitTeamDialog extends BaseBottomDialog<ExitTeamBottomBinding, Base
 
     public final ToggleCallback listener;
 
-    public ExitTeamDialog(@o0_2 Context context, ToggleCallback listener) {
+    public ExitTeamDialog(@NonNull Context context, ToggleCallback listener) {
         super(context);
         this.listener = listener;
     }

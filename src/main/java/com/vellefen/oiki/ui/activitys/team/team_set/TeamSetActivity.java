@@ -23,13 +23,13 @@ import com.vellefen.oiki.base.TitleActivity;
 import com.vellefen.oiki.beans.MessageEvent;
 import com.vellefen.oiki.beans.TeamChatInfoResponse;
 import com.vellefen.oiki.beans.TeamMemberResponse;
-import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity2;
+import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity;
 import com.vellefen.oiki.ui.activitys.team.team_member.TeamMemberActivity;
 import com.vellefen.oiki.ui.activitys.team.team_notice.TeamNoticeActivity;
 import com.vellefen.oiki.ui.activitys.text_edit.TextEditActivity;
 import com.vellefen.oiki.ui.dialogs.ConfirmDialog;
 
-import activityresult.ActivityResultHelper;
+import activityresult.RxActivityResult;
 
 import app.chat.ui.BaseUserAdapter;
 
@@ -45,7 +45,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import jb.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.chat.util.DateUtils;
 import app.chat.util.DebouncedClickListener;
@@ -104,11 +104,11 @@ public class TeamSetActivity extends TitleActivity<TeamSetBinding, TeamPresenter
                 config.minLength = 1;
                 config.singleLine = true;
                 Intent intent = TextEditActivity.createIntent(TeamSetActivity.this, config);
-                ry.c_2 disposable = ActivityResultHelper.with(TeamSetActivity.this)
-                        .start(intent)
-                        .i2(activityResultInfo -> activityResultInfo.getResultCode() == Activity.RESULT_OK)
-                        .B3(activityResultInfo -> activityResultInfo.getData().getStringExtra("KEY_DATA"))
-                        .F5(nick -> {
+                io.reactivex.disposables.Disposable disposable = RxActivityResult.forActivity(TeamSetActivity.this)
+                        .startIntent(intent)
+                        .filter(activityResultInfo -> activityResultInfo.getResultCode() == Activity.RESULT_OK)
+                        .map(activityResultInfo -> activityResultInfo.getData().getStringExtra("KEY_DATA"))
+                        .subscribe(nick -> {
                             if (chatInfo != null) {
                                 presenter.updateNick(chatInfo.getTid(), nick);
                             }
@@ -131,7 +131,7 @@ public class TeamSetActivity extends TitleActivity<TeamSetBinding, TeamPresenter
                                     // The event and the toast follow the clearHistory call
                                     // directly and do not wait for any result from the presenter.
                                     presenter.clearHistory(chatInfo.getTid());
-                                    s30.c_2.f().q(MessageEvent.getInstance("CLEAR_CHAT_HISTORY_SUCCESS", teamId));
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent.getInstance("CLEAR_CHAT_HISTORY_SUCCESS", teamId));
                                     showErrorCode(R.string.cleared_chat_history);
                                 }
                             }
@@ -186,12 +186,12 @@ public class TeamSetActivity extends TitleActivity<TeamSetBinding, TeamPresenter
         // supplies the list.
         binding.teamMembersRecyclerView.setLayoutManager(new GridLayoutManager(this, 5));
         binding.teamMembersRecyclerView.setAdapter(memberAdapter);
-        memberAdapter.B1(new DebouncedItemChildClickListener() {
+        memberAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
-            public void onDebouncedItemChildClick(@h.o0_2 r_2<?, ?> adapter, @h.o0_2 View view, int position) {
-                TeamMemberResponse item = memberAdapter.i0(position);
+            public void onDebouncedItemChildClick(@androidx.annotation.NonNull BaseQuickAdapter<?, ?> adapter, @androidx.annotation.NonNull View view, int position) {
+                TeamMemberResponse item = memberAdapter.getItemOrNull(position);
                 if (item != null) {
-                    PersonHomeActivity2.start(TeamSetActivity.this, item.getUserNumber() + "");
+                    PersonHomeActivity.start(TeamSetActivity.this, item.getUserNumber() + "");
                 }
             }
         });
@@ -282,10 +282,10 @@ public class TeamSetActivity extends TitleActivity<TeamSetBinding, TeamPresenter
         // After a quit, the caller receives RESULT_OK with KEY_TYPE set to 1.
         intent.putExtra("KEY_TYPE", 1);
         setResult(Activity.RESULT_OK, intent);
-        s30.c_2.f().q(MessageEvent.getInstance("QUIT_TEAM_SUCCESS", teamId));
+        org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent.getInstance("QUIT_TEAM_SUCCESS", teamId));
         // The recent-contact deletion event is sent only when the user chose to clean up on exit.
         if (clean) {
-            s30.c_2.f().q(MessageEvent.getInstance("QUIT_TEAM_DEL_RECENT", teamId));
+            org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent.getInstance("QUIT_TEAM_DEL_RECENT", teamId));
         }
         finish();
     }
@@ -311,7 +311,7 @@ public class TeamSetActivity extends TitleActivity<TeamSetBinding, TeamPresenter
                 binding.tvMsgMuteVal.setSelected(team.getMessageNotifyType() == TeamMessageNotifyTypeEnum.Mute);
             }
         }
-        s30.c_2.f().q(MessageEvent.getInstance("TEAM_MUTE_STATUS_CHANGE", teamId));
+        org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent.getInstance("TEAM_MUTE_STATUS_CHANGE", teamId));
     }
 
     public final void bindActivityStats(TeamChatInfoResponse response) {
@@ -354,6 +354,6 @@ public class TeamSetActivity extends TitleActivity<TeamSetBinding, TeamPresenter
 
     @Override
     public void showMembers(List<TeamMemberResponse> list) {
-        memberAdapter.v1(list);
+        memberAdapter.setNewInstance(list);
     }
 }

@@ -156,7 +156,7 @@ public class EmojiFragment extends ChatBaseFragment<FragmentEmojiBinding, EmojiP
     private void onCloseClick(View view) {
         // With no chat provider attached, the close button does nothing.
         if (getChatProvider() != null) {
-            getChatProvider().chatView.hideInputPanel();
+            getChatProvider().view.hideInputPanel();
         }
     }
 }

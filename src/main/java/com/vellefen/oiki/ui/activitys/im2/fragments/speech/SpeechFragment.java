@@ -29,7 +29,7 @@ import toast.ToastUtils;
 import app.chat.util.PermissionUtils;
 import app.chat.util.PermissionUtils.PermissionType;
 
-import anim.WaveInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 public class SpeechFragment extends ChatBaseFragment<FragmentChatSpeechBinding, BasePresenter> {
     //当前语音录制器
@@ -81,7 +81,7 @@ public class SpeechFragment extends ChatBaseFragment<FragmentChatSpeechBinding, 
                     binding.waveView.setDuration(3000L);
                     binding.waveView.setStyle(Paint.Style.FILL);
                     binding.waveView.setColor(getResources().getColor(R.color.blue5));
-                    binding.waveView.setInterpolator(new WaveInterpolator());
+                    binding.waveView.setInterpolator(new LinearOutSlowInInterpolator());
                     binding.waveView.start();
                 }
             }

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.binding.BeautyDialogBinding;
 
@@ -18,15 +18,15 @@ import com.vellefen.oiki.ui.dialogs.BaseBottomDialog;
 import app.selvevik.SpaceItemDecoration3;
 
 import effects.BeautyEffectAdapter;
-import effects.BeautyEffectType;
+import beauty.BeautyEffectType;
 
 import java.util.Arrays;
 
 import app.chat.ui.BasePresenter;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import seekbar.OnRangeChangedListener;
+import com.jaygoo.widget.OnRangeChangedListener;
 
 import app.chat.util.DebouncedItemChildClickListener;
 import app.chat.util.DensityUtils;

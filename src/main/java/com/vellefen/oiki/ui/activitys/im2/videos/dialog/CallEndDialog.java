@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnticipateOvershootInterpolator;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.binding.DialogCallEndBinding;
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.binding.CalleeTopBinding;
 
@@ -31,7 +31,7 @@ import com.vellefen.oiki.ui.activitys.im2.videos.VideoChatActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.chat.ui.BasePresenter;
 

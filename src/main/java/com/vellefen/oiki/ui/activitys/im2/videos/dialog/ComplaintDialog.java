@@ -3,7 +3,7 @@ package com.vellefen.oiki.ui.activitys.im2.videos.dialog;
 import android.content.Context;
 import android.view.View;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.binding.DialogComplaintBinding;
 
@@ -72,7 +72,7 @@ public class ComplaintDialog extends BaseBottomDialog<DialogComplaintBinding, Re
 
     @Override
     public void showReportReasons(List<DictResponse> reportReasonList) {
-        reasonAdapter.setData(reportReasonList);
+        reasonAdapter.setList(reportReasonList);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.WindowManager;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.binding.DialogVideoChatGiftKbHintBinding;
 

@@ -14,12 +14,12 @@ import city.CityView;
 import com.vellefen.oiki.beans.CityResponse;
 import com.vellefen.oiki.ui.dialogs.BaseBottomDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Iterator;
 import java.util.List;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.DialogCityBinding;
 
@@ -67,13 +67,13 @@ public class CityDialog extends BaseBottomDialog<DialogCityBinding, CityPresente
         binding.provinceRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         provinceAdapter=new CityAdapter(null);
         binding.provinceRecyclerView.setAdapter(provinceAdapter);
-        provinceAdapter.B1(this::onProvinceItemClick);
+        provinceAdapter.setOnItemClickListener(this::onProvinceItemClick);
 
         // 设置城市列表
         binding.cityRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         cityAdapter = new CityAdapter(null);
         binding.cityRecyclerView.setAdapter(cityAdapter);
-        cityAdapter.B1(this::onCityItemClick);
+        cityAdapter.setOnItemClickListener(this::onCityItemClick);
     }
 
     // 点击取消
@@ -94,10 +94,10 @@ public class CityDialog extends BaseBottomDialog<DialogCityBinding, CityPresente
 
 
     private void onProvinceItemClick(BaseQuickAdapter adapter, View view, int position) {
-        CityResponse item = provinceAdapter.i0(position);
+        CityResponse item = provinceAdapter.getItemOrNull(position);
         if (item != null) {
             provinceAdapter.setSelectedPosition(position);
-            cityAdapter.v1(item.getChildList());
+            cityAdapter.setNewInstance(item.getChildList());
         }
 
     }
@@ -137,7 +137,7 @@ public class CityDialog extends BaseBottomDialog<DialogCityBinding, CityPresente
             }
         }
 
-        provinceAdapter.v1(data);
+        provinceAdapter.setNewInstance(data);
         if (selectedProvinceCode!=0){
             for (int i = 0; i < data.size(); i++) {
                 CityResponse cityResponse = data.get(i);
@@ -148,7 +148,7 @@ public class CityDialog extends BaseBottomDialog<DialogCityBinding, CityPresente
             }
         }
         List<CityResponse> cityResponses = provinceAdapter.getSelectedChildList();
-        cityAdapter.v1(cityResponses);
+        cityAdapter.setNewInstance(cityResponses);
         if (selectedCityCode!=0){
             for (int i = 0; i < cityResponses.size(); i++) {
                 CityResponse cityResponse = cityResponses.get(i);

@@ -29,9 +29,9 @@ import app.chat.ui.BaseMvpFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.binding.HeadMoreServiceBinding;
 import app.binding.FragmentMyItemServiceBinding;
@@ -60,7 +60,7 @@ public class ItemServiceFragment extends BaseMvpFragment<FragmentMyItemServiceBi
             }
         });
 
-        List<KeyValueBean> data = new ArrayList<>();
+        List<KeyValueBean<Integer, String>> data = new ArrayList<>();
         KeyValueBean<Integer, String> seek = new KeyValueBean<>(7, getString(R.string.my_seek), R.mipmap.icon_seek, SeekMyActivity.class);
         data.add(seek);
         KeyValueBean<Integer, String> rbacPermission = new KeyValueBean<>(8, getString(R.string.social_settings), R.mipmap.icon_permission_set, FriendsPermissionActivity.class);
@@ -88,8 +88,8 @@ public class ItemServiceFragment extends BaseMvpFragment<FragmentMyItemServiceBi
         serviceAdapter = new MoreServiceAdapter(data);
         binding.recyclerView.setAdapter(serviceAdapter);
         HeadMoreServiceBinding headMoreServiceBinding = HeadMoreServiceBinding.inflate(getLayoutInflater());
-        serviceAdapter.w(headMoreServiceBinding.getRoot());
-        serviceAdapter.B1(new DebouncedItemChildClickListener() {
+        serviceAdapter.addHeaderView(headMoreServiceBinding.getRoot());
+        serviceAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 KeyValueBean keyValueBean = (KeyValueBean) serviceAdapter.getItem(position);
@@ -164,7 +164,7 @@ public class ItemServiceFragment extends BaseMvpFragment<FragmentMyItemServiceBi
         return FragmentMyItemServiceBinding.inflate(getLayoutInflater());
     }
 
-    public com.binioter.guideview.b_2 guideView;
+    public com.binioter.guideview.Guide guideView;
 
     public final void showGuideAt(View itemView) {
         if (binding==null)return;
@@ -189,14 +189,14 @@ public class ItemServiceFragment extends BaseMvpFragment<FragmentMyItemServiceBi
             }
         }
         if (expertIndex == -1) return;
-            View itemView = serviceAdapter.t0(expertIndex + serviceAdapter.d0(), R.id.itemLayout);
+            View itemView = serviceAdapter.getViewByPosition(expertIndex + serviceAdapter.getHeaderLayoutCount(), R.id.itemLayout);
             if (itemView != null) {
                 showGuideAt(itemView);
             }
     }
     public final void dismissGuide() {
         if (guideView != null) {
-            guideView.e();
+            guideView.dismiss();
         }
         guideView = null;
     }

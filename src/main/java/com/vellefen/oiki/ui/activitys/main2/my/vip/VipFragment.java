@@ -16,10 +16,10 @@ import com.vellefen.oiki.ui.activitys.vip_center.VipCenterActivity;
 
 import app.binding.FragmentMyVipBinding;
 
-import h.o0_2;
-import h.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import s30.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -32,9 +32,9 @@ import app.chat.util.UserPrefs;
 import vip.VipPresenter;
 import vip.VipView;
 
-import w9.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import x9.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows the VIP card. Each user refresh reloads VIP data, and showVip redraws the card for one of
@@ -85,7 +85,7 @@ public class VipFragment extends BaseMvpFragment<FragmentMyVipBinding, VipPresen
     public void showVip(VipResponse vipResponse) {
         // The event is posted before any view work, so other listeners get the same response even
         // when it is null.
-        c_2.f().q(MessageEvent.getInstance("UPDATE_VIP_INFO_BUS", vipResponse));
+        EventBus.getDefault().post(MessageEvent.getInstance("UPDATE_VIP_INFO_BUS", vipResponse));
 
         VipResponse.VipStatus vipStatus = VipResponse.getVipStatus(vipResponse);
 
@@ -215,16 +215,16 @@ public class VipFragment extends BaseMvpFragment<FragmentMyVipBinding, VipPresen
         if (vipResponse != null && vipResponse.getCurrentVip() != null) {
             vipLevel = vipResponse.getCurrentVip().getLevel();
         }
-        com.bumptech.glide.a_2.E(getContext())
-                .o()
-                .h(UserPrefs.getVipBadgeDrawable(vipLevel))
-                .A0(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                .s1(binding.ivVipIcon);
-        com.bumptech.glide.a_2.E(getContext())
-                .h(UserPrefs.getVipLevelDrawable(vipLevel))
-                .p1(new e_2<Drawable>() {
+        com.bumptech.glide.Glide.with(getContext())
+                .asGif()
+                .load(UserPrefs.getVipBadgeDrawable(vipLevel))
+                .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                .into(binding.ivVipIcon);
+        com.bumptech.glide.Glide.with(getContext())
+                .load(UserPrefs.getVipLevelDrawable(vipLevel))
+                .into(new CustomTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(@o0_2 Drawable resource, @q0_2 f_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         // The load can finish after the view is gone, so binding is checked. With
                         // a null response the card keeps its old background.
                         if (vipResponse != null && binding != null)
@@ -232,7 +232,7 @@ public class VipFragment extends BaseMvpFragment<FragmentMyVipBinding, VipPresen
                     }
 
                     @Override
-                    public void onLoadCleared(@q0_2 Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
                 });
 

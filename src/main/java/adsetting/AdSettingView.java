@@ -1,0 +1,7 @@
+package adsetting;
+
+import app.chat.ui.VersionView;
+
+public interface AdSettingView extends VersionView {
+
+}

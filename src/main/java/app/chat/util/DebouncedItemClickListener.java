@@ -1,0 +1,60 @@
+package app.chat.util;
+
+import android.os.SystemClock;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+/**
+ * Item click listener that drops clicks arriving within the interval after the last accepted
+ * one. It also serves as an item child click listener.
+ */
+public abstract class DebouncedItemClickListener implements OnItemClickListener, OnItemChildClickListener {
+
+    public static final long DEFAULT_INTERVAL = 500;
+
+    private final long interval;
+    private long lastClickTime;
+
+    public DebouncedItemClickListener() {
+        this(DEFAULT_INTERVAL);
+    }
+
+    public DebouncedItemClickListener(long interval) {
+        this.interval = interval;
+    }
+
+    @Override
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        long now = SystemClock.elapsedRealtime();
+        if (now - lastClickTime < interval) {
+            return;
+        }
+        lastClickTime = now;
+        onDebouncedItemClick(adapter, view, position);
+    }
+
+    @Override
+    public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        onItemClick(adapter, view, position);
+    }
+
+    /**
+     * Handles an accepted click. The default hands it to onItemClicked and from there to
+     * onSingleClick, the names some screens override instead.
+     */
+    public void onDebouncedItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        onItemClicked(adapter, view, position);
+    }
+
+    public void onItemClicked(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        onSingleClick(adapter, view, position);
+    }
+
+    public void onSingleClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+    }
+}

@@ -1,0 +1,8 @@
+package appeal;
+
+import app.chat.ui.VersionView;
+
+public interface AccountAppealView extends VersionView {
+
+    void onSubmitSuccess();
+}

@@ -1,0 +1,7 @@
+package applog;
+
+/**
+ * Request argument of AppLogApi.getDeviceIdentity and setHeaderWithContext.
+ */
+public class HeaderRequest {
+}

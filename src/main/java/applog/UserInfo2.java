@@ -1,0 +1,7 @@
+package applog;
+
+/**
+ * User info passed to and returned by AppLogApi.setUserInfo/getUserInfo.
+ */
+public class UserInfo2 {
+}

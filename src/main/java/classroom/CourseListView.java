@@ -1,0 +1,10 @@
+package classroom;
+
+import com.vellefen.oiki.beans.CourseResponse;
+
+import app.paging.PagingView;
+
+public interface CourseListView extends PagingView<CourseResponse> {
+
+    int getCategoryId();
+}

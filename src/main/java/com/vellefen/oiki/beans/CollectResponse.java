@@ -1,0 +1,62 @@
+package com.vellefen.oiki.beans;
+
+import java.io.Serializable;
+
+public class CollectResponse implements Serializable {
+
+    private int userId;
+    private String nickName;
+    private String headImg;
+    private int age;
+    private int gender;
+    private String city;
+    private String personalityName;
+    private int isVip;
+    private int vipLevel;
+    private int isYear;
+    private int isCustom;
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getHeadImg() {
+        return headImg;
+    }
+
+    public int getAge() {
+        return age;
+    }
+
+    public int getGender() {
+        return gender;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getPersonalityName() {
+        return personalityName;
+    }
+
+    public int getIsVip() {
+        return isVip;
+    }
+
+    public int getVipLevel() {
+        return vipLevel;
+    }
+
+    public int getIsYear() {
+        return isYear;
+    }
+
+    public int getIsCustom() {
+        return isCustom;
+    }
+}

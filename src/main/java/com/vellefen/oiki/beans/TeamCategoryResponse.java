@@ -1,0 +1,17 @@
+package com.vellefen.oiki.beans;
+
+import java.io.Serializable;
+
+public class TeamCategoryResponse implements Serializable {
+
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,6 @@
+package com.vellefen.oiki.beans;
+
+import java.io.Serializable;
+
+public class VipExpResponse implements Serializable {
+}

@@ -1,0 +1,4 @@
+package com.vellefen.oiki.beans;
+
+public class VipOrderRequest {
+}

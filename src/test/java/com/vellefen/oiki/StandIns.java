@@ -1,0 +1,75 @@
+package com.vellefen.oiki;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.URI;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.BackendServer;
+
+/** Test support: the backend stand-in at the app's own backend address, its log, and waiting for the main looper. */
+public final class StandIns {
+
+    private static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
+    private static boolean teed;
+
+    private StandIns() {
+    }
+
+    /** Starts the backend stand-in on the port of the app's backend setting (R.string.api_base_url), with fresh data. */
+    public static BackendServer startBackend() throws Exception {
+        if (!teed) {
+            teed = true;
+            PrintStream console = System.out;
+            System.setOut(new PrintStream(new OutputStream() {
+                @Override
+                public void write(int b) {
+                    console.write(b);
+                    synchronized (LOG) {
+                        LOG.write(b);
+                    }
+                }
+            }, true));
+        }
+        URI base = URI.create(RuntimeEnvironment.getApplication().getString(R.string.api_base_url));
+        File data = Files.createTempDirectory("stub-data").toFile();
+        return BackendServer.start(base.getPort(), data);
+    }
+
+    /** The last SMS code the stand-in's gateway wrote to its log for this phone. */
+    public static String smsCode(String phone) {
+        String log;
+        synchronized (LOG) {
+            log = LOG.toString();
+        }
+        Matcher m = Pattern.compile("SMS code for " + Pattern.quote(phone) + ": (\\d+)").matcher(log);
+        String code = null;
+        while (m.find()) {
+            code = m.group(1);
+        }
+        return code;
+    }
+
+    /** Runs the main looper until the condition holds (the app's calls answer on it), or fails after 10 s. */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting on the main looper");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ByteDance AppLog analytics SDK (com.bytedance.applog, not served): calls succeed
+// and nothing is recorded. Type returned by AppLogApi.getEventChannel; never built here.
+package event;
+
+public class EventChannel {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ByteDance AppLog analytics SDK (com.bytedance.applog, not served): calls succeed
+// and nothing is recorded. Type returned by AppLogApi.getEventManager; never built here.
+package manager;
+
+public class EventManager {
+}
