@@ -32,20 +32,20 @@ public class DordaNorBannerAdapter extends BaseBannerAdapter<Object> {
             DordaNorCarouselResponse.GiftRewardCarouselVoListBean rewardBean = (DordaNorCarouselResponse.GiftRewardCarouselVoListBean) item;
             nickname1 = TextFormatUtils.orEmpty(rewardBean.getNickName());
             nickname2 = TextFormatUtils.orEmpty(rewardBean.getReceiveNickName());
-            holder.g(R.id.ivTypeIcon, R.mipmap.icon_gift_selected);
+            holder.setImageResource(R.id.ivTypeIcon, R.mipmap.icon_gift_selected);
             // Gift name, "*", then count, e.g. name "Rose" with number 3 shows "Rose*3".
-            holder.j(R.id.tvMsgInfo, TextFormatUtils.orEmpty(rewardBean.getGiftName()) + "*" + rewardBean.getGiftNumber());
+            holder.setText(R.id.tvMsgInfo, TextFormatUtils.orEmpty(rewardBean.getGiftName()) + "*" + rewardBean.getGiftNumber());
         } else if (item instanceof DordaNorCarouselResponse.DordaNorCarouselVoListBean) {//拉电数据
             DordaNorCarouselResponse.DordaNorCarouselVoListBean wireBean = (DordaNorCarouselResponse.DordaNorCarouselVoListBean) item;
             nickname1 = wireBean.getNickName();
             nickname2 = wireBean.getApplyNickName();
-            holder.g(R.id.ivTypeIcon, R.mipmap.icon_pull_wire_xin);
-            holder.i(R.id.tvMsgInfo, R.string.pull_wire_success);
+            holder.setImageResource(R.id.ivTypeIcon, R.mipmap.icon_pull_wire_xin);
+            holder.setText(R.id.tvMsgInfo, R.string.pull_wire_success);
         }
-        holder.j(R.id.tvNickname1, nickname1);
-        holder.j(R.id.tvNickname2, nickname2);
+        holder.setText(R.id.tvNickname1, nickname1);
+        holder.setText(R.id.tvNickname2, nickname2);
         // Both item types share the message view, so the font is applied after either branch.
-        TextView tvMsgInfo = holder.b(R.id.tvMsgInfo);
+        TextView tvMsgInfo = holder.findViewById(R.id.tvMsgInfo);
         tvMsgInfo.setTypeface(ResourcesCompat.getFont(context, R.font.youshebiaotihei_2));
     }
 

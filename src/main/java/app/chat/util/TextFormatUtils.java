@@ -555,4 +555,9 @@ public class TextFormatUtils {
         // the bare string "gif" also counts.
         return suffixName.equalsIgnoreCase(url.substring(url.lastIndexOf(".") + 1));
     }
+
+    /*公告文字: 按 html 显示, 链接可点*/
+    public static CharSequence format(String text) {
+        return android.text.Html.fromHtml(orEmpty(text), android.text.Html.FROM_HTML_MODE_LEGACY);
+    }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,6 +109,7 @@ public class AppStart {
         for (String idName : FORWARD_IDS) {
             View button = root.findViewById(app.getResources().getIdentifier(idName, "id", app.getPackageName()));
             if (button != null && button.isShown()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a user reads before pressing
                 button.performClick();
                 StandIns.idleUntil(() -> true);
                 return true;

@@ -77,7 +77,7 @@ public class PersonAccountActivity extends TitleActivity<PersonAccountBinding, A
                 {
                     // Returns right away, so the withdrawal screen never opens for an
                     // unauthenticated user.
-                    RealAuthDialog.show( PersonAccountActivity.this);
+                    RealAuthDialog.showDialog( PersonAccountActivity.this);
                     return;
                 }
 				// 如果申请提现成功, 得重新加载账户信息

@@ -57,7 +57,7 @@ public class BlackActivity extends BaseRefreshActivity<CollectResponse, Activity
         binding.titleLayout.titleText.setText(R.string.my_shield);
         binding.titleLayout.backButton.setOnClickListener(this::onBackClick);
 
-        adapter8.m(R.id.tvCancelBlack);
+        adapter8.addChildClickViewIds(R.id.tvCancelBlack);
         adapter8.setOnItemChildClickListener(new DebouncedItemClickListener() {
             private void cancelBlack(CollectResponse item, int position, View view) {
                 presenter.blockUser(item.getUserId(), position);

@@ -45,7 +45,7 @@ public class ChangePhoneHintDialog extends BaseDialog<DialogChangePhoneHintBindi
         binding.changeButton.setOnClickListener(this::onChangeClick);
 
         // The result comes back through showPhone; until then phone is null.
-        presenter.loadBindingPhone();
+        presenter.loadPhone();
 
     }
 

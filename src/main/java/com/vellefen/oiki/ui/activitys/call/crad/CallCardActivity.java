@@ -117,7 +117,7 @@ public class CallCardActivity extends TitleActivity<CallCardBinding, TalentCardP
         binding.videoCallBtnView.setVisibility(
                 talentCard.getUserNumber() == UserPrefs.getUserNumberValue() ? View.GONE : View.VISIBLE
         ); // 判断是否是自己
-        binding.videoCallBtnView.setCallInfo(talentCard.getIsOnLine(), talentCard.getPrice());
+        binding.videoCallBtnView.updateStatus(talentCard.getIsOnLine(), talentCard.getPrice());
         binding.videoCallBtnView.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {

@@ -92,7 +92,7 @@ public class GiftSelectDialog extends BaseBottomDialog<DialogGiftSelectBinding, 
    * 礼物列表
    */
   @Override public void showGifts(List<GiftResponse> gifts) {
-    GiftPagerHelper.setup(getContext(), binding.viewPager, binding.magicIndicator, gifts,
+    GiftPagerHelper.setupPager(getContext(), binding.viewPager, binding.magicIndicator, gifts,
         new GiftSelectListener() {
           @Override public void onGiftSelected(GiftResponse gift) {
             selectedGift = gift;

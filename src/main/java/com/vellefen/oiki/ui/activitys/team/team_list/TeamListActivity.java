@@ -60,8 +60,8 @@ public class TeamListActivity extends TitleActivity<ActivityTeamListBinding, Tea
         adapter = new TeamListAdapter(null);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
-        adapter.b1(R.layout.empty);
-        adapter.m(R.id.tvJoinTeam);
+        adapter.setEmptyView(R.layout.empty);
+        adapter.addChildClickViewIds(R.id.tvJoinTeam);
         adapter.setOnItemChildClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

@@ -103,7 +103,7 @@ public class TeamSetActivity extends TitleActivity<TeamSetBinding, TeamPresenter
                 config.inputType = 1;
                 config.minLength = 1;
                 config.singleLine = true;
-                Intent intent = TextEditActivity.createIntent(TeamSetActivity.this, config);
+                Intent intent = TextEditActivity.start(TeamSetActivity.this, config);
                 io.reactivex.disposables.Disposable disposable = RxActivityResult.forActivity(TeamSetActivity.this)
                         .startIntent(intent)
                         .filter(activityResultInfo -> activityResultInfo.getResultCode() == Activity.RESULT_OK)
