@@ -219,7 +219,7 @@ public class SeekHomeFragment extends BaseMvpFragment<FragmentSeekBinding, SeekP
 				titleView.setOnPagerTitleChangeListener(new net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener() {
 					@Override
 					public void onSelected(int index, int totalCount) {
-						binding.tvTitle.setTextColor(Color.parseColor(""));
+						binding.tvTitle.setTextColor(Color.parseColor("#FFE6D2FF"));
 						binding.tvTitle.setTypeface(null, Typeface.BOLD);
 						binding.itemLayout.setSelected(true);
 					}
@@ -227,7 +227,7 @@ public class SeekHomeFragment extends BaseMvpFragment<FragmentSeekBinding, SeekP
 
 					@Override
 					public void onDeselected(int index, int totalCount) {
-						binding.tvTitle.setTextColor(Color.parseColor(""));
+						binding.tvTitle.setTextColor(Color.parseColor("#99E6D2FF"));
 						binding.tvTitle.setTypeface(null, Typeface.NORMAL);
 						binding.itemLayout.setSelected(false);
 					}

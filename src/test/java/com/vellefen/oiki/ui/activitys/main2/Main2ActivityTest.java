@@ -1,0 +1,131 @@
+package com.vellefen.oiki.ui.activitys.main2;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.vellefen.oiki.SignedIn;
+import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.beans.MessageEvent;
+import com.vellefen.oiki.beans.UserResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import stubserver.BackendServer;
+import stubserver.im.ImRoutes;
+
+/** The main screen of a signed-in user: its four tabs, the refresh on a re-tap, and the IM unread badge. */
+@RunWith(RobolectricTestRunner.class)
+public class Main2ActivityTest {
+
+    private BackendServer backend;
+    private ActivityController<Main2Activity> controller;
+    private final List<MessageEvent> posted = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIns.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        backend.stop();
+    }
+
+    @Subscribe
+    public void onPosted(MessageEvent event) {
+        posted.add(event);
+    }
+
+    /** The refresh requests posted so far, as "action object". */
+    private List<String> refreshes() {
+        List<String> out = new ArrayList<>();
+        for (MessageEvent event : posted) {
+            if (event.action.startsWith("REFRESH_")) {
+                out.add(event.action + " " + event.object);
+            }
+        }
+        return out;
+    }
+
+    private Main2Activity open() throws Exception {
+        controller = Robolectric.buildActivity(Main2Activity.class).setup();
+        StandIns.idleUntil(() -> true);
+        return controller.get();
+    }
+
+    @Test
+    public void opensOnHomeAndEachRadioButtonShowsItsTab() throws Exception {
+        SignedIn.logIn("13900000001");
+        Main2Activity main = open();
+        String[] names = new String[4];
+        for (int i = 0; i < 4; i++) {
+            names[i] = main.fragments[i].getClass().getName();
+        }
+        assertArrayEquals(new String[]{"app.seek.SeekHomeFragment", "community.CommunityFragment",
+                "app.conversation.MessageFragment", "app.mine.MyFragment"}, names);
+        View[] buttons = {main.binding.rbtnHome, main.binding.rbtnSquare, main.binding.rbtnMsg, main.binding.rbtnMy};
+        int[] order = {0, 2, 1, 3, 0};
+        for (int step = 0; step < order.length; step++) {
+            int tab = order[step];
+            if (step > 0) {
+                buttons[tab].performClick();
+                StandIns.idleUntil(() -> true);
+            }
+            assertEquals(tab, main.binding.viewPager.getCurrentItem());
+            for (int i = 0; i < 4; i++) {
+                assertEquals("tab " + i + " checked, showing " + tab, i == tab, main.tabs[i].isChecked());
+                assertEquals("fragment " + i + " resumed, showing " + tab, i == tab, main.fragments[i].isResumed());
+            }
+            assertTrue(main.fragments[tab].getView().isShown());
+        }
+    }
+
+    @Test
+    public void reTappingTheShownTabAsksOnlyThatFragmentToRefresh() throws Exception {
+        SignedIn.logIn("13900000001");
+        Main2Activity main = open();
+        EventBus.getDefault().register(this);
+        main.binding.rbtnSquare.performClick();
+        StandIns.idleUntil(() -> true);
+        assertEquals("[]", refreshes().toString());
+
+        main.binding.rbtnSquare.performClick();
+        StandIns.idleUntil(() -> refreshes().size() >= 2);
+        assertEquals("REFRESH_MAIN_FRAGMENT_DATA_BUS community.CommunityFragment", refreshes().get(0));
+        assertEquals("REFRESH_SQUARE_LIST_DATA_BUS 0", refreshes().get(1));
+        assertFalse(refreshes().toString().contains("SEEK"));
+        assertTrue(main.tabs[1].isChecked());
+    }
+
+    @Test
+    public void msgBadgeShowsTheImUnreadCount() throws Exception {
+        UserResponse friend = SignedIn.signUp("13900000002");
+        UserResponse me = SignedIn.logIn("13900000001");
+        Main2Activity main = open();
+        assertEquals(View.GONE, main.binding.tvNewMsgNumber.getVisibility());
+
+        ImRoutes.deliver(String.valueOf(friend.getUserNumber()), String.valueOf(me.getUserNumber()), "hello");
+        ImRoutes.deliver(String.valueOf(friend.getUserNumber()), String.valueOf(me.getUserNumber()), "are you there?");
+        StandIns.idleUntil(() -> "2".contentEquals(main.binding.tvNewMsgNumber.getText()));
+        assertEquals(View.VISIBLE, main.binding.tvNewMsgNumber.getVisibility());
+    }
+}

@@ -1,0 +1,143 @@
+package community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.vellefen.oiki.R;
+import com.vellefen.oiki.SignedIn;
+import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.beans.BannerResponse;
+import com.vellefen.oiki.ui.activitys.main2.Main2Activity;
+import com.vellefen.oiki.ui.activitys.webview.WebViewActivity;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import stubserver.BackendServer;
+
+/** The square tab of the main screen: its title indicator kept in step with its pager, and its banner. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityFragmentTest {
+
+    private BackendServer backend;
+    private ActivityController<Main2Activity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIns.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        backend.stop();
+    }
+
+    private CommunityFragment openSquare() throws Exception {
+        SignedIn.logIn("13900000001");
+        controller = Robolectric.buildActivity(Main2Activity.class).setup();
+        Main2Activity main = controller.get();
+        main.binding.rbtnSquare.performClick();
+        StandIns.idleUntil(() -> main.fragments[1].isResumed());
+        return (CommunityFragment) main.fragments[1];
+    }
+
+    private static void assertSelected(CommunityFragment square, int index) {
+        for (int i = 0; i < square.tabViews.length; i++) {
+            assertEquals("indicator on title " + i + ", page " + index, i == index ? View.VISIBLE : View.INVISIBLE,
+                    square.tabViews[i].ivIndicatorIcon.getVisibility());
+        }
+    }
+
+    @Test
+    public void titlesSwitchThePagesAndSwipingMovesTheIndicator() throws Exception {
+        CommunityFragment square = openSquare();
+        CommonNavigator navigator = (CommonNavigator) square.binding.magicIndicator.getNavigator();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.circle), square.tabViews[0].tvTitle.getText().toString());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.article), square.tabViews[1].tvTitle.getText().toString());
+        assertTrue(((View) navigator.getPagerTitleView(1)).isShown());
+        assertSelected(square, 0);
+
+        ((View) navigator.getPagerTitleView(1)).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, square.binding.viewPager2.getCurrentItem());
+        assertSelected(square, 1);
+        assertTrue(square.tabFragments[1].isResumed());
+
+        int width = square.binding.viewPager2.getWidth();
+        assertTrue(width > 0);
+        square.binding.viewPager2.beginFakeDrag();
+        square.binding.viewPager2.fakeDragBy(width * 0.75f);
+        square.binding.viewPager2.endFakeDrag();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, square.binding.viewPager2.getCurrentItem());
+        assertSelected(square, 0);
+    }
+
+    @Test
+    public void showsTheSeedBannerOfTheSquareAndASeedBannerClickOpensNothing() throws Exception {
+        CommunityFragment square = openSquare();
+        StandIns.idleUntil(() -> square.binding.bannerViewPager.getData().size() > 0);
+        assertEquals(View.VISIBLE, square.binding.bannerLayout.getVisibility());
+        assertEquals(1, square.binding.bannerViewPager.getData().size());
+        assertEquals("Share your day", ((BannerResponse) square.binding.bannerViewPager.getData().get(0)).getTitle());
+        View page = bannerPage(square);
+        assertTrue(page.findViewById(R.id.ivBanner).isShown());
+
+        // The seed's banners carry neither a link nor a content image: the code opens nothing for them.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        page.performClick();
+        StandIns.idleUntil(() -> true);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aBannerWithALinkOpensItInTheWebView() throws Exception {
+        String link = RuntimeEnvironment.getApplication().getString(R.string.api_base_url) + "files/rules.html";
+        JsonObject banner = new JsonObject();
+        banner.addProperty("id", 9);
+        banner.addProperty("type", 2);
+        banner.addProperty("title", "Rules");
+        banner.addProperty("url", link);
+        banner.addProperty("contentImage", "0002/rules.png");
+        backend.route("GET", "banner", req -> Collections.singletonList(banner));
+        CommunityFragment square = openSquare();
+        StandIns.idleUntil(() -> square.binding.bannerViewPager.getData().size() > 0);
+
+        bannerPage(square).performClick();
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(link, web.getStringExtra(WebViewActivity.URL_KEY));
+        assertEquals("Rules", web.getStringExtra(WebViewActivity.NAME_KEY));
+    }
+
+    /** The shown page of the banner, once laid out (past the tap debounce of a fresh clock). */
+    private static View bannerPage(CommunityFragment square) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView pages = (RecyclerView) ((androidx.viewpager2.widget.ViewPager2) square.binding.bannerViewPager.getChildAt(0)).getChildAt(0);
+        assertEquals(1, pages.getChildCount());
+        return pages.getChildAt(0);
+    }
+}
