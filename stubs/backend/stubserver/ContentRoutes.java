@@ -44,7 +44,7 @@ class ContentRoutes extends Routes {
             for (String id : ait) {
                 articleMessage(Long.parseLong(id), me, 5, a, null, J.s(a, "content"), J.obj("isAit", 1));
             }
-            return "";
+            return String.valueOf(J.l(a, "id"));
         });
         get("article", r -> {
             long me = r.uid();
@@ -501,8 +501,6 @@ class ContentRoutes extends Routes {
         JsonObject v = withUser(a);
         long id = J.l(a, "id");
         v.addProperty("isLike", store.first("articleLike", x -> J.l(x, "userId") == me && J.l(x, "articleId") == id) != null);
-        v.add("topicList", J.arr(J.list(a, "topicTitles").stream().map(t -> store.first("topic", x -> t.equals(J.s(x, "title"))))
-                .filter(Objects::nonNull).collect(Collectors.toList())));
         return v;
     }
 

@@ -103,7 +103,7 @@ public class AccountSecurityActivity extends TitleActivity<ActivityAccountSecuri
                 switch (bean.key) {
                     case 2:
                         // This row does not open a screen itself. It asks the presenter first.
-                        presenter.fetchPhone();
+                        presenter.fetchCount();
                         break;
                     case 3:
                         startActivity(new Intent(AccountSecurityActivity.this, RealAuthActivity.class));
@@ -118,7 +118,7 @@ public class AccountSecurityActivity extends TitleActivity<ActivityAccountSecuri
             }
         });
         binding.itemList.setAdapter(adapter);
-        presenter.fetchCount();
+        presenter.fetchPhone();
     }
 
     @Override

@@ -1,0 +1,86 @@
+package app.article2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.vellefen.oiki.R;
+import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.StandInUsers;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.BackendServer;
+
+/** Liking an article from the Square tab's article list, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ArticleListFragmentTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIns.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void likeAndUnlikeInTheListReachTheBackend() throws Exception {
+        StandInUsers.User lina = StandInUsers.create("13900000051", "Lina", 2);
+        StandInUsers.call("POST", "article", "{\"content\":\"Hello from Lina\",\"canSee\":0}", lina.auth);
+        StandInUsers.User mark = StandInUsers.logIn("13900000052", "Mark", 1);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ArticleListFragment list = new ArticleListFragment();
+        Bundle args = new Bundle();
+        args.putInt(ArticleListFragment.TYPE_KEY_NAME, 0);
+        list.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        StandIns.idleUntil(() -> list.articleAdapter.getData().size() == 1);
+        int id = list.articleAdapter.getItem(0).getId();
+
+        // DebouncedClickListener drops clicks within 500 ms of uptime or of the last click
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.articleAdapter.getViewByPosition(list.articleAdapter.getHeaderLayoutCount(), R.id.likeLayout).performClick();
+        TextView count = (TextView) list.articleAdapter.getViewByPosition(list.articleAdapter.getHeaderLayoutCount(), R.id.tvLikeCount);
+        assertEquals("1", count.getText().toString());
+        StandIns.idleUntil(() -> likeCount(id, mark) == 1);
+        assertTrue(article(id, mark).get("isLike").getAsBoolean());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.articleAdapter.getViewByPosition(list.articleAdapter.getHeaderLayoutCount(), R.id.likeLayout).performClick();
+        assertEquals("0", count.getText().toString());
+        StandIns.idleUntil(() -> likeCount(id, mark) == 0);
+        assertFalse(article(id, mark).get("isLike").getAsBoolean());
+    }
+
+    private static JsonObject article(int id, StandInUsers.User viewer) {
+        try {
+            return StandInUsers.call("GET", "article/" + id, null, viewer.auth).getAsJsonObject();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static int likeCount(int id, StandInUsers.User viewer) {
+        return article(id, viewer).get("likeCount").getAsInt();
+    }
+}

@@ -1,0 +1,96 @@
+package app.chat.tempchat;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.JsonArray;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
+import com.vellefen.oiki.ImUsers;
+import com.vellefen.oiki.SignedIn;
+import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.beans.UserResponse;
+import com.vellefen.oiki.ui.activitys.im2.P2PChatActivity;
+import com.vellefen.oiki.ui.activitys.main2.Main2Activity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.conversation.ConversationItem;
+import app.conversation.MessageFragment;
+import stubserver.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TempChatFragmentTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIns.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** Job 1: the text typed in the chat reaches the peer and shows in the chat and in the Msg tab's list. */
+    @Test
+    public void sentTextShowsInChatAndRecentList() throws Exception {
+        SignedIn.logIn("13900000001");
+        UserResponse bob = SignedIn.signUp("13900000002");
+        String bobId = String.valueOf(bob.getUserNumber());
+        Main2Activity main = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        MessageFragment msgTab = (MessageFragment) main.fragments[2];
+
+        P2PChatActivity chat = Robolectric.buildActivity(P2PChatActivity.class,
+                P2PChatActivity.createIntent(RuntimeEnvironment.getApplication(), bobId, false, null, null)).setup().get();
+        TempChatFragment fragment = (TempChatFragment) chat.chatFragment;
+        settle();
+        fragment.messageEditText.setText("hello Bob");
+        fragment.messageSendBinding.tvSend.performClick();
+
+        StandIns.idleUntil(() -> fragment.messageAdapter.getData().stream()
+                .anyMatch(m -> "hello Bob".equals(m.getContent()) && m.getStatus() == MsgStatusEnum.success));
+        assertEquals("", fragment.messageEditText.getText().toString());
+        JsonArray bobsRecent = ImUsers.im(bob, "GET", "im/recent", null).getAsJsonArray();
+        assertEquals("hello Bob", bobsRecent.get(0).getAsJsonObject().getAsJsonObject("msg").get("content").getAsString());
+        StandIns.idleUntil(() -> msgTab.conversationAdapter.contactIds.contains(bobId));
+        ConversationItem item = msgTab.presenter.getEntity(bobId);
+        assertEquals("hello Bob", item.recentContact.getContent());
+        assertEquals(0, item.recentContact.getUnreadCount());
+    }
+
+    /** Blank input is not sent; a text the IM server refuses (no such account) stays in the chat marked failed. */
+    @Test
+    public void blankTextIsNotSentAndRefusedTextIsMarkedFailed() throws Exception {
+        SignedIn.logIn("13900000001");
+        P2PChatActivity chat = Robolectric.buildActivity(P2PChatActivity.class,
+                P2PChatActivity.createIntent(RuntimeEnvironment.getApplication(), "99999999", false, null, null)).setup().get();
+        TempChatFragment fragment = (TempChatFragment) chat.chatFragment;
+        settle();
+        fragment.messageEditText.setText("   ");
+        fragment.messageSendBinding.tvSend.performClick();
+        assertEquals(0, fragment.messageAdapter.getData().size());
+
+        fragment.messageEditText.setText("anyone?");
+        fragment.messageSendBinding.tvSend.performClick();
+        StandIns.idleUntil(() -> fragment.messageAdapter.getData().size() == 1
+                && fragment.messageAdapter.getData().get(0).getStatus() == MsgStatusEnum.fail);
+    }
+
+    /** Lets the chat's first history page land before typing, as a user would: the IM client's calls run in order. */
+    private static void settle() {
+        NIMClient.getService(MsgService.class).getTotalUnreadCount();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,83 @@
+package app.conversation;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.vellefen.oiki.ImUsers;
+import com.vellefen.oiki.SignedIn;
+import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.beans.UserResponse;
+import com.vellefen.oiki.ui.activitys.im2.P2PChatActivity;
+import com.vellefen.oiki.ui.activitys.main2.Main2Activity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.binding.ImP2pConversationItemBinding;
+import app.chat.tempchat.TempChatFragment;
+import stubserver.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MessageFragmentTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIns.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /**
+     * Job 2: messages sent to the user (by another user's IM client, and through the backend's send-message endpoint)
+     * list the sender with an unread count on the Msg tab; opening the chat shows them and clears the count, and a
+     * message arriving while the chat is open shows there without counting as unread.
+     */
+    @Test
+    public void incomingMessagesCountUnreadUntilChatOpens() throws Exception {
+        String aliceId = String.valueOf(SignedIn.logIn("13900000001").getUserNumber());
+        UserResponse bob = SignedIn.signUp("13900000002");
+        String bobId = String.valueOf(bob.getUserNumber());
+        Main2Activity main = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        MessageFragment msgTab = (MessageFragment) main.fragments[2];
+
+        ImUsers.im(bob, "POST", "im/send", "{\"uuid\":\"b1\",\"to\":\"" + aliceId
+                + "\",\"sessionType\":\"P2P\",\"msgType\":\"text\",\"content\":\"hi from Bob's phone\"}");
+        ImUsers.api("13900000002", "POST", "im/message", "{\"to\":\"" + aliceId
+                + "\",\"message\":\"hi through the API\",\"type\":\"0\",\"ope\":\"0\"}");
+        StandIns.idleUntil(() -> unread(msgTab, bobId) == 2);
+        assertEquals("hi through the API", msgTab.presenter.getEntity(bobId).recentContact.getContent());
+        StandIns.idleUntil(() -> "2".equals(main.binding.tvNewMsgNumber.getText().toString()));
+        ImP2pConversationItemBinding row = ImP2pConversationItemBinding.bind(
+                msgTab.binding.conversationRecyclerView.getLayoutManager().findViewByPosition(0));
+        assertEquals("U0002", row.tvNickname.getText().toString());
+        assertEquals("2", row.tvNewMsgNumber.getText().toString());
+
+        P2PChatActivity chat = Robolectric.buildActivity(P2PChatActivity.class,
+                P2PChatActivity.createIntent(RuntimeEnvironment.getApplication(), bobId, false, null, null)).setup().get();
+        TempChatFragment fragment = (TempChatFragment) chat.chatFragment;
+        StandIns.idleUntil(() -> fragment.messageAdapter.getData().size() == 2 && unread(msgTab, bobId) == 0);
+        assertEquals("hi from Bob's phone", fragment.messageAdapter.getData().get(0).getContent());
+        StandIns.idleUntil(() -> main.binding.tvNewMsgNumber.getVisibility() == View.GONE);
+
+        ImUsers.im(bob, "POST", "im/send", "{\"uuid\":\"b3\",\"to\":\"" + aliceId
+                + "\",\"sessionType\":\"P2P\",\"msgType\":\"text\",\"content\":\"still there?\"}");
+        StandIns.idleUntil(() -> fragment.messageAdapter.getData().size() == 3
+                && "still there?".equals(msgTab.presenter.getEntity(bobId).recentContact.getContent()) && unread(msgTab, bobId) == 0);
+    }
+
+    private static int unread(MessageFragment msgTab, String contactId) {
+        ConversationItem item = msgTab.presenter.getEntity(contactId);
+        return item == null ? -1 : item.recentContact.getUnreadCount();
+    }
+}

@@ -1,0 +1,92 @@
+package com.vellefen.oiki.ui.activitys.article_details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.vellefen.oiki.R;
+import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.StandInUsers;
+import com.vellefen.oiki.beans.ArticleResponse;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.BackendServer;
+
+/** Liking and commenting on another user's article on its detail screen, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ArticleDetailsTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIns.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void likeAndCommentChangeWhatTheDetailShows() throws Exception {
+        StandInUsers.User lina = StandInUsers.create("13900000041", "Lina", 2);
+        StandInUsers.call("POST", "article", "{\"content\":\"Hello from Lina\",\"canSee\":0}", lina.auth);
+        JsonObject posted = StandInUsers.call("GET", "article?current=1&size=10&type=0", null, lina.auth)
+                .getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject();
+        StandInUsers.logIn("13900000042", "Mark", 1);
+
+        ArticleDetailsActivity detail = Robolectric.buildActivity(ArticleDetailsActivity.class,
+                ArticleDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), posted.get("id").getAsInt(), 0, 0)).setup().get();
+        StandIns.idleUntil(() -> detail.article != null);
+        assertEquals("Hello from Lina", detail.binding.tvContent.getText().toString());
+
+        ArticleResponse loaded = detail.article;
+        // DebouncedClickListener drops clicks in the first 500 ms of uptime; a device has been up longer
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        detail.binding.likeView.performClick();
+        StandIns.idleUntil(() -> detail.article != loaded);
+        assertTrue(detail.article.isIsLike());
+        assertEquals(1, detail.article.getLikeCount());
+
+        ArticleResponse liked = detail.article;
+        detail.binding.etComment.setText("Lovely");
+        detail.binding.etComment.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        StandIns.idleUntil(() -> detail.article != liked);
+        assertEquals(1, detail.article.getCommentCount());
+        assertEquals("", detail.binding.etComment.getText().toString());
+        List<String> tabs = new ArrayList<>();
+        texts(detail.binding.magicIndicator, tabs);
+        assertTrue(tabs.toString(), tabs.contains(detail.getString(R.string.comment_count, 1)));
+        assertTrue(tabs.toString(), tabs.contains(detail.getString(R.string.like_count, 1)));
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

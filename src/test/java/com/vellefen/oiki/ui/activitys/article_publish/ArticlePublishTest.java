@@ -1,0 +1,68 @@
+package com.vellefen.oiki.ui.activitys.article_publish;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.StandInUsers;
+import com.vellefen.oiki.beans.ArticleResponse;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.article2.ArticleListFragment;
+import stubserver.BackendServer;
+
+/** Publishing a text article on the publish screen, then the Square tab's article list, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ArticlePublishTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIns.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void publishedArticleAppearsInTheArticleList() throws Exception {
+        StandInUsers.logIn("13900000031", "Mark", 1);
+        ArticlePublishActivity publish = Robolectric.buildActivity(ArticlePublishActivity.class).setup().get();
+        publish.binding.etContent.setText("Sunny day at the lake");
+        // DebouncedClickListener drops clicks in the first 500 ms of uptime; a device has been up longer
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        publish.getRightMenuText().performClick();
+        // the screen closes with the new article's id once the backend took it
+        StandIns.idleUntil(publish::isFinishing);
+        int id = shadowOf(publish).getResultIntent().getIntExtra("KEY_ARTICLE_ID", 0);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ArticleListFragment list = new ArticleListFragment();
+        Bundle args = new Bundle();
+        args.putInt(ArticleListFragment.TYPE_KEY_NAME, 0);
+        list.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        StandIns.idleUntil(() -> list.articleAdapter.getData().size() > 0);
+
+        ArticleResponse first = list.articleAdapter.getItem(0);
+        assertEquals(id, first.getId());
+        assertEquals("Sunny day at the lake", first.getContent());
+        assertEquals("Mark", first.getNickName());
+    }
+}

@@ -1,0 +1,106 @@
+package com.vellefen.oiki.ui.activitys.person_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.vellefen.oiki.R;
+import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.StandInUsers;
+import com.vellefen.oiki.beans.UserResponse;
+import com.vellefen.oiki.ui.activitys.login3.Login3Activity;
+import com.vellefen.oiki.ui.activitys.person_home.moremenu.MoreMenuDialog;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.chat.util.AppPrefs;
+
+import stubserver.BackendServer;
+
+/** Another user's profile page and its more-menu, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonHomeTest {
+
+    private BackendServer backend;
+    private StandInUsers.User lina;
+    private StandInUsers.User mark;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIns.startBackend();
+        lina = StandInUsers.create("13900000021", "Lina", 2);
+        mark = StandInUsers.logIn("13900000022", "Mark", 1);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private PersonHomeActivity openProfile() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonHomeActivity.class);
+        intent.putExtra(PersonHomeActivity.USER_ID_KEY, lina.id());
+        PersonHomeActivity home = Robolectric.buildActivity(PersonHomeActivity.class, intent).setup().get();
+        StandIns.idleUntil(() -> home.user != null);
+        return home;
+    }
+
+    @Test
+    public void profileShowsTheUsersNickname() throws Exception {
+        PersonHomeActivity home = openProfile();
+
+        assertEquals(lina.id(), home.user.getId());
+        assertEquals("Lina", home.binding.nickname.getText().toString());
+    }
+
+    @Test
+    public void followAndBlockChangeTheFlagsTheProfileShows() throws Exception {
+        PersonHomeActivity home = openProfile();
+        assertFalse(home.user.isIsCollect());
+        MoreMenuDialog menu = new MoreMenuDialog(home, home.user);
+        menu.show();
+
+        // DebouncedClickListener drops clicks in the first 500 ms of uptime; a device has been up longer
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        menu.binding.collectLayout.performClick();
+        StandIns.idleUntil(() -> home.user.isIsCollect());
+        assertEquals(home.getString(R.string.cancel_collect), menu.binding.tvCollect.getText().toString());
+        menu.presenter.setUserBlack(lina.id(), 1);
+        StandIns.idleUntil(() -> home.user.isIsBlack());
+
+        // the flags come back from the backend when the profile is loaded again
+        UserResponse before = home.user;
+        home.loadUser();
+        StandIns.idleUntil(() -> home.user != before);
+        assertTrue(home.user.isIsCollect());
+        assertTrue(home.user.isIsBlack());
+    }
+
+    @Test
+    public void aLoginTheBackendNoLongerTakesLeadsToTheLoginScreen() throws Exception {
+        StandInUsers.call("POST", "oauth/logout", null, mark.auth);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonHomeActivity.class);
+        intent.putExtra(PersonHomeActivity.USER_ID_KEY, lina.id());
+        Robolectric.buildActivity(PersonHomeActivity.class, intent).setup();
+
+        String login = Login3Activity.class.getName();
+        StandIns.idleUntil(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && login.equals(next.getComponent().getClassName());
+        });
+        assertNull(AppPrefs.getInstance().getString(AppPrefs.keyToken, null));
+    }
+}

@@ -1,0 +1,71 @@
+package com.vellefen.oiki.ui.activitys.team.team_member;
+
+import static org.junit.Assert.assertEquals;
+
+import com.vellefen.oiki.ImUsers;
+import com.vellefen.oiki.SignedIn;
+import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.beans.UserResponse;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.BackendServer;
+import team3.TeamMemberItem;
+
+@RunWith(RobolectricTestRunner.class)
+public class TeamMemberActivityTest {
+
+    private static final String TID = "900001";
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIns.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** Job 3: a team's members load, grouped under their team nickname's letter ('#' for others), and the search box filters them. */
+    @Test
+    public void membersLoadGroupedByLetterAndFilter() throws Exception {
+        List<UserResponse> users = Arrays.asList(SignedIn.logIn("13900000001"), SignedIn.signUp("13900000002"),
+                SignedIn.signUp("13900000003"));
+        String[] nicks = {"Alice", "Bob", "7Seas"};
+        for (int i = 0; i < nicks.length; i++) {
+            ImUsers.im(users.get(i), "POST", "im/team/apply", "{\"tid\":\"" + TID + "\"}");
+            ImUsers.im(users.get(i), "POST", "im/team/nick", "{\"tid\":\"" + TID + "\",\"nick\":\"" + nicks[i] + "\"}");
+        }
+
+        TeamMemberActivity screen = Robolectric.buildActivity(TeamMemberActivity.class,
+                TeamMemberActivity.createIntent(RuntimeEnvironment.getApplication(), TID, false)).setup().get();
+        StandIns.idleUntil(() -> screen.memberAdapter.getData().size() == 6 && screen.indexAdapter.getData().size() == 3);
+        assertEquals(Arrays.asList("A(1人)", "Alice", "B(1人)", "Bob", "#(1人)", "7Seas"), rows(screen.memberAdapter.getData()));
+        assertEquals(Arrays.asList("A", "B", "#"), screen.indexAdapter.getData());
+
+        screen.binding.searchEt.setText("bo");
+        StandIns.idleUntil(() -> screen.memberAdapter.getData().size() == 1);
+        assertEquals(Arrays.asList("Bob"), rows(screen.memberAdapter.getData()));
+    }
+
+    private static List<String> rows(List<TeamMemberItem> items) {
+        List<String> out = new ArrayList<>();
+        for (TeamMemberItem item : items) {
+            out.add(item.isHeader() ? item.title : item.member.getNick());
+        }
+        return out;
+    }
+}

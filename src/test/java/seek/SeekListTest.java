@@ -1,0 +1,95 @@
+package seek;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.StandInUsers;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.vellefen.oiki.beans.SeekFriendResponse;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.BackendServer;
+
+/**
+ * The Home tab's "all" seek list of a logged-in user, against the backend stand-in. The tab is hosted on its own:
+ * SeekHomeFragment (which hosts it in the main screen) cannot show its tab titles yet (Color.parseColor("")).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SeekListTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIns.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void homeListShowsAnotherUsersSeekPost() throws Exception {
+        StandInUsers.User lina = StandInUsers.create("13900000011", "Lina", 2);
+        StandInUsers.call("POST", "seekFriend", "{\"number\":1}", lina.auth);
+        StandInUsers.logIn("13900000012", "Mark", 1);
+
+        SeekFragment all = openAllTab();
+
+        StandIns.idleUntil(() -> all.seekAdapter.getData().size() > 0);
+        boolean shown = false;
+        for (SeekFriendResponse post : all.seekAdapter.getData()) {
+            shown |= "Lina".equals(post.getNickName()) && post.getUserId() == lina.id();
+        }
+        assertTrue(shown);
+    }
+
+    @Test
+    public void pagesOfTheListComeOnceEachAndThenTheListEnds() throws Exception {
+        StandInUsers.User lina = StandInUsers.create("13900000013", "Lina", 2);
+        for (int i = 0; i < 11; i++) {
+            StandInUsers.call("POST", "seekFriend", "{\"number\":1}", lina.auth);
+        }
+        StandInUsers.logIn("13900000014", "Mark", 1);
+        SeekFragment all = openAllTab();
+
+        // 11 posts are two pages of 10, drawn in random order; the rest comes with load-more
+        StandIns.idleUntil(() -> all.seekAdapter.getData().size() > 0);
+        all.presenter.loadSeekPage(null, true);
+        StandIns.idleUntil(() -> all.seekAdapter.getData().size() >= 11);
+        all.presenter.loadSeekPage(null, true);
+        StandIns.idleUntil(() -> all.seekAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+
+        Set<Integer> ids = new HashSet<>();
+        for (SeekFriendResponse post : all.seekAdapter.getData()) {
+            ids.add(post.getId());
+        }
+        assertEquals(11, all.seekAdapter.getData().size());
+        assertEquals(11, ids.size());
+    }
+
+    private static SeekFragment openAllTab() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SeekFragment all = new SeekFragment();
+        Bundle args = new Bundle();
+        args.putInt("KEY_TYPE", 0);
+        all.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, all).commitNow();
+        return all;
+    }
+}
