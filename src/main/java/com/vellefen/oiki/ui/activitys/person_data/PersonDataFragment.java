@@ -209,9 +209,9 @@ public class PersonDataFragment extends BaseMvpFragment<PersonDataStep1Binding, 
     public final void showDatePicker(TextView textView) {
         Date nowDate = new Date();
         Calendar startDate = Calendar.getInstance();
-        startDate.set(DateUtils.getYear(nowDate) - 18, DateUtils.getMonth(nowDate), DateUtils.getDayOfMonth(nowDate));
+        startDate.set(DateUtils.getYear(nowDate) - 18, DateUtils.getMonth(nowDate) - 1, DateUtils.getDayOfMonth(nowDate));
         Calendar endDate = Calendar.getInstance();
-        endDate.set(DateUtils.getYear(nowDate) - 80, DateUtils.getMonth(nowDate), DateUtils.getDayOfMonth(nowDate));
+        endDate.set(DateUtils.getYear(nowDate) - 80, DateUtils.getMonth(nowDate) - 1, DateUtils.getDayOfMonth(nowDate));
         final Calendar selectedDate = Calendar.getInstance();
         // Calendar months are zero-based, so the default is 1 February 1990. It is used only while
         // the field is empty.
@@ -308,7 +308,7 @@ public class PersonDataFragment extends BaseMvpFragment<PersonDataStep1Binding, 
                 "kg");
         // The stored head image value is appended to a fixed file host. The placeholder shows
         // while it loads or if it fails.
-        com.bumptech.glide.Glide.with(PersonDataFragment.this).load("https://file.cdn.example/" + userResponse.getHeadImg()).error(R.mipmap.head_img_upload).into(binding.civHead);
+        com.bumptech.glide.Glide.with(PersonDataFragment.this).load(app.chat.ui.AppUrls.FILE_BASE_URL + userResponse.getHeadImg()).error(R.mipmap.head_img_upload).into(binding.civHead);
     }
 
     @Override

@@ -1,8 +1,0 @@
-package reporting;
-
-import app.chat.ui.VersionView;
-
-public interface ReportView extends VersionView {
-
-    void onReportSuccess();
-}
