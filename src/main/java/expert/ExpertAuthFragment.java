@@ -261,7 +261,7 @@ public class ExpertAuthFragment extends BaseMvpFragment<FragmentExpertAuthBindin
             int index = 0;
             for (int i = 0; i < resources.length; i++) {
                 String resource = resources[i];
-                String url = "https://cdn.app-storage.example/" + resource;
+                String url = app.chat.ui.AppUrls.FILE_BASE_URL + resource;
                 LocalMedia media = LocalMedia.generateHttpAsLocalMedia(url);
                 media.setCustomData(url);
                 media.setId(System.currentTimeMillis());

@@ -94,14 +94,14 @@ public class ExpertAuthPresenter extends BasePresenter<ExpertAuthView> {
     public void submitTalent(List<Integer> categories, List<Integer> labels, List<LocalMedia> medias, String cover, int price, int talentId) {
         List<String> resources = new ArrayList<>();
         for (LocalMedia media : medias) {
-            resources.add(media.getCustomData().replace("https://cdn.app-storage.example/", ""));
+            resources.add(media.getCustomData().replace(app.chat.ui.AppUrls.FILE_BASE_URL, ""));
         }
         TalentRequest request = new TalentRequest();
         request.setCategoryIds(categories);
         request.setLabelIds(labels);
         request.setContent(String.join(",", resources));
         request.setPrice(price);
-        request.setCover(cover.replace("https://cdn.app-storage.example/", ""));
+        request.setCover(cover.replace(app.chat.ui.AppUrls.FILE_BASE_URL, ""));
         // A nonzero id sends an update carrying that id; 0 posts a new application.
         if (talentId != 0) {
             request.setId(talentId);

@@ -207,7 +207,7 @@ public class TalentProfileFragment extends BaseMvpFragment<ExpertAuthSuccessBind
         ArrayList<LocalMedia> localMediaList = new ArrayList<>();
         for (int i = 0; i < urls.length; i++) {
             String url = urls[i];
-            String fullUrl = "https://cdn.example/" + url;
+            String fullUrl = app.chat.ui.AppUrls.FILE_BASE_URL + url;
             LocalMedia media = LocalMedia.generateHttpAsLocalMedia(fullUrl);
             media.setCustomData(fullUrl);
             media.setId(System.currentTimeMillis());

@@ -40,7 +40,7 @@ public class GiftAdapter extends BaseQuickAdapter<GiftResponse, BaseViewHolder> 
     public void convert(@NonNull BaseViewHolder holder, GiftResponse item) {
         holder.setText(R.id.tvGiftName, TextFormatUtils.orEmpty(item.getName()));
         holder.setText(R.id.tvKB, getContext().getString(R.string.b_count, item.getPrice()));
-        ((RequestBuilder) Glide.with(getContext()).load("https://file.cdn.example/" + item.getIcon()).centerCrop()).into((ImageView) holder.getView(R.id.ivGiftIcon));
+        ((RequestBuilder) Glide.with(getContext()).load(app.chat.ui.AppUrls.FILE_BASE_URL + item.getIcon()).centerCrop()).into((ImageView) holder.getView(R.id.ivGiftIcon));
         // The highlight comes from the id, so only the chosen gift is marked, across all pages.
         if(listener!=null&&listener.getSelectedGiftId()==item.getId()){
             holder.setBackgroundResource(R.id.giftLayout, R.drawable.shape_gift_bg);

@@ -212,7 +212,7 @@ public class FloatingCallWindow {
         binding = CalleeTopBinding.inflate(LayoutInflater.from(activity));
         // The avatar path is appended to a fixed base address before loading.
         Glide.with(activity)
-                .load("https://files.example/" + params.getAvatar())
+                .load(app.chat.ui.AppUrls.FILE_BASE_URL + params.getAvatar())
                 .centerCrop()
                 .into(binding.civHeadImg);
         binding.tvNickname.setText(TextFormatUtils.orEmpty(params.getName()));

@@ -33,7 +33,7 @@ public class GiftAdapter extends BaseUserAdapter<GiftResponse> {
         holder.getView(R.id.tvGiftName).setSelected(selected);
         holder.getView(R.id.tvGiftPrice).setSelected(selected);
         ((RequestBuilder) com.bumptech.glide.Glide.with(getContext())
-                .load("https://file.example/" + data.getIcon())
+                .load(app.chat.ui.AppUrls.FILE_BASE_URL + data.getIcon())
                 .centerCrop())
                 .into((ImageView) holder.getView(R.id.ivIcon));
         holder.setText(R.id.tvGiftName, TextFormatUtils.orEmpty(data.getName()));

@@ -20,7 +20,7 @@ public class ImageFragment extends BaseMvpFragment<ItemCallImageBinding, BasePre
         // Set by MediaPagerAdapter.createFragment. The value is a path appended to the media host
         // prefix, not a full URL.
         String data = getArguments().getString("KEY_DATA");
-        ((RequestBuilder) Glide.with(this).load("https://media.example/" + data).centerCrop()).into(binding.image);
+        ((RequestBuilder) Glide.with(this).load(app.chat.ui.AppUrls.FILE_BASE_URL + data).centerCrop()).into(binding.image);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class VideoFragment extends BaseMvpFragment<ItemCallVideoBinding, BasePre
         ExoPlayer exoPlayer = new ExoPlayer.Builder(getContext()).setRenderersFactory(new DefaultRenderersFactory(getContext()).setEnableDecoderFallback(true)).build();
         binding.playerView.setPlayer(exoPlayer);
         exoPlayer.setRepeatMode(Player.REPEAT_MODE_ONE);
-        exoPlayer.setMediaItem(MediaItem.fromUri("https://media.example/" + data));
+        exoPlayer.setMediaItem(MediaItem.fromUri(app.chat.ui.AppUrls.FILE_BASE_URL + data));
         // The video is prepared here but not started. Playback follows onResume and onPause, so it
         // runs only while this fragment is resumed.
         exoPlayer.prepare();

@@ -53,7 +53,7 @@ public class SeekAdapter extends BaseUserAdapter<SeekFriendResponse> implements 
 
         // The cover path is appended to the CDN prefix.
         Glide.with(getContext())
-                .load("https://cdn.example/" + item.getCoverImage())
+                .load(app.chat.ui.AppUrls.FILE_BASE_URL + item.getCoverImage())
                 .centerCrop()
                 .into((ImageView) helper.getView(R.id.ivCover));
         // With no city name, the unknown label is shown and the distance is omitted.

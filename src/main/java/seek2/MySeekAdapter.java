@@ -34,7 +34,7 @@ public class MySeekAdapter extends BaseUserAdapter<MySeekFriendResponse> impleme
     @Override
     public void convert(@NonNull BaseViewHolder holder, MySeekFriendResponse data) {
         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(getContext())
-                .load("https://file.example/" + data.getCoverImage())
+                .load(app.chat.ui.AppUrls.FILE_BASE_URL + data.getCoverImage())
                 .centerCrop())
                 .into((ImageView) holder.getView(R.id.rivHeadImg));
         // The top badge shows only when isTop is exactly 1.

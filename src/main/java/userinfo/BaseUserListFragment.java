@@ -115,7 +115,7 @@ public class BaseUserListFragment extends BasePagingFragment<UserResponse2, Frag
                             break;
                         case 4:
                             ArrayList<LocalMedia> selectList = new ArrayList<>();
-                            LocalMedia localMedia = LocalMedia.generateHttpAsLocalMedia("https://cdn.example/" + userInfoItem.videoUrl, "video");
+                            LocalMedia localMedia = LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + userInfoItem.videoUrl, "video");
                             selectList.add(localMedia);
                             openPictureViewer(selectList, 0);
                             break;
@@ -204,7 +204,7 @@ public class BaseUserListFragment extends BasePagingFragment<UserResponse2, Frag
         for (Object item : list) {
             if (item instanceof UserInfoItem userInfoItem) {
                 if (userInfoItem.itemType == 3 || userInfoItem.itemType == 1) {
-                    imageList.add(LocalMedia.generateHttpAsLocalMedia("https://cdn.example/" + userInfoItem.imageUrl));
+                    imageList.add(LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + userInfoItem.imageUrl));
                     if (item == clickedItem) {
                         startPosition = imageList.size() - 1;
                     }

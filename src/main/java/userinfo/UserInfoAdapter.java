@@ -104,7 +104,7 @@ public class UserInfoAdapter extends BaseDelegateMultiAdapter<UserInfoItem, Base
             // Stored paths are relative, and the fixed prefix makes them full addresses. Album,
             // article image and video cells all load into rivImage.
             Glide.with(getContext())
-                    .load("https://files.example/" + item.imageUrl)
+                    .load(app.chat.ui.AppUrls.FILE_BASE_URL + item.imageUrl)
                     .centerCrop()
                     .into(arts);
         }
@@ -113,7 +113,7 @@ public class UserInfoAdapter extends BaseDelegateMultiAdapter<UserInfoItem, Base
     public final void convertAudio(@NonNull BaseViewHolder holder, UserInfoItem item) {
         AudioPlayerView av = holder.getViewOrNull(R.id.audioPlayerView);
         if (av != null) {
-            av.setSpeechFromStrings("https://files.example/" + item.audioUrl, item.audioTime, item.audioVolume);
+            av.setSpeechFromStrings(app.chat.ui.AppUrls.FILE_BASE_URL + item.audioUrl, item.audioTime, item.audioVolume);
         }
     }
 
@@ -122,7 +122,7 @@ public class UserInfoAdapter extends BaseDelegateMultiAdapter<UserInfoItem, Base
         if (arts != null) {
 
             Glide.with(getContext())
-                    .load("https://files.example/" + item.imageUrl)
+                    .load(app.chat.ui.AppUrls.FILE_BASE_URL + item.imageUrl)
                     .centerCrop()
                     .into(arts);
         }
@@ -142,7 +142,7 @@ public class UserInfoAdapter extends BaseDelegateMultiAdapter<UserInfoItem, Base
             // A video cell loads its video address into the image view; there is no separate
             // thumbnail field.
             Glide.with(getContext())
-                    .load("https://files.example/" + item.videoUrl)
+                    .load(app.chat.ui.AppUrls.FILE_BASE_URL + item.videoUrl)
                     .centerCrop()
                     .into(arts);
         }

@@ -7,8 +7,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
-import com.vellefen.oiki.StandInUsers;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.vellefen.oiki.beans.SeekFriendResponse;
 
@@ -45,27 +45,27 @@ public class SeekListTest {
 
     @Test
     public void homeListShowsAnotherUsersSeekPost() throws Exception {
-        StandInUsers.User lina = StandInUsers.create("13900000011", "Lina", 2);
-        StandInUsers.call("POST", "seekFriend", "{\"number\":1}", lina.auth);
-        StandInUsers.logIn("13900000012", "Mark", 1);
+        SignedIn.User lina = SignedIn.signUp("13900000011", "Lina", 2, true);
+        SignedIn.call("POST", "seekFriend", "{\"number\":1}", lina.auth);
+        SignedIn.logIn("13900000012", "Mark", 1, true);
 
         SeekFragment all = openAllTab();
 
         StandIns.idleUntil(() -> all.seekAdapter.getData().size() > 0);
         boolean shown = false;
         for (SeekFriendResponse post : all.seekAdapter.getData()) {
-            shown |= "Lina".equals(post.getNickName()) && post.getUserId() == lina.id();
+            shown |= "Lina".equals(post.getNickName()) && post.getUserId() == lina.getId();
         }
         assertTrue(shown);
     }
 
     @Test
     public void pagesOfTheListComeOnceEachAndThenTheListEnds() throws Exception {
-        StandInUsers.User lina = StandInUsers.create("13900000013", "Lina", 2);
+        SignedIn.User lina = SignedIn.signUp("13900000013", "Lina", 2, true);
         for (int i = 0; i < 11; i++) {
-            StandInUsers.call("POST", "seekFriend", "{\"number\":1}", lina.auth);
+            SignedIn.call("POST", "seekFriend", "{\"number\":1}", lina.auth);
         }
-        StandInUsers.logIn("13900000014", "Mark", 1);
+        SignedIn.logIn("13900000014", "Mark", 1, true);
         SeekFragment all = openAllTab();
 
         // 11 posts are two pages of 10, drawn in random order; the rest comes with load-more

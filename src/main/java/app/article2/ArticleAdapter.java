@@ -180,17 +180,17 @@ public class ArticleAdapter extends BaseDelegateMultiAdapter<ArticleResponse, Ba
             protocolHolder.setGone(R.id.ivVideoPlayIcon, false);
 
             protocolHolder.setGone(R.id.ivSingleImg, false);
-            com.bumptech.glide.Glide.with(getContext()).load("https://cdn.media.example/" + articleResponse.getImage()).placeholder(R.drawable.def_video_placeholder).centerCrop().into((ImageView) protocolHolder.getView(R.id.ivSingleImg));
+            com.bumptech.glide.Glide.with(getContext()).load(app.chat.ui.AppUrls.FILE_BASE_URL + articleResponse.getImage()).placeholder(R.drawable.def_video_placeholder).centerCrop().into((ImageView) protocolHolder.getView(R.id.ivSingleImg));
         } else if (!TextUtils.isEmpty(articleResponse.getAudio())) {
             protocolHolder.setGone(R.id.audioPlayerView, false);
             AudioPlayerView playerView = protocolHolder.getView(R.id.audioPlayerView);
-            playerView.setSpeechFromStrings("https://cdn.media.example/" + articleResponse.getAudio(),
+            playerView.setSpeechFromStrings(app.chat.ui.AppUrls.FILE_BASE_URL + articleResponse.getAudio(),
                     articleResponse.getAudioTime(),
                     articleResponse.getAudioVolume());
         } else if (imgCount == 1) {
             protocolHolder.setGone(R.id.singleImgAndVideoLayout, false);
             protocolHolder.setGone(R.id.ivSingleImg, false);
-            com.bumptech.glide.Glide.with(getContext()).load("https://cdn.media.example/" + imgList.get(0)).placeholder(R.drawable.def_video_placeholder).centerCrop().into((ImageView) protocolHolder.getView(R.id.ivSingleImg));
+            com.bumptech.glide.Glide.with(getContext()).load(app.chat.ui.AppUrls.FILE_BASE_URL + imgList.get(0)).placeholder(R.drawable.def_video_placeholder).centerCrop().into((ImageView) protocolHolder.getView(R.id.ivSingleImg));
         } else if (imgCount > 1) {
             protocolHolder.setGone(R.id.recyclerView, false);
             RecyclerView recyclerView = protocolHolder.getView(R.id.recyclerView);
@@ -335,7 +335,7 @@ public class ArticleAdapter extends BaseDelegateMultiAdapter<ArticleResponse, Ba
                     @Override
                     public void convert(@NonNull BaseViewHolder holder, TopicResponse topic) {
                         holder.setText(R.id.tvTitle, "#" + TextFormatUtils.orEmpty(topic.getTitle()));
-                        com.bumptech.glide.Glide.with(getContext()).load("https://cdn.media.example/" + topic.getIcon()).into((ImageView) holder.getView(R.id.rivImage));
+                        com.bumptech.glide.Glide.with(getContext()).load(app.chat.ui.AppUrls.FILE_BASE_URL + topic.getIcon()).into((ImageView) holder.getView(R.id.rivImage));
                     }
                 };
                 twoLevelTopicAdapter.setDebouncedItemChildClickListener(new DebouncedItemChildClickListener() {

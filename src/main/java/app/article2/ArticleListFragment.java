@@ -197,7 +197,7 @@ public class ArticleListFragment extends BasePagingFragment<ArticleResponse, Fra
                     ArrayList<LocalMedia> images = new ArrayList<>();
                     for (Object o : adapter.getData()) {
                         String path = (String) o;
-                        images.add(LocalMedia.generateHttpAsLocalMedia("https://media.example/" + path, "image"));
+                        images.add(LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + path, "image"));
                     }
                     previewMedia(images, position);
                 } else if (id == R.id.singleImgAndVideoLayout) {
@@ -205,11 +205,11 @@ public class ArticleListFragment extends BasePagingFragment<ArticleResponse, Fra
                     // A video takes precedence over the image when both are set.
                     if (!TextUtils.isEmpty(article.getVideo())) {
                         ArrayList<LocalMedia> videos = new ArrayList<>();
-                        videos.add(LocalMedia.generateHttpAsLocalMedia("https://media.example/" + article.getVideo(), "video"));
+                        videos.add(LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + article.getVideo(), "video"));
                         previewMedia(videos, 0);
                     } else {
                         ArrayList<LocalMedia> images = new ArrayList<>();
-                        images.add(LocalMedia.generateHttpAsLocalMedia("https://media.example/" + article.getImage(), "image"));
+                        images.add(LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + article.getImage(), "image"));
                         previewMedia(images, 0);
                     }
                 } else if (id == R.id.likeLayout) {

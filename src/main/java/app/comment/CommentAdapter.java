@@ -102,7 +102,7 @@ public class CommentAdapter extends BaseDelegateMultiAdapter<Object, BaseViewHol
                             .transform(new com.bumptech.glide.load.MultiTransformation<>(new CenterCrop(), new RoundedCorners(DensityUtils.dp(getContext(), 6.0f))));
                     final ImageView imageView = viewHolder.getView(R.id.ivEmoji);
                     // The emote field is a path that is appended to the fixed file host.
-                    Glide.with(getContext()).load("https://file.example/" + comment.getEmote()).centerCrop().apply(requestOptions).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
+                    Glide.with(getContext()).load(app.chat.ui.AppUrls.FILE_BASE_URL + comment.getEmote()).centerCrop().apply(requestOptions).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
@@ -129,7 +129,7 @@ public class CommentAdapter extends BaseDelegateMultiAdapter<Object, BaseViewHol
                 // item's audio.
                 if (!TextUtils.isEmpty(comment.getAudio())) {
                     audioPlayerView.setVisibility(View.VISIBLE);
-                    audioPlayerView.setSpeechFromStrings("https://file.example/" + comment.getAudio(), comment.getAudioTime(), comment.getAudioVolume());
+                    audioPlayerView.setSpeechFromStrings(app.chat.ui.AppUrls.FILE_BASE_URL + comment.getAudio(), comment.getAudioTime(), comment.getAudioVolume());
                 } else {
                     audioPlayerView.setVisibility(View.GONE);
                 }
@@ -192,7 +192,7 @@ public class CommentAdapter extends BaseDelegateMultiAdapter<Object, BaseViewHol
                     com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
                             .transform(new com.bumptech.glide.load.MultiTransformation<>(new CenterCrop(), new RoundedCorners(DensityUtils.dp(getContext(), 6.0f))));
                     final ImageView imageView = viewHolder.getView(R.id.ivEmoji);
-                    Glide.with(getContext()).load("https://file.example/" + reply.getEmote()).centerCrop().apply(requestOptions).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
+                    Glide.with(getContext()).load(app.chat.ui.AppUrls.FILE_BASE_URL + reply.getEmote()).centerCrop().apply(requestOptions).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
@@ -212,7 +212,7 @@ public class CommentAdapter extends BaseDelegateMultiAdapter<Object, BaseViewHol
                 audioPlayerView.setTextColor(getContext().getResources().getColor(R.color.text_color1));
                 if (!TextUtils.isEmpty(reply.getAudio())) {
                     audioPlayerView.setVisibility(View.VISIBLE);
-                    audioPlayerView.setSpeechFromStrings("https://file.example/" + reply.getAudio(), reply.getAudioTime(), reply.getAudioVolume());
+                    audioPlayerView.setSpeechFromStrings(app.chat.ui.AppUrls.FILE_BASE_URL + reply.getAudio(), reply.getAudioTime(), reply.getAudioVolume());
                 } else {
                     audioPlayerView.setVisibility(View.GONE);
                 }

@@ -95,7 +95,7 @@ public class CommentAdapter extends BaseUserAdapter<CommentResponse> implements 
             ivEmoji.setVisibility(View.VISIBLE);
             RequestOptions options = new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(),
                     new RoundedCorners(DensityUtils.dpToPx(getContext(), 6))));
-            Glide.with(getContext()).load("https://cdn.example/" + comment.getEmote())
+            Glide.with(getContext()).load(app.chat.ui.AppUrls.FILE_BASE_URL + comment.getEmote())
                     .centerCrop()
                     .apply(options)
                     .listener(new RequestListener<Drawable>() {
@@ -126,7 +126,7 @@ public class CommentAdapter extends BaseUserAdapter<CommentResponse> implements 
         AudioPlayerView audioPlayerView = holder.getView(R.id.audioPlayerView);
         if (!TextUtils.isEmpty(comment.getAudio())) {
             audioPlayerView.setVisibility(View.VISIBLE);
-            audioPlayerView.setSpeechFromStrings("https://cdn.example/" + comment.getAudio(), comment.getAudioTime(), comment.getAudioVolume());
+            audioPlayerView.setSpeechFromStrings(app.chat.ui.AppUrls.FILE_BASE_URL + comment.getAudio(), comment.getAudioTime(), comment.getAudioVolume());
         } else {
             audioPlayerView.setVisibility(View.GONE);
         }

@@ -44,12 +44,12 @@ public class CommentImageAdapter extends BaseUserAdapter<String> {
         // because cells are recycled.
         if (TextFormatUtils.isGifUrl(item)) {
             baseViewHolder.setVisible(R.id.ivGiftMark, true);
-            Glide.with(getContext()).asGif().load("https://cdn.example/" + item)
+            Glide.with(getContext()).asGif().load(app.chat.ui.AppUrls.FILE_BASE_URL + item)
                     .centerCrop()
                     .into(image);
         } else {
             baseViewHolder.setVisible(R.id.ivGiftMark, false);
-            Glide.with(getContext()).load("https://cdn.example/" + item)
+            Glide.with(getContext()).load(app.chat.ui.AppUrls.FILE_BASE_URL + item)
                     .centerCrop()
                     .into(image);
         }

@@ -93,7 +93,7 @@ public class ReplyAdapter extends BaseUserAdapter<ReplyResponse> implements com.
             ivEmoji.setVisibility(View.VISIBLE);
             RequestOptions options = new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(),
                     new RoundedCorners(DensityUtils.dpToPx(getContext(), 6))));
-            Glide.with(getContext()).load("https://cdn.example/" + reply.getEmote())
+            Glide.with(getContext()).load(app.chat.ui.AppUrls.FILE_BASE_URL + reply.getEmote())
                     .centerCrop()
                     .apply(options)
                     .listener(new RequestListener<Drawable>() {
@@ -121,7 +121,7 @@ public class ReplyAdapter extends BaseUserAdapter<ReplyResponse> implements com.
         AudioPlayerView audioPlayerView = holder.getView(R.id.audioPlayerView);
         if (!TextUtils.isEmpty(reply.getAudio())) {
             audioPlayerView.setVisibility(View.VISIBLE);
-            audioPlayerView.setSpeechFromStrings("https://cdn.example/" + reply.getAudio(), reply.getAudioTime(), reply.getAudioVolume());
+            audioPlayerView.setSpeechFromStrings(app.chat.ui.AppUrls.FILE_BASE_URL + reply.getAudio(), reply.getAudioTime(), reply.getAudioVolume());
         } else {
             audioPlayerView.setVisibility(View.GONE);
         }

@@ -241,7 +241,7 @@ public class SessionListPresenter extends BasePresenter<RecentSessionView> {
     public static EmojiResponse fetchEmojiBitmap(final EmojiResponse emojiTo) throws Exception {
         Bitmap bitmap = null;
         try {
-            RequestBuilder<Bitmap> requestBuilder = Glide.with(MyApp.instance).asBitmap().load("https://file.example/" + emojiTo.getUrl());
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(MyApp.instance).asBitmap().load(app.chat.ui.AppUrls.FILE_BASE_URL + emojiTo.getUrl());
             Future<Bitmap> future = requestBuilder.submit();
             bitmap = future.get();
         } catch (Exception e) {

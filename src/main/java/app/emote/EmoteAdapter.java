@@ -47,7 +47,7 @@ public class EmoteAdapter extends BaseUserAdapter<EmojiResponse> {
         } else {
             final ImageView imageView = viewHolder.getView(R.id.ivEmoji);
             Glide.with(getContext())
-                .load("https://static.example/" + item.getUrl())
+                .load(app.chat.ui.AppUrls.FILE_BASE_URL + item.getUrl())
                 .centerCrop()
                 .listener(new RequestListener<Drawable>() {
                     @Override

@@ -41,7 +41,7 @@ public class UserCardBannerAdapter extends com.zhpan.bannerview.BaseBannerAdapte
 
         ImageView headImgView = holder.findView(R.id.civHeadImg);
         com.bumptech.glide.Glide.with(headImgView)
-                .load("https://files.example/" + headImg)
+                .load(app.chat.ui.AppUrls.FILE_BASE_URL + headImg)
                 .centerCrop()
                 .into(headImgView);
         holder.setText(R.id.tvNickname, TextFormatUtils.orEmpty(nickname));

@@ -23,7 +23,7 @@ public class GoldMasterAdapter extends QuickItemBinder<GoldMasterResponse> {
 
     @Override
     public void convert(@NonNull BaseViewHolder h, GoldMasterResponse item) {
-        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(getContext()).load("https://cdn.example/" + item.getHeadImg())
+        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(getContext()).load(app.chat.ui.AppUrls.FILE_BASE_URL + item.getHeadImg())
                 .error(item.getGender() == GenderEnum.MALE.value ? R.drawable.icon_head_img_man_def : R.drawable.icon_head_img_woman_def))
                 .centerCrop())
                 .into((ImageView) h.getView(R.id.ivHeadImg));

@@ -27,7 +27,7 @@ public class ZalbeNoAdapter extends QuickItemBinder<ZalbeNoResponse> {
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, ZalbeNoResponse item) {
-        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(getContext()).load("https://cdn.example/" + item.getCoverImage())
+        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(getContext()).load(app.chat.ui.AppUrls.FILE_BASE_URL + item.getCoverImage())
                 .error(R.drawable.def_img_placeholder)).centerCrop()).into((ImageView) holder.getView(R.id.ivCover));
         holder.setText(R.id.tvNickname, TextFormatUtils.orEmpty(item.getNickName()));
 

@@ -34,7 +34,7 @@ public class AlbumAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, String imgUrl) {
         // Trimmed so stray whitespace in a key does not end up in the URL.
-        String url = "https://file.media.example/" + imgUrl.trim();
+        String url = app.chat.ui.AppUrls.FILE_BASE_URL + imgUrl.trim();
         ((RequestBuilder) ((RequestBuilder) Glide.with(getContext())
                 .load(url)
                 .error(R.drawable.def_img_placeholder))
@@ -49,7 +49,7 @@ public class AlbumAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         ArrayList<LocalMedia> localMedias = new ArrayList<>();
         for (int i = 0; i < getItemCount(); i++) {
             String pictureUrl = getItem(i);
-            LocalMedia localMedia = LocalMedia.generateHttpAsLocalMedia("https://file.media.example/" + pictureUrl);
+            LocalMedia localMedia = LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + pictureUrl);
             localMedias.add(localMedia);
         }
         return localMedias;

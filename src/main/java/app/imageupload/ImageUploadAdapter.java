@@ -116,7 +116,7 @@ public class ImageUploadAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHol
         // An uploaded key in customData wins over any local path and is shown from the file host.
         String path = localMedia.getAvailablePath();
         if (!TextUtils.isEmpty(localMedia.getCustomData())) {
-            path = "https://file.media.example/" + localMedia.getCustomData();
+            path = app.chat.ui.AppUrls.FILE_BASE_URL + localMedia.getCustomData();
         } else if (PictureMimeType.isHasVideo(localMedia.getMimeType())) {
             path = MediaPathResolver.resolve(localMedia);
         } else if (PictureMimeType.isHasImage(localMedia.getMimeType())) {

@@ -76,10 +76,10 @@ public class AuthPageConfigurator {
                         // 隐私栏 - 应用自定义协议 1
                         .setAppPrivacyOne("",
                                 context.getString(R.string.app_name).equalsIgnoreCase("")
-                                        ? "https://static.example/web/yinsi.htm?s=replace"
-                                        : "https://static.example/web/yinsi.htm")
+                                        ? app.chat.ui.AppUrls.FILE_BASE_URL + "web/yinsi.htm?s=replace"
+                                        : app.chat.ui.AppUrls.FILE_BASE_URL + "web/yinsi.htm")
                         // 隐私栏 - 应用自定义协议 2
-                        .setAppPrivacyTwo("《用户协议》", "https://static.example/web/mianze.htm")
+                        .setAppPrivacyTwo("《用户协议》", app.chat.ui.AppUrls.FILE_BASE_URL + "web/mianze.htm")
 
                         // 隐私栏 - 应用自定义协议颜色
                         .setAppPrivacyColor(Color.parseColor("#DEFFFFFF"), Color.parseColor("#425EBC"))

@@ -166,7 +166,7 @@ public class ArticleMessageAdapter extends BaseDelegateMultiAdapter<ArticleMessa
                         .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(DensityUtils.dp2px(getContext(), 6.0F))));
                 ImageView emojiView = holder.getView(R.id.ivEmoji);
                 ((RequestBuilder) com.bumptech.glide.Glide.with(getContext())
-                        .load("https://media.example/" + item.getEmote())
+                        .load(app.chat.ui.AppUrls.FILE_BASE_URL + item.getEmote())
                         .centerCrop()).apply(options).listener(
                                 new RequestListener<Drawable>() {
                                     @Override
@@ -198,7 +198,7 @@ public class ArticleMessageAdapter extends BaseDelegateMultiAdapter<ArticleMessa
             // 设置语音
             if (!TextUtils.isEmpty(item.getAudio())) {
                 audioPlayerView.setVisibility(View.VISIBLE);
-                audioPlayerView.setSpeechFromStrings("https://media.example/" + item.getAudio(), item.getAudioTime(), item.getAudioVolume());
+                audioPlayerView.setSpeechFromStrings(app.chat.ui.AppUrls.FILE_BASE_URL + item.getAudio(), item.getAudioTime(), item.getAudioVolume());
             }
 
             RecyclerView imgRV = holder.getView(R.id.imageRecyclerView);
@@ -254,7 +254,7 @@ public class ArticleMessageAdapter extends BaseDelegateMultiAdapter<ArticleMessa
             holder.setVisible(R.id.ivArticleText, false);
             holder.setVisible(R.id.ivVoiceMessagePreviewImg, false);
             holder.setVisible(R.id.tvVoiceMessagePreviewTime, false);
-            ((RequestBuilder) com.bumptech.glide.Glide.with(getContext()).load("https://media.example/" + item.getArticleImage())
+            ((RequestBuilder) com.bumptech.glide.Glide.with(getContext()).load(app.chat.ui.AppUrls.FILE_BASE_URL + item.getArticleImage())
                     .centerCrop()).into((ImageView) holder.getView(R.id.ivArticleImg));
         } else if (!TextUtils.isEmpty(item.getArticleAudio())) {
             holder.setVisible(R.id.ivArticleImg, false);

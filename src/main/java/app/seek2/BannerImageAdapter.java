@@ -14,7 +14,7 @@ public class BannerImageAdapter extends BaseBannerAdapter<String> {
         ImageView view = holder.findViewById(R.id.image);
 
         Glide.with(view.getContext())
-                .load("https://file.example/" + data)
+                .load(app.chat.ui.AppUrls.FILE_BASE_URL + data)
                 .centerCrop()
                 .into(view);
     }

@@ -74,14 +74,14 @@ public class TalentAdapter extends BaseUserAdapter<TalentResponse> implements Lo
             // fixed base URL.
             Glide.with(getContext())
                     .asGif()
-                    .load("https://file.cdn.example/" + item.getCover())
+                    .load(app.chat.ui.AppUrls.FILE_BASE_URL + item.getCover())
                     .priority(Priority.LOW)
                     .centerCrop()
                     .into(view);
         } else {
             // Static covers load at default priority from the same base URL.
             Glide.with(getContext())
-                    .load("https://file.cdn.example/" + item.getCover())
+                    .load(app.chat.ui.AppUrls.FILE_BASE_URL + item.getCover())
                     .centerCrop()
                     .into(view);
         }

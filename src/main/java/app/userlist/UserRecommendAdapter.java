@@ -124,7 +124,7 @@ public class UserRecommendAdapter extends BaseUserAdapter<UserResponse> implemen
     public final void loadCover(@NonNull BaseViewHolder holder, String cover) {
         ImageView ivCover = holder.getView(R.id.ivCover);
         // Cover values are relative paths appended to a fixed base address.
-        Glide.with(getContext()).load("https://files.example/" + cover).into(ivCover);
+        Glide.with(getContext()).load(app.chat.ui.AppUrls.FILE_BASE_URL + cover).into(ivCover);
     }
 
     /**
@@ -193,7 +193,7 @@ public class UserRecommendAdapter extends BaseUserAdapter<UserResponse> implemen
             CardView itemLayout = holder.getView(R.id.itemLayout);
             itemLayout.setCardBackgroundColor(selectedPosition == holder.getBindingAdapterPosition() ? getContext().getResources().getColor(R.color.white) : Color.TRANSPARENT);
             Glide.with(getContext())
-                    .load("https://files.example/" + item)
+                    .load(app.chat.ui.AppUrls.FILE_BASE_URL + item)
                     .centerCrop()
                     .into((ImageView) holder.getView(R.id.imageView));
             // The badge shows only on the fifth thumbnail, position 4, when albumCount exceeds 5.

@@ -148,7 +148,7 @@ public class VideoCallBalanceFragment extends BaseMvpFragment<FragmentVideoChatI
             // Gift income is fetched from the server for the channel, not summed locally from gift
             // prices.
             presenter.fetchBalance(svgaInfo.channelId);
-            SVGAAnimationDialog.showAnimation(getContext(), "https://file.cdn.example/" + svgaInfo.svgaImage);
+            SVGAAnimationDialog.showAnimation(getContext(), app.chat.ui.AppUrls.FILE_BASE_URL + svgaInfo.svgaImage);
         }
     }
 

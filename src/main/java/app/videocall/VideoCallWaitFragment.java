@@ -53,7 +53,7 @@ public class VideoCallWaitFragment extends BaseMvpFragment<VideoChatUserBinding,
         BaseUserAdapter.setNicknameText(binding.tvNickname, callParams.getName(), genderValue, vipVisible);
         // Only GenderEnum.MALE selects the man drawable. Every other value, including the default
         // 0, selects the woman drawable.
-        Glide.with(this).load("https://file.cdn.example/" + callParams.getAvatar())
+        Glide.with(this).load(app.chat.ui.AppUrls.FILE_BASE_URL + callParams.getAvatar())
                 .error(genderValue == GenderEnum.MALE.getValue() ? R.drawable.icon_head_img_man_def : R.drawable.icon_head_img_woman_def)
                 .centerCrop()
                 .into(binding.civHeadImg);

@@ -50,7 +50,7 @@ public class CustomGiftOutProvider extends MessageBinder {
 
             // The icon field is a path appended to a fixed base URL.
             Glide.with(getContext())
-                    .load("https://file.example/" + msg.giftIcon)
+                    .load(app.chat.ui.AppUrls.FILE_BASE_URL + msg.giftIcon)
                     .into((ImageView) helper.getView(R.id.ivGiftIcon));
         }
     }

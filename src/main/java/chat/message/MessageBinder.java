@@ -255,7 +255,7 @@ public abstract class MessageBinder extends BaseItemProvider<IMMessage> {
             // Thumbnail priority: video cover from the image field, then a voice icon for audio,
             // then the first of the comma-separated images.
             if (!TextUtils.isEmpty(article.video)) {
-                Glide.with(getContext()).load("https://file.app.example/" + article.image).centerCrop().into((ImageView) holder.getView(R.id.rivArticleIcon));
+                Glide.with(getContext()).load(app.chat.ui.AppUrls.FILE_BASE_URL + article.image).centerCrop().into((ImageView) holder.getView(R.id.rivArticleIcon));
                 holder.setVisible(R.id.ivVideoIcon, true);
             } else if (!TextUtils.isEmpty(article.audio)) {
                 Glide.with(getContext()).load(R.mipmap.icon_voice_article).centerCrop().into((ImageView) holder.getView(R.id.rivArticleIcon));
@@ -263,7 +263,7 @@ public abstract class MessageBinder extends BaseItemProvider<IMMessage> {
             } else if (!TextUtils.isEmpty(article.image)) {
                 // image holds a comma-separated list; "x.jpg,y.jpg" uses x.jpg.
                 String[] images = article.image.split(",");
-                Glide.with(getContext()).load("https://file.app.example/" + images[0]).centerCrop().into((ImageView) holder.getView(R.id.rivArticleIcon));
+                Glide.with(getContext()).load(app.chat.ui.AppUrls.FILE_BASE_URL + images[0]).centerCrop().into((ImageView) holder.getView(R.id.rivArticleIcon));
                 holder.setGone(R.id.ivVideoIcon, true);
             }
 
@@ -392,7 +392,7 @@ public abstract class MessageBinder extends BaseItemProvider<IMMessage> {
             }
             if (!TextUtils.isEmpty(UserPrefs.getHeadImage())) {
                 Glide.with(getContext())
-                        .load("https://file.app.example/" + UserPrefs.getHeadImage())
+                        .load(app.chat.ui.AppUrls.FILE_BASE_URL + UserPrefs.getHeadImage())
                         .dontAnimate()
                         .error(def)
                         .into(imgView);
@@ -412,7 +412,7 @@ public abstract class MessageBinder extends BaseItemProvider<IMMessage> {
                 }
                 if (!TextUtils.isEmpty(userInfo.getAvatar())) {
                     Glide.with(getContext())
-                            .load("https://file.app.example/" + userInfo.getAvatar())
+                            .load(app.chat.ui.AppUrls.FILE_BASE_URL + userInfo.getAvatar())
                             .dontAnimate()
                             .error(def)
                             .into(imgView);
@@ -534,7 +534,7 @@ public abstract class MessageBinder extends BaseItemProvider<IMMessage> {
                     .override(imageWidth, imageHeight)
                     .fitCenter();
             Glide.with(getContext())
-                    .load("https://file.app.example/" + customMsgImage.url)
+                    .load(app.chat.ui.AppUrls.FILE_BASE_URL + customMsgImage.url)
                     .placeholder(R.drawable.def_img_placeholder)
                     .apply(imageOptions)
                     .listener(new RequestListener<Drawable>() {
@@ -674,7 +674,7 @@ public abstract class MessageBinder extends BaseItemProvider<IMMessage> {
             String imgUrl = "";
             int[] mediaSize = null;
             if (attachment instanceof CustomMsgImage) {
-                imgUrl = "https://file.app.example/" + ((CustomMsgImage) attachment).url;
+                imgUrl = app.chat.ui.AppUrls.FILE_BASE_URL + ((CustomMsgImage) attachment).url;
             } else if (attachment instanceof VideoAttachment) {
                 VideoAttachment videoAttachment = (VideoAttachment) attachment;
                 imgUrl = videoAttachment.getThumbUrl();

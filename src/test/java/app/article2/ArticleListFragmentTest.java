@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.vellefen.oiki.R;
+import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
-import com.vellefen.oiki.StandInUsers;
 
 import java.time.Duration;
 
@@ -45,9 +45,9 @@ public class ArticleListFragmentTest {
 
     @Test
     public void likeAndUnlikeInTheListReachTheBackend() throws Exception {
-        StandInUsers.User lina = StandInUsers.create("13900000051", "Lina", 2);
-        StandInUsers.call("POST", "article", "{\"content\":\"Hello from Lina\",\"canSee\":0}", lina.auth);
-        StandInUsers.User mark = StandInUsers.logIn("13900000052", "Mark", 1);
+        SignedIn.User lina = SignedIn.signUp("13900000051", "Lina", 2, true);
+        SignedIn.call("POST", "article", "{\"content\":\"Hello from Lina\",\"canSee\":0}", lina.auth);
+        SignedIn.User mark = SignedIn.logIn("13900000052", "Mark", 1, true);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ArticleListFragment list = new ArticleListFragment();
         Bundle args = new Bundle();
@@ -72,15 +72,15 @@ public class ArticleListFragmentTest {
         assertFalse(article(id, mark).get("isLike").getAsBoolean());
     }
 
-    private static JsonObject article(int id, StandInUsers.User viewer) {
+    private static JsonObject article(int id, SignedIn.User viewer) {
         try {
-            return StandInUsers.call("GET", "article/" + id, null, viewer.auth).getAsJsonObject();
+            return SignedIn.call("GET", "article/" + id, null, viewer.auth).getAsJsonObject();
         } catch (Exception e) {
             throw new AssertionError(e);
         }
     }
 
-    private static int likeCount(int id, StandInUsers.User viewer) {
+    private static int likeCount(int id, SignedIn.User viewer) {
         return article(id, viewer).get("likeCount").getAsInt();
     }
 }

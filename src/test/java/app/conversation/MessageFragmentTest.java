@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import com.vellefen.oiki.ImUsers;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
-import com.vellefen.oiki.beans.UserResponse;
 import com.vellefen.oiki.ui.activitys.im2.P2PChatActivity;
 import com.vellefen.oiki.ui.activitys.main2.Main2Activity;
 
@@ -22,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.binding.ImP2pConversationItemBinding;
 import app.chat.tempchat.TempChatFragment;
 import stubserver.BackendServer;
+import stubserver.im.ImRoutes;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
@@ -46,15 +45,15 @@ public class MessageFragmentTest {
     @Test
     public void incomingMessagesCountUnreadUntilChatOpens() throws Exception {
         String aliceId = String.valueOf(SignedIn.logIn("13900000001").getUserNumber());
-        UserResponse bob = SignedIn.signUp("13900000002");
+        SignedIn.User bob = SignedIn.signUp("13900000002");
         String bobId = String.valueOf(bob.getUserNumber());
         Main2Activity main = Robolectric.buildActivity(Main2Activity.class).setup().get();
         MessageFragment msgTab = (MessageFragment) main.fragments[2];
 
-        ImUsers.im(bob, "POST", "im/send", "{\"uuid\":\"b1\",\"to\":\"" + aliceId
+        SignedIn.im(bob, "POST", "im/send", "{\"uuid\":\"b1\",\"to\":\"" + aliceId
                 + "\",\"sessionType\":\"P2P\",\"msgType\":\"text\",\"content\":\"hi from Bob's phone\"}");
-        ImUsers.api("13900000002", "POST", "im/message", "{\"to\":\"" + aliceId
-                + "\",\"message\":\"hi through the API\",\"type\":\"0\",\"ope\":\"0\"}");
+        SignedIn.call("POST", "im/message", "{\"to\":\"" + aliceId
+                + "\",\"message\":\"hi through the API\",\"type\":\"0\",\"ope\":\"0\"}", bob.auth);
         StandIns.idleUntil(() -> unread(msgTab, bobId) == 2);
         assertEquals("hi through the API", msgTab.presenter.getEntity(bobId).recentContact.getContent());
         StandIns.idleUntil(() -> "2".equals(main.binding.tvNewMsgNumber.getText().toString()));
@@ -70,10 +69,26 @@ public class MessageFragmentTest {
         assertEquals("hi from Bob's phone", fragment.messageAdapter.getData().get(0).getContent());
         StandIns.idleUntil(() -> main.binding.tvNewMsgNumber.getVisibility() == View.GONE);
 
-        ImUsers.im(bob, "POST", "im/send", "{\"uuid\":\"b3\",\"to\":\"" + aliceId
+        SignedIn.im(bob, "POST", "im/send", "{\"uuid\":\"b3\",\"to\":\"" + aliceId
                 + "\",\"sessionType\":\"P2P\",\"msgType\":\"text\",\"content\":\"still there?\"}");
         StandIns.idleUntil(() -> fragment.messageAdapter.getData().size() == 3
                 && "still there?".equals(msgTab.presenter.getEntity(bobId).recentContact.getContent()) && unread(msgTab, bobId) == 0);
+    }
+
+    /** The customer-service session is taken out of the list and shown on its own row, with its unread count. */
+    @Test
+    public void customerServiceMessageShowsOnItsOwnRow() throws Exception {
+        SignedIn.User alice = SignedIn.logIn("13900000001");
+        String aliceId = String.valueOf(alice.getUserNumber());
+        Main2Activity main = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        MessageFragment msgTab = (MessageFragment) main.fragments[2];
+        String service = SignedIn.call("GET", "user/customer", null, alice.auth).getAsJsonObject().get("userNumber").getAsString();
+
+        ImRoutes.deliver(service, aliceId, "How can we help?");
+        StandIns.idleUntil(() -> "How can we help?".equals(msgTab.binding.tvCustomerMsgType.getText().toString()));
+        assertEquals("1", msgTab.binding.tvCustomerNewMsgNumber.getText().toString());
+        assertEquals(View.VISIBLE, msgTab.binding.tvCustomerNewMsgNumber.getVisibility());
+        assertEquals(0, msgTab.conversationAdapter.getItemCount());
     }
 
     private static int unread(MessageFragment msgTab, String contactId) {

@@ -346,7 +346,7 @@ public class TempChatFragment extends BaseChatFragment<FragmentP2pChat2Binding, 
 
     @Override
     public String getSessionName() {
-        return "https://file.chatapp.example/" + UserPrefs.getHeadImage();
+        return app.chat.ui.AppUrls.FILE_BASE_URL + UserPrefs.getHeadImage();
     }
 
     @Override
@@ -354,7 +354,7 @@ public class TempChatFragment extends BaseChatFragment<FragmentP2pChat2Binding, 
         this.imUserInfo = imInfo;
         binding.titleBar.tvTitle.setText(getPeerName());
         binding.titleBar.tvNickname.setText(getPeerName());
-        Glide.with(this).load("https://file.chatapp.example/" + getPeerAvatar())
+        Glide.with(this).load(app.chat.ui.AppUrls.FILE_BASE_URL + getPeerAvatar())
                 .error(getPeerGender() == GenderEnum.MALE ? R.drawable.icon_head_img_man_def : R.drawable.icon_head_img_woman_def)
                 .into(binding.titleBar.ivAvatar);
     }
@@ -793,7 +793,7 @@ public class TempChatFragment extends BaseChatFragment<FragmentP2pChat2Binding, 
             binding.titleBar.tvNickname.setText(getPeerName());
             binding.titleBar.tvNickname.setVisibility(View.VISIBLE);
             binding.titleBar.ivAvatar.setVisibility(View.VISIBLE);
-            Glide.with(this).load("https://file.chatapp.example/" + getPeerAvatar())
+            Glide.with(this).load(app.chat.ui.AppUrls.FILE_BASE_URL + getPeerAvatar())
                     .error(getPeerGender() == GenderEnum.MALE ? R.drawable.icon_head_img_man_def : R.drawable.icon_head_img_woman_def)
                     .into(binding.titleBar.ivAvatar);
             binding.titleBar.ivAvatar.setOnClickListener(new DebouncedClickListener() {
@@ -962,11 +962,11 @@ public class TempChatFragment extends BaseChatFragment<FragmentP2pChat2Binding, 
         binding.chatTips.getRoot().setVisibility(View.VISIBLE);
         String chatRemainingStr = "/" + chatInfo.getFreeChatNumber();
         binding.chatTips.tvChatTotal.setText(chatRemainingStr);
-        Glide.with(this).load("https://file.chatapp.example/" + UserPrefs.getHeadImage())
+        Glide.with(this).load(app.chat.ui.AppUrls.FILE_BASE_URL + UserPrefs.getHeadImage())
                 .error(UserPrefs.isMale() ? R.drawable.icon_head_img_man_def : R.drawable.icon_head_img_woman_def)
                 .centerCrop()
                 .into(binding.chatTips.ivSelfAvatar);
-        Glide.with(this).load("https://file.chatapp.example/" + getPeerAvatar())
+        Glide.with(this).load(app.chat.ui.AppUrls.FILE_BASE_URL + getPeerAvatar())
                 .error(getPeerGender() != GenderEnum.MALE ? R.drawable.icon_head_img_woman_def : R.drawable.icon_head_img_man_def)
                 .centerCrop()
                 .into(binding.chatTips.ivPeerAvatar);

@@ -79,7 +79,7 @@ public class AppUrls {
     public static final String WEB_BASE_URL = "https://web.app.example/";
     public static final String OTHER_BASE_URL = "https://other.app.example/";
 
-    public static final String FILE_BASE_URL = "https://file.app.example/";
+    public static final String FILE_BASE_URL = MyApp.instance.getString(com.vellefen.oiki.R.string.api_base_url) + "files/";
     public static final String RECHARGE_AGREEMENT_URL = FILE_BASE_URL + "web/chongzhi.htm";
     public static final String LIABILITY_AGREEMENT_URL = FILE_BASE_URL + "web/mianze.htm";
     public static final String SIGN_AGREEMENT_URL = FILE_BASE_URL + "web/qianxian.htm";

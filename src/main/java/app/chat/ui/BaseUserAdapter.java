@@ -367,7 +367,7 @@ public abstract class BaseUserAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
             manager = Glide.with(context);
         }
         // 判断头像是否为空
-        RequestBuilder<Drawable> builder = TextUtils.isEmpty(headImg) ? manager.load(defaultRes) : manager.load("https://files.example/" + headImg);
+        RequestBuilder<Drawable> builder = TextUtils.isEmpty(headImg) ? manager.load(defaultRes) : manager.load(AppUrls.FILE_BASE_URL + headImg);
         builder.error(defaultRes).centerCrop().into(imageView);
     }
 

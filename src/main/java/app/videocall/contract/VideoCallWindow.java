@@ -98,7 +98,7 @@ public class VideoCallWindow {
             }
         });
         setupDragListener();
-        Glide.with(context).load("https://files.example/" + callParams.getAvatar()).into(binding.civHeadImg);
+        Glide.with(context).load(app.chat.ui.AppUrls.FILE_BASE_URL + callParams.getAvatar()).into(binding.civHeadImg);
         setRemoteVideoVisible(callParams.remoteVideoAvailable);
     }
 

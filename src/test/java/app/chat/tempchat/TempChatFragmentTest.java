@@ -9,7 +9,6 @@ import com.google.gson.JsonArray;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
-import com.vellefen.oiki.ImUsers;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.beans.UserResponse;
@@ -62,7 +61,7 @@ public class TempChatFragmentTest {
         StandIns.idleUntil(() -> fragment.messageAdapter.getData().stream()
                 .anyMatch(m -> "hello Bob".equals(m.getContent()) && m.getStatus() == MsgStatusEnum.success));
         assertEquals("", fragment.messageEditText.getText().toString());
-        JsonArray bobsRecent = ImUsers.im(bob, "GET", "im/recent", null).getAsJsonArray();
+        JsonArray bobsRecent = SignedIn.im(bob, "GET", "im/recent", null).getAsJsonArray();
         assertEquals("hello Bob", bobsRecent.get(0).getAsJsonObject().getAsJsonObject("msg").get("content").getAsString());
         StandIns.idleUntil(() -> msgTab.conversationAdapter.contactIds.contains(bobId));
         ConversationItem item = msgTab.presenter.getEntity(bobId);

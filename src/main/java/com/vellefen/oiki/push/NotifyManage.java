@@ -100,7 +100,7 @@ public class NotifyManage {
                     .override(dp48, dp48)
                     .circleCrop()
                     .dontAnimate()
-                    .load("https://img.example/" + pushData.headImg)
+                    .load(app.chat.ui.AppUrls.FILE_BASE_URL + pushData.headImg)
                     .into(new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource,

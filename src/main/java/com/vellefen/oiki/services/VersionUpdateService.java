@@ -67,7 +67,7 @@ public class VersionUpdateService extends Service {
 
     public final void download(String fileName) {
 
-        String downloadUrl = String.format("https://files.example/android/app%s.apk", "_"+DeviceUtils.getChannel(this,""));
+        String downloadUrl = String.format(app.chat.ui.AppUrls.FILE_BASE_URL + "android/app%s.apk", "_"+DeviceUtils.getChannel(this,""));
         String apkPath = getCacheDir().getAbsolutePath() + File.separator + fileName + ".apk";
 
         File file = new File(apkPath);

@@ -49,7 +49,7 @@ public class CustomerServiceQRCodeDialog extends BaseDialog<CustomerServiceQrcod
     @Override
     public void initViews() {
         Glide.with(getContext())
-                .load("https://cdn.example/customer/service_qrcode.jpg")
+                .load(app.chat.ui.AppUrls.FILE_BASE_URL + "customer/service_qrcode.jpg")
                 .into(binding.ivQRCode);
         // Debounced so that rapid taps do not start repeated permission requests and saves.
         binding.tvSaveQRCode.setOnClickListener(new DebouncedClickListener() {
@@ -76,7 +76,7 @@ public class CustomerServiceQRCodeDialog extends BaseDialog<CustomerServiceQrcod
                 // Downloads the same URL again instead of reading the ImageView. The dialog is
                 // dismissed straight after the save starts, so the result toast comes after it has
                 // closed.
-                MediaUtils2.loadAndSaveImage(getContext(), "https://cdn.example/customer/service_qrcode.jpg", this::onSaveResult);
+                MediaUtils2.loadAndSaveImage(getContext(), app.chat.ui.AppUrls.FILE_BASE_URL + "customer/service_qrcode.jpg", this::onSaveResult);
                 dismiss();
             }
 

@@ -48,7 +48,7 @@ public class GoldMasterCustomerServiceQRCodeDialog extends BaseDialog<GoldMaster
     @Override
     public void initViews() {
         Glide.with(getContext())
-                .load("https://cdn.example/customer/service_qrcode.jpg")
+                .load(app.chat.ui.AppUrls.FILE_BASE_URL + "customer/service_qrcode.jpg")
                 .into(binding.ivQRCode);
         // Debounced so that repeated taps do not start overlapping permission requests and
         // downloads.
@@ -75,7 +75,7 @@ public class GoldMasterCustomerServiceQRCodeDialog extends BaseDialog<GoldMaster
             private void saveQRCode(){
                 // Downloads the URL again rather than using the shown bitmap. The dialog is
                 // dismissed immediately, so the result appears after it has closed.
-                MediaUtils2.loadAndSaveImage(getContext(), "https://cdn.example/customer/service_qrcode.jpg", this::onSaveResult);
+                MediaUtils2.loadAndSaveImage(getContext(), app.chat.ui.AppUrls.FILE_BASE_URL + "customer/service_qrcode.jpg", this::onSaveResult);
                 dismiss();
             }
 

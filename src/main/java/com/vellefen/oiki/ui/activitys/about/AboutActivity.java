@@ -79,19 +79,19 @@ public class AboutActivity extends TitleActivity<ActivityAboutBinding, AboutPres
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 switch (listAdapter.getItem(position).key) {
                     case 0: {//用户协议
-                        WebViewActivity.start(AboutActivity.this, "https://files.example/web/mianze.htm",getString(R.string.user_agreement_and_disclaimer),true);
+                        WebViewActivity.start(AboutActivity.this, app.chat.ui.AppUrls.FILE_BASE_URL + "web/mianze.htm",getString(R.string.user_agreement_and_disclaimer),true);
                         break;
                     }
                     case 1: {//隐私政策
-                        WebViewActivity.start(AboutActivity.this, getString(R.string.app_name).equalsIgnoreCase("")?"https://files.example/web/yinsi.htm?s=replace":"https://files.example/web/yinsi.htm", getString(R.string.privacy_policy),true);
+                        WebViewActivity.start(AboutActivity.this, getString(R.string.app_name).equalsIgnoreCase("")?app.chat.ui.AppUrls.FILE_BASE_URL + "web/yinsi.htm?s=replace":app.chat.ui.AppUrls.FILE_BASE_URL + "web/yinsi.htm", getString(R.string.privacy_policy),true);
                         break;
                     }
                     case 2: {//社区规范
-                        WebViewActivity.start(AboutActivity.this, "https://files.example/web/shequ.htm", getString(R.string.oiki_community_norms),true);
+                        WebViewActivity.start(AboutActivity.this, app.chat.ui.AppUrls.FILE_BASE_URL + "web/shequ.htm", getString(R.string.oiki_community_norms),true);
                         break;
                     }
                     case 3: {//拉线服务条款
-                        WebViewActivity.start(AboutActivity.this, "https://files.example/web/zhengyou-2.5.0.htm", getString(R.string.pull_wire_service_terms),true);
+                        WebViewActivity.start(AboutActivity.this, app.chat.ui.AppUrls.FILE_BASE_URL + "web/zhengyou-2.5.0.htm", getString(R.string.pull_wire_service_terms),true);
                         break;
                     }
                     case 8: {//交友申请服务条款
@@ -111,11 +111,11 @@ public class AboutActivity extends TitleActivity<ActivityAboutBinding, AboutPres
                         break;
                     }
                     case 4: {//用户充值协议
-                        WebViewActivity.start(AboutActivity.this, "https://files.example/web/chongzhi.htm", getString(R.string.user_recharge_agreement_about),true);
+                        WebViewActivity.start(AboutActivity.this, app.chat.ui.AppUrls.FILE_BASE_URL + "web/chongzhi.htm", getString(R.string.user_recharge_agreement_about),true);
                         break;
                     }
                     case 9: {//自定义服务条款
-                        WebViewActivity.start(AboutActivity.this, "https://files.example/web/dingzhi.htm", getString(R.string.custom_service_terms),true);
+                        WebViewActivity.start(AboutActivity.this, app.chat.ui.AppUrls.FILE_BASE_URL + "web/dingzhi.htm", getString(R.string.custom_service_terms),true);
                         break;
                     }
                 }

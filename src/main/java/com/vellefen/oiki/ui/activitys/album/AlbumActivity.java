@@ -280,7 +280,7 @@ public class AlbumActivity extends BaseRefreshActivity<AlbumResponse, AlbumBindi
                     final List<AlbumResponse> data = adapter4.getData();
                     for (AlbumResponse data1 : data) {
                         if (data1.getId() != 0) {
-                            medias.add(LocalMedia.generateHttpAsLocalMedia("https://file.example/" + data1.getImage()));
+                            medias.add(LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + data1.getImage()));
                         }
                     }
                     // The index is shifted by the number of skipped id-0 entries. This matches

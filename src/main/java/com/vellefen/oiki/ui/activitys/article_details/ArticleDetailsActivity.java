@@ -407,7 +407,7 @@ public class ArticleDetailsActivity extends TitleActivity<ArticleDetailsBinding,
             binding.singleImgAndVideoLayout.setVisibility(View.VISIBLE);
             binding.ivSingleImg.setVisibility(View.VISIBLE);
             binding.ivVideoPlayIcon.setVisibility(View.VISIBLE);
-            com.bumptech.glide.Glide.with(this).load("https://files.example/" + article.getImage()).centerCrop().into(binding.ivSingleImg);
+            com.bumptech.glide.Glide.with(this).load(app.chat.ui.AppUrls.FILE_BASE_URL + article.getImage()).centerCrop().into(binding.ivSingleImg);
             binding.singleImgAndVideoLayout.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onSingleClick(View v) {
@@ -416,11 +416,11 @@ public class ArticleDetailsActivity extends TitleActivity<ArticleDetailsBinding,
             });
         } else if (!TextUtils.isEmpty(article.getAudio())) {
             binding.audioPlayerView.setVisibility(View.VISIBLE);
-            binding.audioPlayerView.setSpeechFromStrings("https://files.example/" + article.getAudio(), article.getAudioTime(), article.getAudioVolume());
+            binding.audioPlayerView.setSpeechFromStrings(app.chat.ui.AppUrls.FILE_BASE_URL + article.getAudio(), article.getAudioTime(), article.getAudioVolume());
         } else if (images.size() == 1) {
             binding.singleImgAndVideoLayout.setVisibility(View.VISIBLE);
             binding.ivSingleImg.setVisibility(View.VISIBLE);
-            com.bumptech.glide.Glide.with(this).load("https://files.example/" + article.getImage()).centerCrop().into(binding.ivSingleImg);
+            com.bumptech.glide.Glide.with(this).load(app.chat.ui.AppUrls.FILE_BASE_URL + article.getImage()).centerCrop().into(binding.ivSingleImg);
             binding.singleImgAndVideoLayout.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onSingleClick(View v) {
@@ -676,7 +676,7 @@ public class ArticleDetailsActivity extends TitleActivity<ArticleDetailsBinding,
     public final void previewMedia(int position, String type, String... mediaList) {
         ArrayList<LocalMedia> previewData = new ArrayList<>();
         for (String media : mediaList) {
-            previewData.add(LocalMedia.generateHttpAsLocalMedia("https://files.example/" + media, type));
+            previewData.add(LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + media, type));
         }
         ImagePreviewLauncher.open(this, position, previewData);
     }

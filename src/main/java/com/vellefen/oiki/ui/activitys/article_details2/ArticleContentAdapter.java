@@ -135,7 +135,7 @@ public class ArticleContentAdapter extends BaseDelegateMultiAdapter<ArticleConte
     public final void convertImage(@NonNull BaseViewHolder holder, ContentItem item) {
         ImageView ivImg = holder.getView(R.id.ivImg);
         // imageUrl is a relative path joined to the media host.
-        String imgUrl = "https://media.example/" + item.imageUrl;
+        String imgUrl = app.chat.ui.AppUrls.FILE_BASE_URL + item.imageUrl;
         com.bumptech.glide.Glide
                 .with(getContext())
                 .load(imgUrl)
@@ -152,7 +152,7 @@ public class ArticleContentAdapter extends BaseDelegateMultiAdapter<ArticleConte
     public final void convertAudio(@NonNull BaseViewHolder holder, ContentItem item) {
         AudioPlayerView audioPlayerView = holder.getView(R.id.audioPlayerView);
         // Time and volume are passed through as strings, unparsed.
-        String audioUrl = "https://media.example/" + item.audioUrl;
+        String audioUrl = app.chat.ui.AppUrls.FILE_BASE_URL + item.audioUrl;
         audioPlayerView.setSpeechFromStrings(audioUrl, item.audioTime, item.audioVolume);
     }
 }

@@ -315,7 +315,7 @@ public class ArticleDetailsActivity2 extends TitleActivity<ActivityArticleDetail
     public final void previewImages(int position, String type, String... urls) {
         ArrayList<LocalMedia> images = new ArrayList<>();
         for (String url : urls) {
-            String imgUrl = "https://media.example/" + url;
+            String imgUrl = app.chat.ui.AppUrls.FILE_BASE_URL + url;
             images.add(LocalMedia.generateHttpAsLocalMedia(imgUrl, type));
         }
         ImagePreviewLauncher.start(this, position, images);

@@ -71,7 +71,7 @@ public class BannerActivity extends TitleActivity<BannerBinding, BasePresenter> 
             return;
         }
         // The stored image path is relative and gets the file host prefixed here.
-        Glide.with(this).asBitmap().load("https://files.example/" + image).into(new CustomTarget<Bitmap>() {
+        Glide.with(this).asBitmap().load(app.chat.ui.AppUrls.FILE_BASE_URL + image).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 // Zoom limit is the fit scale plus 3, e.g. a 540px-wide image on a 1080px screen

@@ -451,7 +451,7 @@ public class EditDataActivity extends TitleActivity<EditDataBinding, EditProfile
         this.user = user;
 
         String url = user.getHeadImg();
-        url = "https://cdn.example/" + url;
+        url = app.chat.ui.AppUrls.FILE_BASE_URL + url;
         loadHeadImg(url);
 
         infoAdapter.setNewInstance(buildInfoItems());

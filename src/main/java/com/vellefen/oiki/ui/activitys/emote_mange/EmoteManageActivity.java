@@ -167,7 +167,7 @@ public class EmoteManageActivity extends TitleActivity<EmoteManageBinding, Emote
         if (!this.adapter.isManageMode() && item.getId() > 0) {
             ArrayList<LocalMedia> infoList = new ArrayList<>();
             // The stored url is appended to the file host prefix to build the preview address.
-            LocalMedia localMedia = LocalMedia.generateHttpAsLocalMedia("https://files.example/" + item.getUrl(), "image");
+            LocalMedia localMedia = LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + item.getUrl(), "image");
             infoList.add(localMedia);
             showPreview(infoList, 0);
         }

@@ -106,7 +106,7 @@ public class FullScreenGiftSVGADialog extends BaseDialog<DialogFullScreenGiftSvg
                 if (broadcast.getGiftNumber() > 1) {
                     text = text + "*" + broadcast.getGiftNumber();
                 }
-                String url1 = "https://file.cdn.example/" + broadcast.getHeadImage();
+                String url1 = app.chat.ui.AppUrls.FILE_BASE_URL + broadcast.getHeadImage();
                 dynamicItem.setDynamicText(text, textPaint, "text_key");
                 dynamicItem.setDynamicImage(url1, "head_image_key");
 

@@ -56,7 +56,7 @@ public class GiftRankingTotalActivity extends BaseActivity<GiftRankingTotalBindi
         binding.tvRule.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                WebViewActivity.start(GiftRankingTotalActivity.this, "https://files.example/web/paihang.htm", getString(R.string.rule), true);
+                WebViewActivity.start(GiftRankingTotalActivity.this, app.chat.ui.AppUrls.FILE_BASE_URL + "web/paihang.htm", getString(R.string.rule), true);
             }
         });
         setupTabs();

@@ -91,7 +91,7 @@ public class TeamGiftInfoActivity extends TitleActivity<TeamGiftInfoBinding, Tea
 
         binding.tvGiftName.setText(TextFormatUtils.orEmpty(info.getGiftName()));
         // The icon field is used as a path appended to a fixed host.
-        Glide.with(this).load("https://files.example/" + info.getGiftIcon()).into(binding.ivGiftIcon);
+        Glide.with(this).load(app.chat.ui.AppUrls.FILE_BASE_URL + info.getGiftIcon()).into(binding.ivGiftIcon);
         binding.tvGiftNumber.setText(String.valueOf(info.getGiftNumber()));
         binding.tvKb.setText(String.valueOf(info.getTotalCoinNumber()));
     }

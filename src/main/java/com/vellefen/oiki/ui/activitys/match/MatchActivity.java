@@ -426,7 +426,7 @@ public class MatchActivity extends TitleActivity<ActivityMatchBinding, MatchPres
     private void loadAvatar(String s) throws Exception {
         // The candidate string is appended to the file host as a path. The avatar is loaded at
         // 44dp.
-        com.bumptech.glide.Glide.with(this).asBitmap().load("https://file.app.example/" + s)
+        com.bumptech.glide.Glide.with(this).asBitmap().load(app.chat.ui.AppUrls.FILE_BASE_URL + s)
                 .centerCrop()
                 .override(DensityUtils.dp(this, 44))
                 .into(new BitmapTarget(this)); // 加载并显示头像

@@ -232,7 +232,7 @@ public class PersonHomeActivity extends TitleActivity<ActivityPersonHomeBinding,
                     String item = albumAdapter.getItem(i);
                     // Every album thumbnail is previewed, opening at the tapped one. The adapter
                     // holds at most three images (see bindUser).
-                    LocalMedia media = LocalMedia.generateHttpAsLocalMedia("https://cdn.example/" + item);
+                    LocalMedia media = LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + item);
                     list.add(media);
                 }
                 ImagePreviewLauncher.launch(PersonHomeActivity.this, position, list);
@@ -265,7 +265,7 @@ public class PersonHomeActivity extends TitleActivity<ActivityPersonHomeBinding,
                     List<String> data = (List<String>) adapter.getData();
                     ArrayList<LocalMedia> list = new ArrayList<>();
                     for (String album : data) {
-                        LocalMedia media = LocalMedia.generateHttpAsLocalMedia("https://cdn.example/" + album);
+                        LocalMedia media = LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + album);
                         list.add(media);
                     }
                     ImagePreviewLauncher.launch(PersonHomeActivity.this, position, list);
@@ -274,13 +274,13 @@ public class PersonHomeActivity extends TitleActivity<ActivityPersonHomeBinding,
                     if (article != null && !TextUtils.isEmpty(article.getVideo())) {
                         //预览视频
                         ArrayList<LocalMedia> list = new ArrayList<>();
-                        LocalMedia media = LocalMedia.generateHttpAsLocalMedia("https://cdn.example/" + article.getVideo());
+                        LocalMedia media = LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + article.getVideo());
                         list.add(media);
                         // Only one media item is built, so the preview always starts at index 0.
                         ImagePreviewLauncher.launch(PersonHomeActivity.this, 0, list);
                     } else if (article != null) {
                         ArrayList<LocalMedia> list = new ArrayList<>();
-                        LocalMedia media = LocalMedia.generateHttpAsLocalMedia("https://cdn.example/" + article.getImage());
+                        LocalMedia media = LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + article.getImage());
                         list.add(media);
                         ImagePreviewLauncher.launch(PersonHomeActivity.this, 0, list);
                     }
@@ -482,7 +482,7 @@ public class PersonHomeActivity extends TitleActivity<ActivityPersonHomeBinding,
                     return;
                 }
                 ArrayList<LocalMedia> mediaList = new ArrayList<>();
-                LocalMedia localMedia = LocalMedia.generateHttpAsLocalMedia("https://cdn.example/" + user.getHeadImg());
+                LocalMedia localMedia = LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + user.getHeadImg());
                 mediaList.add(localMedia);
                 PictureSelectionPreviewModel previewModel = PictureSelector.create(PersonHomeActivity.this).openPreview()
                         .setImageEngine(ImageLoaderEngine.getEngine())

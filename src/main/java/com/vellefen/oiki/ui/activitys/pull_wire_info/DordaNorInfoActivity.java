@@ -98,7 +98,7 @@ public class DordaNorInfoActivity extends TitleActivity<ActivityDordaNorInfo2Bin
             @Override
             public void onClick(@NonNull View widget) {
                 WebViewActivity.start(DordaNorInfoActivity.this, 
-                    "https://files.example/web/zhengyou.htm",
+                    app.chat.ui.AppUrls.FILE_BASE_URL + "web/zhengyou.htm",
                     getString(R.string.pull_wire_service_terms), true);
             }
             
@@ -159,7 +159,7 @@ public class DordaNorInfoActivity extends TitleActivity<ActivityDordaNorInfo2Bin
         final boolean mySelf = data.getUserId() == myId;
 
         Glide.with(this)
-                .load("https://files.example/" + data.getHeadImg())
+                .load(app.chat.ui.AppUrls.FILE_BASE_URL + data.getHeadImg())
                 .centerCrop()
                 .error(R.drawable.default_head_img_bg)
                 .into(binding.ivHeadImg);

@@ -128,7 +128,7 @@ public class PublishDordaNorActivity extends TitleActivity<PublishDordaNorBindin
             @Override
             public void onClick(@NonNull View widget) {
                 WebViewActivity.start(PublishDordaNorActivity.this,
-                        "https://files.example/web/zhengyou.htm",
+                        app.chat.ui.AppUrls.FILE_BASE_URL + "web/zhengyou.htm",
                         getString(R.string.pull_wire_service_terms), true);
 
 

@@ -405,7 +405,7 @@ public class SeekInfoActivity extends TitleActivity<SeekInfoBinding, SeekFriendP
                         if (data.size() > 0) {
                             ArrayList<LocalMedia> localMedias = new ArrayList<>();
                             for (String image : data) {
-                                localMedias.add(LocalMedia.generateHttpAsLocalMedia("https://files.example/" + image));
+                                localMedias.add(LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + image));
                             }
                             openImagePreview(localMedias, position);
                         }

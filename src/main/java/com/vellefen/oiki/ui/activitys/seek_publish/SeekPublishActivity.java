@@ -569,7 +569,7 @@ public class SeekPublishActivity extends TitleActivity<ActivitySeekBinding, Seek
             ss.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
-                    WebViewActivity.start(SeekPublishActivity.this, "https://file.sample-app.example/web/zhengyou-2.5.0.htm", terms, true);
+                    WebViewActivity.start(SeekPublishActivity.this, app.chat.ui.AppUrls.FILE_BASE_URL + "web/zhengyou-2.5.0.htm", terms, true);
                 }
 
                 @Override
@@ -732,7 +732,7 @@ public class SeekPublishActivity extends TitleActivity<ActivitySeekBinding, Seek
             List<LocalMedia> photos = new ArrayList<>();
             for (int i = 0; i < imageArr.length; i++) {
                 String photoName = imageArr[i];
-                LocalMedia description = LocalMedia.generateHttpAsLocalMedia("https://file.sample-app.example/" + photoName);
+                LocalMedia description = LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + photoName);
                 // Ids start at 1 because id 0 marks the add placeholder in the click handlers.
                 // customData keeps the bare name, which both the cover path and submitSeek use.
                 description.setId(i + 1);

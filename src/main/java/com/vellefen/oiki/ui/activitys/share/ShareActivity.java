@@ -102,8 +102,8 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
     public String imagePath;
     public Object shareData;
 
-    public static final String LOGO_URL = "https://files.sharehost.example/logo/app_logo.png";
-    public static final String AUDIO_ICON_URL = "https://files.sharehost.example/logo/icon_share_audio.png";
+    public static final String LOGO_URL = app.chat.ui.AppUrls.FILE_BASE_URL + "logo/app_logo.png";
+    public static final String AUDIO_ICON_URL = app.chat.ui.AppUrls.FILE_BASE_URL + "logo/icon_share_audio.png";
 
     public static void requestStorageAndShare(Activity context, Serializable shareData) {
         List<PermissionUtils.PermissionType> permissions = new ArrayList<>();
@@ -323,7 +323,7 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
 
     private void loadUserThumbnailDataAlt(UserResponse user, ObservableEmitter<Object> e) throws Exception {
         RequestBuilder<Bitmap> b = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap();
-        RequestBuilder<Bitmap> l = TextUtils.isEmpty(user.getHeadImg()) ? b.load(Integer.valueOf(R.mipmap.icon_logo_ok)) : b.load("https://files.sharehost.example/" + user.getHeadImg());
+        RequestBuilder<Bitmap> l = TextUtils.isEmpty(user.getHeadImg()) ? b.load(Integer.valueOf(R.mipmap.icon_logo_ok)) : b.load(app.chat.ui.AppUrls.FILE_BASE_URL + user.getHeadImg());
         // submit().get() blocks until Glide finishes decoding, so this must keep running on the
         // background scheduler set in the caller. The 100x100 bound keeps the JPEG small enough
         // for WeChat's thumbData. If loading throws, onNext never fires and nothing is sent.
@@ -379,7 +379,7 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
 
     private void loadUserThumbnailData(UserResponse user, ObservableEmitter<Object> e) throws Exception {
         RequestBuilder<Bitmap> b = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap();
-        RequestBuilder<Bitmap> l = TextUtils.isEmpty(user.getHeadImg()) ? b.load(Integer.valueOf(R.mipmap.icon_logo_ok)) : b.load("https://files.sharehost.example/" + user.getHeadImg());
+        RequestBuilder<Bitmap> l = TextUtils.isEmpty(user.getHeadImg()) ? b.load(Integer.valueOf(R.mipmap.icon_logo_ok)) : b.load(app.chat.ui.AppUrls.FILE_BASE_URL + user.getHeadImg());
         Bitmap thumbnail = l.submit(100, 100).get();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         thumbnail.compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -415,7 +415,7 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
         }
         String headImg = user.getHeadImg();
         if (TextUtils.isEmpty(headImg)) headImg = LOGO_URL;
-        else headImg = "https://files.sharehost.example/" + headImg;
+        else headImg = app.chat.ui.AppUrls.FILE_BASE_URL + headImg;
 
         // The same static call comes before every createInstance in this class.
         Tencent.setIsPermissionGranted(true);
@@ -448,7 +448,7 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
         }
         String headImg = user.getHeadImg();
         if (TextUtils.isEmpty(headImg)) headImg = LOGO_URL;
-        else headImg = "https://files.sharehost.example/" + headImg;
+        else headImg = app.chat.ui.AppUrls.FILE_BASE_URL + headImg;
 
         Tencent.setIsPermissionGranted(true);
         Tencent tencent = Tencent.createInstance("YOUR_QQ_APP_ID", getApplicationContext(), FILE_PROVIDER_AUTHORITY);
@@ -533,13 +533,13 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
         // share takes one URL string and gets only the first.
         ArrayList<String> images = new ArrayList<>();
         if (!TextUtils.isEmpty(a.getVideo())) {
-            images.add("https://files.sharehost.example/" + a.getImage());
+            images.add(app.chat.ui.AppUrls.FILE_BASE_URL + a.getImage());
         } else if (!TextUtils.isEmpty(a.getAudio())) {
             images.add(AUDIO_ICON_URL);
         } else if (!TextUtils.isEmpty(a.getImage())) {
             String[] split = a.getImage().split(",");
             for (String s : split) {
-                images.add("https://files.sharehost.example/" + s);
+                images.add(app.chat.ui.AppUrls.FILE_BASE_URL + s);
             }
         } else {
             images.add(LOGO_URL);
@@ -564,12 +564,12 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
             content = "超级有趣的内容一定要分享给你看~";
         String imageUrl;
         if (!TextUtils.isEmpty(a.getVideo())) {
-            imageUrl = "https://files.sharehost.example/" + a.getImage();
+            imageUrl = app.chat.ui.AppUrls.FILE_BASE_URL + a.getImage();
         } else if (!TextUtils.isEmpty(a.getAudio())) {
             imageUrl = AUDIO_ICON_URL;
         } else if (!TextUtils.isEmpty(a.getImage())) {
             String[] split = a.getImage().split(",");
-            imageUrl = "https://files.sharehost.example/" + split[0];
+            imageUrl = app.chat.ui.AppUrls.FILE_BASE_URL + split[0];
         } else {
             imageUrl = LOGO_URL;
         }
@@ -613,13 +613,13 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
         RequestBuilder<Bitmap> b = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap();
         com.bumptech.glide.request.BaseRequestOptions<?> l;
         if (!TextUtils.isEmpty(a.getVideo())) {
-            l = b.load("https://files.sharehost.example/" + a.getImage());
+            l = b.load(app.chat.ui.AppUrls.FILE_BASE_URL + a.getImage());
             hasVideo = true;
         } else if (!TextUtils.isEmpty(a.getAudio())) {
             l = b.load(Integer.valueOf(R.drawable.icon_share_audio));
         } else if (!TextUtils.isEmpty(a.getImage())) {
             String[] split = a.getImage().split(",");
-            l = b.load("https://files.sharehost.example/" + split[0]);
+            l = b.load(app.chat.ui.AppUrls.FILE_BASE_URL + split[0]);
         } else {
             l = b.load(Integer.valueOf(R.mipmap.icon_logo_ok));
         }
@@ -676,13 +676,13 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
         RequestBuilder<Bitmap> b = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap();
         com.bumptech.glide.request.BaseRequestOptions<?> l;
         if (!TextUtils.isEmpty(a.getVideo())) {
-            l = b.load("https://files.sharehost.example/" + a.getImage());
+            l = b.load(app.chat.ui.AppUrls.FILE_BASE_URL + a.getImage());
             hasVideo = true;
         } else if (!TextUtils.isEmpty(a.getAudio())) {
             l = b.load(Integer.valueOf(R.drawable.icon_share_audio));
         } else if (!TextUtils.isEmpty(a.getImage())) {
             String[] split = a.getImage().split(",");
-            l = b.load("https://files.sharehost.example/" + split[0]);
+            l = b.load(app.chat.ui.AppUrls.FILE_BASE_URL + split[0]);
         } else {
             // The final fallback here is icon_logo, while the timeline loader falls back to
             // icon_logo_ok.

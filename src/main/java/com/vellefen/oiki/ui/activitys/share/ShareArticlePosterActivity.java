@@ -274,7 +274,7 @@ public class ShareArticlePosterActivity extends BaseActivity<ShareArticleBinding
 
         String customUrl = bgUrl;
         Glide.with(this)
-                .load(!TextUtils.isEmpty(customUrl) ? "https://cdn.luma.example/" + customUrl : R.mipmap.icon_logo)
+                .load(!TextUtils.isEmpty(customUrl) ? AppUrls.FILE_BASE_URL + customUrl : R.mipmap.icon_logo)
                 .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.BlurTransformation(10))
                 .into(new com.bumptech.glide.request.target.CustomTarget<Drawable>() {
                     @Override
@@ -374,7 +374,7 @@ public class ShareArticlePosterActivity extends BaseActivity<ShareArticleBinding
     }
 
     public final void loadImage(ImageView imageView, String url) {
-        Glide.with(this).load("https://cdn.luma.example/" + url).centerCrop().placeholder(R.drawable.def_img_placeholder).into(imageView);
+        Glide.with(this).load(AppUrls.FILE_BASE_URL + url).centerCrop().placeholder(R.drawable.def_img_placeholder).into(imageView);
     }
 
     /* ------------------------------------------------------------------

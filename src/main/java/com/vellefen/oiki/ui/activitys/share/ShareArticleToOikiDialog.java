@@ -105,12 +105,12 @@ public class ShareArticleToOikiDialog extends BaseBottomDialog<ShareArticleDialo
                 if (item instanceof FriendResponse) {
                     FriendResponse response = (FriendResponse) item;
                     com.bumptech.glide.Glide.with(getContext())
-                            .load("https://cdn.example/" + response.getHeadImg()).into((ImageView) helper.getView(R.id.civHeadImg));
+                            .load(app.chat.ui.AppUrls.FILE_BASE_URL + response.getHeadImg()).into((ImageView) helper.getView(R.id.civHeadImg));
                     helper.setText(R.id.tvNickname, TextFormatUtils.orEmpty(response.getNickName()));
                 } else if (item instanceof TeamChatResponse) {
                     TeamChatResponse response = (TeamChatResponse) item;
                     com.bumptech.glide.Glide.with(getContext())
-                            .load("https://cdn.example/" + response.getIcon()).into((ImageView) helper.getView(R.id.civHeadImg));
+                            .load(app.chat.ui.AppUrls.FILE_BASE_URL + response.getIcon()).into((ImageView) helper.getView(R.id.civHeadImg));
                     // A team row shows its name followed by the member count in parentheses.
                     helper.setText(R.id.tvNickname, TextFormatUtils.orEmpty(response.getName()) + "(" + response.getJoinCount() + "人)");
                 }
@@ -145,7 +145,7 @@ public class ShareArticleToOikiDialog extends BaseBottomDialog<ShareArticleDialo
             private void confirmFriendShare(FriendResponse response, View view) {
                 targetId = response.getFaccid();
                 targetName = UserPrefs.getNickname();
-                targetAvatar = "https://cdn.example/" + UserPrefs.getHeadImage();
+                targetAvatar = app.chat.ui.AppUrls.FILE_BASE_URL + UserPrefs.getHeadImage();
                 sessionType = SessionTypeEnum.P2P;
                 onShareComplete();
             }
@@ -154,7 +154,7 @@ public class ShareArticleToOikiDialog extends BaseBottomDialog<ShareArticleDialo
             private void confirmTeamShare(TeamChatResponse response, View view) {
                 targetId = response.getTid();
                 targetName = response.getName();
-                targetAvatar = "https://cdn.example/" + response.getIcon();
+                targetAvatar = app.chat.ui.AppUrls.FILE_BASE_URL + response.getIcon();
                 sessionType = SessionTypeEnum.Team;
                 onShareComplete();
             }

@@ -127,7 +127,7 @@ public class ShareUserPosterActivity extends BaseActivity<ShareUserBinding, Shar
         String headImg = userResponse.getHeadImg();
 
         ((RequestBuilder<Drawable>) Glide.with(this)
-                .load(!TextUtils.isEmpty(headImg) ? "https://files.example/" + headImg : Integer.valueOf(R.mipmap.icon_logo))
+                .load(!TextUtils.isEmpty(headImg) ? AppUrls.FILE_BASE_URL + headImg : Integer.valueOf(R.mipmap.icon_logo))
                 .transform(new CenterCrop(), new jp.wasabeef.glide.transformations.BlurTransformation(10)))
                 .into(new CustomTarget<Drawable>() {
                     @Override

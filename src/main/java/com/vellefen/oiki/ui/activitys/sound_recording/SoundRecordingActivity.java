@@ -308,7 +308,7 @@ public class SoundRecordingActivity extends TitleActivity<SoundRecordingBinding,
                         audioTime = Long.parseLong(userResponse.getAudioTime());
                     } catch (Exception e) {
                     }
-                    playAudioFile("https://cdn.example/" + userResponse.getAudio(),audioTime);
+                    playAudioFile(app.chat.ui.AppUrls.FILE_BASE_URL + userResponse.getAudio(),audioTime);
                 }else {
                     requestPermissionsAndStartRecord();
                 }

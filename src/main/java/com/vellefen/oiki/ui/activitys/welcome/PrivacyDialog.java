@@ -62,7 +62,7 @@ public class PrivacyDialog extends BaseDialog<PrivacyDialogBinding, BasePresente
         ClickableSpan myclickableSpan1 = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                WebViewActivity.start(getContext(), getContext().getString(R.string.app_name).equalsIgnoreCase("")? "https://file.app.example/web/yinsi.htm?s=replace" :"https://file.app.example/web/yinsi.htm", getContext().getString(R.string.privacy_policy), true);
+                WebViewActivity.start(getContext(), getContext().getString(R.string.app_name).equalsIgnoreCase("")? app.chat.ui.AppUrls.FILE_BASE_URL + "web/yinsi.htm?s=replace" :app.chat.ui.AppUrls.FILE_BASE_URL + "web/yinsi.htm", getContext().getString(R.string.privacy_policy), true);
             }
 
             @Override
@@ -78,7 +78,7 @@ public class PrivacyDialog extends BaseDialog<PrivacyDialogBinding, BasePresente
         privacySPStr.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                WebViewActivity.start(getContext(), "https://file.app.example/web/mianze.htm", getContext().getString(R.string.disclaimer_clause), true);
+                WebViewActivity.start(getContext(), app.chat.ui.AppUrls.FILE_BASE_URL + "web/mianze.htm", getContext().getString(R.string.disclaimer_clause), true);
             }
 
             @Override

@@ -438,7 +438,7 @@ public class CommentDialog extends BaseBottomDialog<CommentDialogBinding, Commen
 
             RequestOptions options = new RequestOptions()
                     .transform(new com.bumptech.glide.load.MultiTransformation<>(new CenterCrop(), new RoundedCorners(DensityUtils.dp2px(getContext(), 2))));
-            ((com.bumptech.glide.RequestBuilder) Glide.with(getContext()).load("https://media.example/" + url).centerCrop()).apply(options)
+            ((com.bumptech.glide.RequestBuilder) Glide.with(getContext()).load(app.chat.ui.AppUrls.FILE_BASE_URL + url).centerCrop()).apply(options)
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target,
@@ -849,7 +849,7 @@ public class CommentDialog extends BaseBottomDialog<CommentDialogBinding, Commen
     public final void openPreview(int position, String mimeType, String... urls) {
         ArrayList<LocalMedia> data = new ArrayList<>();
         for (String url : urls) {
-            data.add(LocalMedia.generateHttpAsLocalMedia("https://media.example/" + url, mimeType));
+            data.add(LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + url, mimeType));
         }
         if (getOwnerActivity() == null) return;
         ImagePreviewLauncher.launch(getOwnerActivity(), position, data);

@@ -118,7 +118,7 @@ public class RechargeDialog extends BaseBottomDialog<DialogRechargeBinding, Rech
         ss.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                WebViewActivity.start(getContext(), "https://file.app.example/web/chongzhi.htm", getContext().getString(R.string.user_recharge_agreement_about), true);
+                WebViewActivity.start(getContext(), app.chat.ui.AppUrls.FILE_BASE_URL + "web/chongzhi.htm", getContext().getString(R.string.user_recharge_agreement_about), true);
             }
 
             @Override

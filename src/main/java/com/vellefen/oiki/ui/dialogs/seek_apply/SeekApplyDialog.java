@@ -129,7 +129,7 @@ public class SeekApplyDialog extends BaseBottomDialog<ApplySeekDialogBinding, Se
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
-                    WebViewActivity.start(getContext(), "https://file.host.example/web/zhengyou-2.5.0.htm", linkText, true);
+                    WebViewActivity.start(getContext(), app.chat.ui.AppUrls.FILE_BASE_URL + "web/zhengyou-2.5.0.htm", linkText, true);
                 }
 
 

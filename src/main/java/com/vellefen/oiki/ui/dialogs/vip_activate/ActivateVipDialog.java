@@ -286,7 +286,7 @@ public class ActivateVipDialog extends BaseBottomDialog<ActivateVipDialogBinding
             ClickableSpan clickableSpan1 = new ClickableSpan() {
                 @Override
                 public void onClick(@androidx.annotation.NonNull View widget) {
-                    WebViewActivity.start(getContext(), "https://static.example/web/huiyuan.htm", agreementText, true);
+                    WebViewActivity.start(getContext(), app.chat.ui.AppUrls.FILE_BASE_URL + "web/huiyuan.htm", agreementText, true);
                 }
 
                 @Override
@@ -307,7 +307,7 @@ public class ActivateVipDialog extends BaseBottomDialog<ActivateVipDialogBinding
             ClickableSpan clickableSpan2 = new ClickableSpan() {
                 @Override
                 public void onClick(@androidx.annotation.NonNull View widget) {
-                    WebViewActivity.start(getContext(), "https://static.example/web/xufei.htm", automaticRenewalServiceRules, true);
+                    WebViewActivity.start(getContext(), app.chat.ui.AppUrls.FILE_BASE_URL + "web/xufei.htm", automaticRenewalServiceRules, true);
                 }
 
                 @Override

@@ -102,7 +102,7 @@ public class AddCustomerServiceActivity extends TitleActivity<ActivityAddCustome
             }
         });
         // 加载客服图片
-        String qrCodeImageUrl = "https://static.example/customer/service_one.jpg";
+        String qrCodeImageUrl = app.chat.ui.AppUrls.FILE_BASE_URL + "customer/service_one.jpg";
         Glide.with(this)
                 .load(qrCodeImageUrl)
                 .into(binding.qrCodeImage);

@@ -120,7 +120,7 @@ public class ZalbeNoAuthActivity2 extends TitleActivity<ActivityZalbeNoAuth2Bind
             String[] faces = schedule.getFaceImage().split(",");
             List<LocalMedia> localMedias = new ArrayList<>();
             for (String face : faces) {
-                LocalMedia localMedia = LocalMedia.generateHttpAsLocalMedia("https://media.example/" + face, "image");
+                LocalMedia localMedia = LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + face, "image");
                 localMedia.setId(System.currentTimeMillis());
                 localMedia.setCustomData(face);
                 localMedias.add(localMedia);
@@ -131,7 +131,7 @@ public class ZalbeNoAuthActivity2 extends TitleActivity<ActivityZalbeNoAuth2Bind
             String[] wholes = schedule.getWholeImage().split(",");
             List<LocalMedia> localMedias = new ArrayList<>();
             for (String whole : wholes) {
-                LocalMedia localMedia = LocalMedia.generateHttpAsLocalMedia("https://media.example/" + whole, "image");
+                LocalMedia localMedia = LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + whole, "image");
                 localMedia.setId(System.currentTimeMillis());
                 localMedia.setCustomData(whole);
                 localMedias.add(localMedia);
@@ -140,7 +140,7 @@ public class ZalbeNoAuthActivity2 extends TitleActivity<ActivityZalbeNoAuth2Bind
         }
         if (!TextUtils.isEmpty(schedule.getCoverImage())) {
             com.bumptech.glide.Glide.with(this)
-                    .load("https://media.example/" + schedule.getCoverImage())
+                    .load(app.chat.ui.AppUrls.FILE_BASE_URL + schedule.getCoverImage())
                     .centerCrop()
                     .into(binding.ivCoverPhoto);
             binding.ivCoverPhoto.setTag(schedule.getCoverImage());

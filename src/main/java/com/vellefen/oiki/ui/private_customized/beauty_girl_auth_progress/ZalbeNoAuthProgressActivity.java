@@ -86,7 +86,7 @@ public class ZalbeNoAuthProgressActivity extends TitleActivity<ZalbeNoAuthProgre
     public final void showPhotoPreview(List<KeyValueBean<String, Integer>> schedules, int position) {
         ArrayList<LocalMedia> localMedias = new ArrayList<>();
         for (KeyValueBean<String, Integer> data : schedules) {
-            localMedias.add(LocalMedia.generateHttpAsLocalMedia("https://media.example/" + data.key));
+            localMedias.add(LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + data.key));
         }
         ImagePreviewLauncher.start(this, position, localMedias);
     }
@@ -200,7 +200,7 @@ public class ZalbeNoAuthProgressActivity extends TitleActivity<ZalbeNoAuthProgre
         });
 
         if (!TextUtils.isEmpty(schedule.getCoverImage())) {
-            com.bumptech.glide.Glide.with(this).load("https://media.example/" + schedule.getCoverImage()).centerCrop().into(binding.ivCover);
+            com.bumptech.glide.Glide.with(this).load(app.chat.ui.AppUrls.FILE_BASE_URL + schedule.getCoverImage()).centerCrop().into(binding.ivCover);
             binding.ivCover.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {

@@ -107,7 +107,7 @@ public class ZalbeNoInfoActivity extends TitleActivity<ActivityZalbeNoInfoBindin
     public void showInfo(ZalbeNoInfoResponse response) {
 
         ((RequestBuilder) Glide.with(this)
-                .load("https://file.host.example/" + response.getHeadImg())
+                .load(app.chat.ui.AppUrls.FILE_BASE_URL + response.getHeadImg())
                 .error(R.drawable.def_img_placeholder))
                 .into(binding.headImage);
 
@@ -331,7 +331,7 @@ public class ZalbeNoInfoActivity extends TitleActivity<ActivityZalbeNoInfoBindin
         // Each relative path gets the file host prefix. startPosition indexes into images.
         List<LocalMedia> mediaList = new ArrayList<>();
         for (String image : images) {
-            mediaList.add(LocalMedia.generateHttpAsLocalMedia("https://file.host.example/" + image));
+            mediaList.add(LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + image));
         }
         ImagePreviewLauncher.launch(this, startPosition, mediaList);
     }

@@ -157,7 +157,7 @@ public class GoldMasterAuthActivity extends TitleActivity<GoldMasterAuthBinding,
             String[] images = info.getImage().split(",");
             for (String image : images) {
                 LocalMedia media = LocalMedia.generateHttpAsLocalMedia(
-                        "https://file.host.example/" + image, "image");
+                        app.chat.ui.AppUrls.FILE_BASE_URL + image, "image");
                 media.setId(System.currentTimeMillis());
                 // Keeps the relative path without the host prefix alongside the media item.
                 media.setCustomData(image);
@@ -169,7 +169,7 @@ public class GoldMasterAuthActivity extends TitleActivity<GoldMasterAuthBinding,
         if (!TextUtils.isEmpty(info.getVideo())) {
             // The single video is appended after all images.
             LocalMedia media = LocalMedia.generateHttpAsLocalMedia(
-                    "https://file.host.example/" + info.getVideo(), "video");
+                    app.chat.ui.AppUrls.FILE_BASE_URL + info.getVideo(), "video");
             media.setId(System.currentTimeMillis());
             media.setCustomData(info.getVideo());
             mediaList.add(media);

@@ -37,7 +37,7 @@ public class AddCustomerServiceWeChatDialog extends BaseDialog<DialogAddCustomer
     @Override
     public void initViews() {
         Glide.with(getContext())
-                .load("https://file.sample-app.example/customer/service_one.jpg")
+                .load(app.chat.ui.AppUrls.FILE_BASE_URL + "customer/service_one.jpg")
                 .into(binding.ivQRCode);
 
         binding.tvSaveQRCode.setOnClickListener(new DebouncedClickListener() {
@@ -57,7 +57,7 @@ public class AddCustomerServiceWeChatDialog extends BaseDialog<DialogAddCustomer
                     public void onGranted() {
                         MediaUtils2.loadAndSaveImage(
                                 AddCustomerServiceWeChatDialog.this.getContext(), // Context
-                                "https://file.sample-app.example/customer/service_one.jpg", // Image URL
+                                app.chat.ui.AppUrls.FILE_BASE_URL + "customer/service_one.jpg", // Image URL
                                 (success, message) -> {
                                     if (success) {
                                         showToast(R.string.save_success);

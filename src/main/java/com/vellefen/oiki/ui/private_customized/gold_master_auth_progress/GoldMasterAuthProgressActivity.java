@@ -162,7 +162,7 @@ public class GoldMasterAuthProgressActivity extends TitleActivity<ActivityGoldMa
         ArrayList<LocalMedia> medias = new ArrayList<>();
 
         for (KeyValueBean item : this.adapter.getData()) {
-            medias.add(LocalMedia.generateHttpAsLocalMedia("https://file.sample-app.example/" + item.key));
+            medias.add(LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + item.key));
         }
         ImagePreviewLauncher.preview(this, position, medias);
     }

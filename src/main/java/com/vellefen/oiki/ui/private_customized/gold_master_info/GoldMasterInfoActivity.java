@@ -71,7 +71,7 @@ public class GoldMasterInfoActivity extends TitleActivity<GoldMasterInfoBinding,
     @Override
     public void onGoldMasterInfoLoaded(GoldMasterInfoResponse data) {
         com.bumptech.glide.Glide.with(this)
-                .load("https://file.sample-app.example/" + data.getHeadImg())
+                .load(app.chat.ui.AppUrls.FILE_BASE_URL + data.getHeadImg())
                 .error(R.drawable.def_img_placeholder)
                 .into(binding.ivHeadImg);
         binding.ivHeadImg.setOnClickListener(new DebouncedClickListener() {
@@ -182,7 +182,7 @@ public class GoldMasterInfoActivity extends TitleActivity<GoldMasterInfoBinding,
         ArrayList<LocalMedia> medias = new ArrayList<>();
 
         for (String pic : images) {
-            medias.add(LocalMedia.generateHttpAsLocalMedia("https://file.sample-app.example/" + pic));
+            medias.add(LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + pic));
         }
         ImagePreviewLauncher.preview(this, position, medias);
     }

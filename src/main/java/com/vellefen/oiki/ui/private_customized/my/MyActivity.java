@@ -175,7 +175,7 @@ public class MyActivity extends TitleActivity<ActivityMyBinding, MyPresenter> im
     private void previewImages(List<String> imageUrls, int currentPos) {
         final ArrayList<LocalMedia> images = new ArrayList<>();
         for (String imageUrl : imageUrls) {
-            images.add(LocalMedia.generateHttpAsLocalMedia("https://file.app.example/" + imageUrl));
+            images.add(LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + imageUrl));
         }
         ImagePreviewLauncher.start(this, currentPos, images);
     }

@@ -133,7 +133,7 @@ public class ServiceDescriptionActivity extends TitleActivity<ServiceDescription
         string.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                WebViewActivity.start(ServiceDescriptionActivity.this, "https://file.app.example/web/dingzhi.htm", getString(R.string.custom_service_terms), true);
+                WebViewActivity.start(ServiceDescriptionActivity.this, app.chat.ui.AppUrls.FILE_BASE_URL + "web/dingzhi.htm", getString(R.string.custom_service_terms), true);
             }
 
             @Override

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.vellefen.oiki.R;
+import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
-import com.vellefen.oiki.StandInUsers;
 import com.vellefen.oiki.beans.ArticleResponse;
 
 import java.time.Duration;
@@ -48,11 +48,11 @@ public class ArticleDetailsTest {
 
     @Test
     public void likeAndCommentChangeWhatTheDetailShows() throws Exception {
-        StandInUsers.User lina = StandInUsers.create("13900000041", "Lina", 2);
-        StandInUsers.call("POST", "article", "{\"content\":\"Hello from Lina\",\"canSee\":0}", lina.auth);
-        JsonObject posted = StandInUsers.call("GET", "article?current=1&size=10&type=0", null, lina.auth)
+        SignedIn.User lina = SignedIn.signUp("13900000041", "Lina", 2, true);
+        SignedIn.call("POST", "article", "{\"content\":\"Hello from Lina\",\"canSee\":0}", lina.auth);
+        JsonObject posted = SignedIn.call("GET", "article?current=1&size=10&type=0", null, lina.auth)
                 .getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject();
-        StandInUsers.logIn("13900000042", "Mark", 1);
+        SignedIn.logIn("13900000042", "Mark", 1, true);
 
         ArticleDetailsActivity detail = Robolectric.buildActivity(ArticleDetailsActivity.class,
                 ArticleDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), posted.get("id").getAsInt(), 0, 0)).setup().get();

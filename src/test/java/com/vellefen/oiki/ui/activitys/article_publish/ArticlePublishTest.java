@@ -8,8 +8,8 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
-import com.vellefen.oiki.StandInUsers;
 import com.vellefen.oiki.beans.ArticleResponse;
 
 import java.time.Duration;
@@ -42,7 +42,7 @@ public class ArticlePublishTest {
 
     @Test
     public void publishedArticleAppearsInTheArticleList() throws Exception {
-        StandInUsers.logIn("13900000031", "Mark", 1);
+        SignedIn.logIn("13900000031", "Mark", 1, true);
         ArticlePublishActivity publish = Robolectric.buildActivity(ArticlePublishActivity.class).setup().get();
         publish.binding.etContent.setText("Sunny day at the lake");
         // DebouncedClickListener drops clicks in the first 500 ms of uptime; a device has been up longer

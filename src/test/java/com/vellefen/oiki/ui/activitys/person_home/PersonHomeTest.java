@@ -10,8 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.vellefen.oiki.R;
+import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
-import com.vellefen.oiki.StandInUsers;
 import com.vellefen.oiki.beans.UserResponse;
 import com.vellefen.oiki.ui.activitys.login3.Login3Activity;
 import com.vellefen.oiki.ui.activitys.person_home.moremenu.MoreMenuDialog;
@@ -35,14 +35,14 @@ import stubserver.BackendServer;
 public class PersonHomeTest {
 
     private BackendServer backend;
-    private StandInUsers.User lina;
-    private StandInUsers.User mark;
+    private SignedIn.User lina;
+    private SignedIn.User mark;
 
     @Before
     public void setUp() throws Exception {
         backend = StandIns.startBackend();
-        lina = StandInUsers.create("13900000021", "Lina", 2);
-        mark = StandInUsers.logIn("13900000022", "Mark", 1);
+        lina = SignedIn.signUp("13900000021", "Lina", 2, true);
+        mark = SignedIn.logIn("13900000022", "Mark", 1, true);
     }
 
     @After
@@ -52,7 +52,7 @@ public class PersonHomeTest {
 
     private PersonHomeActivity openProfile() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonHomeActivity.class);
-        intent.putExtra(PersonHomeActivity.USER_ID_KEY, lina.id());
+        intent.putExtra(PersonHomeActivity.USER_ID_KEY, lina.getId());
         PersonHomeActivity home = Robolectric.buildActivity(PersonHomeActivity.class, intent).setup().get();
         StandIns.idleUntil(() -> home.user != null);
         return home;
@@ -62,7 +62,7 @@ public class PersonHomeTest {
     public void profileShowsTheUsersNickname() throws Exception {
         PersonHomeActivity home = openProfile();
 
-        assertEquals(lina.id(), home.user.getId());
+        assertEquals(lina.getId(), home.user.getId());
         assertEquals("Lina", home.binding.nickname.getText().toString());
     }
 
@@ -78,7 +78,7 @@ public class PersonHomeTest {
         menu.binding.collectLayout.performClick();
         StandIns.idleUntil(() -> home.user.isIsCollect());
         assertEquals(home.getString(R.string.cancel_collect), menu.binding.tvCollect.getText().toString());
-        menu.presenter.setUserBlack(lina.id(), 1);
+        menu.presenter.setUserBlack(lina.getId(), 1);
         StandIns.idleUntil(() -> home.user.isIsBlack());
 
         // the flags come back from the backend when the profile is loaded again
@@ -91,9 +91,9 @@ public class PersonHomeTest {
 
     @Test
     public void aLoginTheBackendNoLongerTakesLeadsToTheLoginScreen() throws Exception {
-        StandInUsers.call("POST", "oauth/logout", null, mark.auth);
+        SignedIn.call("POST", "oauth/logout", null, mark.auth);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonHomeActivity.class);
-        intent.putExtra(PersonHomeActivity.USER_ID_KEY, lina.id());
+        intent.putExtra(PersonHomeActivity.USER_ID_KEY, lina.getId());
         Robolectric.buildActivity(PersonHomeActivity.class, intent).setup();
 
         String login = Login3Activity.class.getName();

@@ -162,7 +162,7 @@ public class ExpandCommentActivity extends BaseRefreshActivity<Object, ActivityE
                     }
                     // The preview always holds exactly one image and opens at index 0.
                     ArrayList<LocalMedia> selectList = new ArrayList<>();
-                    LocalMedia e = LocalMedia.generateHttpAsLocalMedia("https://file.cdn.example/" +emote,"image");
+                    LocalMedia e = LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL +emote,"image");
                     selectList.add(e);
                     previewImages(selectList,0);
 

@@ -74,7 +74,7 @@ public class ModifyAlbumActivity extends TitleActivity<ExpertAlbumModifyBinding,
             ArrayList<LocalMedia> urls = new ArrayList<>();
             for (int i = 0; i < content.length; i++) {
                 String s = content[i];
-                String url = "https://file.talko.example/" + s;
+                String url = app.chat.ui.AppUrls.FILE_BASE_URL + s;
                 LocalMedia localMedia = LocalMedia.generateHttpAsLocalMedia(url);
                 // The full URL is kept as custom data so submit can strip the host back off.
                 localMedia.setCustomData(url);
@@ -130,14 +130,14 @@ public class ModifyAlbumActivity extends TitleActivity<ExpertAlbumModifyBinding,
                                 List<String> paths = new ArrayList<>();
                                 for (LocalMedia localMedia : result) {
                                     String customData = localMedia.getCustomData();
-                                    paths.add(customData.replace("https://file.talko.example/", ""));
+                                    paths.add(customData.replace(app.chat.ui.AppUrls.FILE_BASE_URL, ""));
                                 }
                                 // Slots, as the other modify screens use them, are categories,
                                 // labels, content, cover, price and talent id. Only the joined
                                 // paths and the cover are sent here.
                                 presenter.submitTalent(null, null,
                                         String.join(",", paths),
-                                        paths.get(coverIndex).replace("https://file.talko.example/", ""), null,
+                                        paths.get(coverIndex).replace(app.chat.ui.AppUrls.FILE_BASE_URL, ""), null,
                                         talentInfo.getTalent().getId());
                             }
                         }

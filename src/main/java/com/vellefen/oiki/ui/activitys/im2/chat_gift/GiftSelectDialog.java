@@ -98,7 +98,7 @@ public class GiftSelectDialog extends BaseBottomDialog<DialogGiftSelectBinding, 
             selectedGift = gift;
             // The cache key is built from the full URL, so the same path always maps to the same
             // entry.
-            String giftName = "https://cdn.example/" + selectedGift.getSvgaImage();
+            String giftName = app.chat.ui.AppUrls.FILE_BASE_URL + selectedGift.getSvgaImage();
             SVGACache cache = SVGACache.INSTANCE;
             // 文件是否存在
             if (!cache.isCached(cache.buildCacheKey(giftName))) {

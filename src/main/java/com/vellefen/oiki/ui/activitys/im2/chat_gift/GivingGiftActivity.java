@@ -115,7 +115,7 @@ public class GivingGiftActivity extends TitleActivity<GivingGiftBinding, Account
       private void updateGift(GiftResponse response, int number) {
         selectedGift = response;
         Glide.with(GivingGiftActivity.this)
-            .load("https://cdn.example/" + response.getIcon())
+            .load(app.chat.ui.AppUrls.FILE_BASE_URL + response.getIcon())
             .into(binding.ivGiftIcon);
         binding.tvGiftName.setText(response.getName());
         binding.tvGiftNumber.setText(String.valueOf(number));
@@ -204,7 +204,7 @@ public class GivingGiftActivity extends TitleActivity<GivingGiftBinding, Account
         placeholder = R.drawable.icon_head_img_woman_def;
       }
       Glide.with(this)
-          .load("https://cdn.example/" + userinfo.getAvatar())
+          .load(app.chat.ui.AppUrls.FILE_BASE_URL + userinfo.getAvatar())
           .error(placeholder)
           .into(binding.civHeadImg);
       binding.tvNickname.setText(TextFormatUtils.orEmpty(userinfo.getName()));

@@ -200,7 +200,7 @@ public class ContactHomeActivity extends TitleActivity<ContactHomeBinding, Frien
 
     @Override
     public String getSessionName() {
-        return "https://files.example/" + UserPrefs.getHeadImage();
+        return app.chat.ui.AppUrls.FILE_BASE_URL + UserPrefs.getHeadImage();
     }
 
     @Override

@@ -151,7 +151,7 @@ public class ExclusiveGiftDialog extends BaseDialog<DialogExclusiveGiftBinding, 
                             }
                         });
                         animator.start();
-                        String url = "https://files.example/" + gift.giftSvga;
+                        String url = app.chat.ui.AppUrls.FILE_BASE_URL + gift.giftSvga;
                         // The SVGA animation plays alongside the spin, without waiting for the
                         // claim result.
                         SVGAAnimationDialog.showAnimation(ExclusiveGiftDialog.this.getContext(), url);
@@ -162,7 +162,7 @@ public class ExclusiveGiftDialog extends BaseDialog<DialogExclusiveGiftBinding, 
                 binding.tvHint.setVisibility(View.VISIBLE);
             } else {
                 Glide.with(getContext())
-                        .load("https://files.example/" + gift.giftIcon)
+                        .load(app.chat.ui.AppUrls.FILE_BASE_URL + gift.giftIcon)
                         .into(binding.ivGiftIcon);
                 binding.tvGiftName.setText(gift.giftName);
                 // The count suffix appears only above one, e.g. "Rose*3".
@@ -235,7 +235,7 @@ public class ExclusiveGiftDialog extends BaseDialog<DialogExclusiveGiftBinding, 
             // 0:无 1:领取 2:已返回
             if (TextUtils.equals(message.getFromAccount(), UserPrefs.getUserNumber())) {
                 Glide.with(getContext())
-                        .load("https://files.example/" + gift.giftIcon)
+                        .load(app.chat.ui.AppUrls.FILE_BASE_URL + gift.giftIcon)
                         .into(binding.ivGiftIcon);
                 binding.tvGiftName.setText(gift.giftName);
                 if (gift.giftNumber > 1) {
@@ -270,7 +270,7 @@ public class ExclusiveGiftDialog extends BaseDialog<DialogExclusiveGiftBinding, 
                     binding.tvHint.setText(R.string.exclusive_gift_unable_receive);
                 } else if (gift.state == 1) {
                     Glide.with(getContext())
-                            .load("https://files.example/" + gift.giftIcon)
+                            .load(app.chat.ui.AppUrls.FILE_BASE_URL + gift.giftIcon)
                             .into(binding.ivGiftIcon);
                     binding.tvGiftName.setText(gift.giftName);
                     if (gift.giftNumber > 1) {
@@ -281,7 +281,7 @@ public class ExclusiveGiftDialog extends BaseDialog<DialogExclusiveGiftBinding, 
                     binding.tvHint.setText("");
                 } else if (gift.state == 2) {
                     Glide.with(getContext())
-                            .load("https://files.example/" + gift.giftIcon)
+                            .load(app.chat.ui.AppUrls.FILE_BASE_URL + gift.giftIcon)
                             .into(binding.ivGiftIcon);
                     binding.tvGiftName.setText(gift.giftName);
                     if (gift.giftNumber > 1) {

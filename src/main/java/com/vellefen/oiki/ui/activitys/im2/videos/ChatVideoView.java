@@ -87,10 +87,10 @@ public class ChatVideoView extends NERtcVideoView {
      */
     public final void loadImages() {
         Glide.with(this)
-                .load("https://files.example/" + headImage)
+                .load(app.chat.ui.AppUrls.FILE_BASE_URL + headImage)
                 .centerCrop().into(avatarView);
         Glide.with(this)
-                .load("https://files.example/" + headImage)
+                .load(app.chat.ui.AppUrls.FILE_BASE_URL + headImage)
                 .transform(new CenterCrop(), new BlurTransformation(25))
                 .into(backgroundView);
         ColorMatrix colorMatrix = new ColorMatrix();

@@ -233,7 +233,7 @@ public class VideoChatActivity extends BaseActivity<VideoChatBinding, TalentPres
     public final void sendCallInvite() {
         String userName = ChatCallUserHelper.getNike();
         String pushContent = getString(R.string.inviting_video_call);
-        String userIcon = "https://file.media.example/" + ChatCallUserHelper.getUserIcon();
+        String userIcon = app.chat.ui.AppUrls.FILE_BASE_URL + ChatCallUserHelper.getUserIcon();
         PushPayloadHelp.PushUserParams pushUserParams = new PushPayloadHelp.PushUserParams();
         pushUserParams.sessionType = SessionTypeEnum.P2P;
         pushUserParams.sessionId = callParams.otherUserInfo.accId;

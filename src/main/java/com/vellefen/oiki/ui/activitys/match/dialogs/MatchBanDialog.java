@@ -66,7 +66,7 @@ public class MatchBanDialog extends BaseDialog<MatchBanDialogBinding, BasePresen
             spannable.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View view) {
-                    WebViewActivity.start(getContext(), "https://file.example/web/shequ.htm", communityNorms, true);
+                    WebViewActivity.start(getContext(), app.chat.ui.AppUrls.FILE_BASE_URL + "web/shequ.htm", communityNorms, true);
                 }
 
                 @Override

@@ -248,7 +248,7 @@ public class MatchSuccessDialog extends BaseDialog<MatchSuccessDialogBinding, Gi
 
     @Override
     public String getSessionName() {
-        return "https://media.example/" + UserPrefs.getHeadImage();
+        return app.chat.ui.AppUrls.FILE_BASE_URL + UserPrefs.getHeadImage();
     }
 
     public int getDefaultCount() {

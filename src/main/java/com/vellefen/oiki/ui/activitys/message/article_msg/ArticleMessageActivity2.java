@@ -167,7 +167,7 @@ public class ArticleMessageActivity2 extends BaseRefreshActivity<ArticleMessageN
                     // at index 0.
                     ArrayList<LocalMedia> selectList = new ArrayList();
                     selectList.add(LocalMedia.generateHttpAsLocalMedia(
-                            "https://cdn.example/" +
+                            app.chat.ui.AppUrls.FILE_BASE_URL +
                             item.getEmote(), "image"
                     ));
                     showImagePreview(selectList, 0);

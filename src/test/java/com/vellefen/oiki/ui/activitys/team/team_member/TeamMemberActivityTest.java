@@ -2,7 +2,6 @@ package com.vellefen.oiki.ui.activitys.team.team_member;
 
 import static org.junit.Assert.assertEquals;
 
-import com.vellefen.oiki.ImUsers;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.beans.UserResponse;
@@ -46,8 +45,8 @@ public class TeamMemberActivityTest {
                 SignedIn.signUp("13900000003"));
         String[] nicks = {"Alice", "Bob", "7Seas"};
         for (int i = 0; i < nicks.length; i++) {
-            ImUsers.im(users.get(i), "POST", "im/team/apply", "{\"tid\":\"" + TID + "\"}");
-            ImUsers.im(users.get(i), "POST", "im/team/nick", "{\"tid\":\"" + TID + "\",\"nick\":\"" + nicks[i] + "\"}");
+            SignedIn.im(users.get(i), "POST", "im/team/apply", "{\"tid\":\"" + TID + "\"}");
+            SignedIn.im(users.get(i), "POST", "im/team/nick", "{\"tid\":\"" + TID + "\",\"nick\":\"" + nicks[i] + "\"}");
         }
 
         TeamMemberActivity screen = Robolectric.buildActivity(TeamMemberActivity.class,

@@ -90,7 +90,7 @@ public class CalleeTopDialog extends BaseDialog<CalleeTopBinding, BasePresenter>
     @Override
     public void initViews() {
         setupWindow();
-        Glide.with(getContext()).load("https://cdn.example/" + callParams.getAvatar()).centerCrop().into(binding.civHeadImg);
+        Glide.with(getContext()).load(app.chat.ui.AppUrls.FILE_BASE_URL + callParams.getAvatar()).centerCrop().into(binding.civHeadImg);
         binding.tvNickname.setText(TextFormatUtils.orEmpty(callParams.getName()));
         binding.ivHungUpCall.setOnClickListener(new DebouncedClickListener() {
             @Override

@@ -121,7 +121,7 @@ public class UserDataFragment extends BaseMvpFragment<FragmentMyUserDataBinding,
                     ArrayList<LocalMedia> selectImages = new ArrayList<>();
                     // The stored head image is a path, and it is appended to the file host to form
                     // the preview URL.
-                    selectImages.add(LocalMedia.generateHttpAsLocalMedia("https://file.app.example/" + c.getHeadImg()));
+                    selectImages.add(LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + c.getHeadImg()));
                     ImagePreviewFragment fragment = new ImagePreviewFragment();
                     PictureSelector.create(getContext())
                             .openPreview()
