@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.netease.nimlib.sdk.event.model.Event;
+import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.MessageReceipt;
@@ -25,6 +26,7 @@ import com.vellefen.oiki.ui.activitys.im2.fragments.speech.SpeechFragment;
 
 import app.binding.IncludeTeamChatMessageSendBinding;
 import app.binding.TeamChatMessageListBinding;
+import app.chat.ChatPresenter;
 import app.chat.ui.BasePresenter;
 import app.chat.util.MessageTextUtils;
 import app.chat.util.UserPrefs;
@@ -337,5 +339,25 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
 
     @Override
     public void onRefresh() {
+    }
+
+    /**
+     * The open conversation is the SDK's chatting account while the screen shows: its messages
+     * arrive read and its mentions are cleared.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (presenter instanceof ChatPresenter) {
+            ((ChatPresenter<?>) presenter).enterSession(sessionId, sessionType);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (presenter instanceof ChatPresenter) {
+            ((ChatPresenter<?>) presenter).enterSession(MsgService.MSG_CHATTING_ACCOUNT_NONE, SessionTypeEnum.None);
+        }
     }
 }
