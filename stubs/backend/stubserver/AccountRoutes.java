@@ -424,7 +424,7 @@ class AccountRoutes extends Routes {
                 store.delete("userEmote", own("userEmote", Long.parseLong(id), r.uid()).get("id").getAsLong());
             }
             if (J.s(r.json(), "url") != null) {
-                store.insert("userEmote", J.obj("userId", r.uid(), "url", J.s(r.json(), "url"), "sort", -1, "userNumber", J.l(r.user(), "userNumber")));
+                store.insert("userEmote", J.obj("userId", r.uid(), "url", J.s(r.json(), "url"), "sort", firstEmoteSort(r.uid()) - 1, "userNumber", J.l(r.user(), "userNumber")));
             }
             return "";
         });
@@ -436,8 +436,9 @@ class AccountRoutes extends Routes {
         });
         put("userEmote/move", r -> {
             List<String> ids = J.list(r.json(), "idList");
+            long first = firstEmoteSort(r.uid());
             for (int i = 0; i < ids.size(); i++) {
-                own("userEmote", Long.parseLong(ids.get(i)), r.uid()).addProperty("sort", -ids.size() + i);
+                own("userEmote", Long.parseLong(ids.get(i)), r.uid()).addProperty("sort", first - ids.size() + i);
             }
             store.touch();
             return "";
@@ -445,6 +446,11 @@ class AccountRoutes extends Routes {
     }
 
     // ---- helpers ----
+
+    /** The lowest sort among the user's emotes (they list in ascending sort), 0 with none. */
+    long firstEmoteSort(long uid) {
+        return store.find("userEmote", x -> J.l(x, "userId") == uid).stream().mapToLong(x -> J.l(x, "sort")).min().orElse(0);
+    }
 
     /** A slider puzzle: background with a hole at (x, y) and the piece (full height, transparent
      * around it); the client sends back the slid x encrypted with secretKey. */

@@ -309,10 +309,10 @@ class ContentRoutes extends Routes {
             long me = r.uid();
             JsonObject b = r.json();
             long number = Math.max(1, J.l(b, "number"));
-            long price = Math.max(configLong("PULL_WIRE_PRICE", 0), J.l(b, "price"));
-            coins(me, -price * number, 5, "pull-wire post");
+            long price = configLong("FAST_FRIEND_PRICE", 0);
+            coins(me, -price, 5, "pull-wire post");
             JsonObject d = body(r, me, "gender", "hope", "isSync", "refuse");
-            J.copy(J.obj("number", number, "price", price, "status", 0, "pwNumber", 0, "fee", price * number), d);
+            J.copy(J.obj("number", number, "price", price, "status", 0, "pwNumber", 0, "fee", price), d);
             store.insert("dordaNor", d);
             return "";
         });

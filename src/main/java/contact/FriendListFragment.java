@@ -60,7 +60,7 @@ public class FriendListFragment extends BasePagingFragment<FriendResponse, TeamL
     @Override
     public BaseQuickAdapter<FriendResponse, BaseViewHolder> createAdapter() {
         adapter = new FriendAdapter(null);
-        adapter.setOnItemChildClickListener(new DebouncedItemChildClickListener() {
+        adapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The fragment's adapter field is named explicitly because the parameter shadows

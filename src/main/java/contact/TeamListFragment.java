@@ -51,7 +51,7 @@ public class TeamListFragment extends BasePagingFragment<TeamChatResponse, TeamL
     @Override
     public BaseQuickAdapter<TeamChatResponse, BaseViewHolder> createAdapter() {
         adapter = new TeamAdapter(null);
-        adapter.setOnItemChildClickListener(new DebouncedItemChildClickListener() {
+        adapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 TeamChatResponse item = TeamListFragment.this.adapter.getItem(position);

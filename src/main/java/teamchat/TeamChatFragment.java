@@ -20,6 +20,7 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.TeamChatNoticeResponse;
 import com.vellefen.oiki.ui.activitys.im2.P2PChatActivity;
 import com.vellefen.oiki.ui.activitys.team.team_notice.TeamNoticeActivity;
+import com.vellefen.oiki.ui.activitys.team.team_set.TeamSetActivity;
 
 import activityresult.ActivityResultInfo;
 import activityresult.RxActivityResult;
@@ -184,6 +185,7 @@ public class TeamChatFragment extends BaseChatFragment<FragmentTeamChatBinding, 
     public void setDialogMode(boolean isDialog) {
         this.isDialog = isDialog;
         binding.titleLayout.backButton.setOnClickListener(this::onCloseClick);
+        binding.titleLayout.ivRightMenu.setOnClickListener(v -> TeamSetActivity.start(getContext(), sessionId));
         updateTitle(currentTeam);
 
         if (isDialog) {

@@ -80,7 +80,7 @@ public class TalentListFragment extends BasePagingFragment<TalentResponse, CallL
     @Override
     public BaseQuickAdapter<TalentResponse, BaseViewHolder> createAdapter() {
         talentAdapter = new TalentAdapter(null);
-        talentAdapter.setOnItemChildClickListener(new DebouncedItemChildClickListener() {
+        talentAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter,
                                                   @NonNull View view, int position) {

@@ -11,7 +11,7 @@ public class UserPresenter extends BasePresenter<UserView> {
      * Only a non-null response reaches the view; an empty body leaves the profile as it was.
      */
     public void loadUser() {
-        subscribe(api.getUser(), new ApiCallback<UserResponse>(getView(), false) {
+        subscribe(api.getCustomerUser(), new ApiCallback<UserResponse>(getView(), false) {
             @Override
             public void onSuccess(UserResponse res) {
                 if (view != null && res != null) {

@@ -40,6 +40,7 @@ import app.emote.EmoteView;
 import app.emote.EmotePresenter;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -221,12 +222,13 @@ public class EmoteManageActivity extends TitleActivity<EmoteManageBinding, Emote
         });
         // The adapter starts with just the upload tile, so it can be tapped before the load
         // returns.
-        adapter = new EmoteAdapter(Collections.singletonList(createUploadPlaceholder()));
+        adapter = new EmoteAdapter(new ArrayList<>(Collections.singletonList(createUploadPlaceholder())));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         binding.recyclerView.setAdapter(adapter);
-        adapter.setOnItemChildClickListener(new DebouncedItemChildClickListener(100) {
+        adapter.setOnItemClickListener(new DebouncedItemChildClickListener(100) {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                onItemChildClicked(adapter, view, position);
+                EmoteManageActivity.this.onItemChildClicked(adapter, view, position);
             }
         });
         binding.moveFrontText.setOnClickListener(new DebouncedClickListener() {

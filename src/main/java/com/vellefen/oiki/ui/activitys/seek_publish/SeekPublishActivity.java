@@ -739,7 +739,7 @@ public class SeekPublishActivity extends TitleActivity<ActivitySeekBinding, Seek
                 description.setCustomData(photoName);
                 photos.add(description);
             }
-            photoAdapter.setList(photos);
+            photoAdapter.setNewInstance(photos);
             if (!TextUtils.isEmpty(result.getCoverImage())) {
                 // The cover is matched by that bare name, not by the full URL.
                 photoAdapter.setCoverPath(result.getCoverImage());
@@ -926,7 +926,7 @@ public class SeekPublishActivity extends TitleActivity<ActivitySeekBinding, Seek
                         if (progressDialog != null) {
                             progressDialog.dismiss();
                         }
-                        photoAdapter.setList(result);
+                        photoAdapter.setNewInstance(result);
                     }
                 });
     }

@@ -94,7 +94,7 @@ public class RechargeDialog extends BaseBottomDialog<DialogRechargeBinding, Rech
         });
 
         productAdapter = new ProductAdapter(null);
-        productAdapter.setOnItemChildClickListener(new DebouncedItemChildClickListener(0) {
+        productAdapter.setOnItemClickListener(new DebouncedItemChildClickListener(0) {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Each selection change refreshes the price shown on the pay button.

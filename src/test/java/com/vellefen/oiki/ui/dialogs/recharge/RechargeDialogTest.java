@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import app.chat.util.TextFormatUtils;
+
 import stubserver.BackendServer;
 
 /** A recharge through the app's dialog and presenter against the backend stand-in; Alipay answers unpaid. */
@@ -78,6 +80,14 @@ public class RechargeDialogTest {
 
         assertEquals(dialog.getContext().getString(R.string.user_recharge_agreement_hint), String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertTrue(backend.store().all("order").isEmpty());
+    }
+
+    @Test
+    public void pressingAProductSelectsItAndShowsItsPrice() throws Exception {
+        StandIns.pressRow(dialog.binding.recyclerView, 2);
+        assertEquals(dialog.productAdapter.getData().get(2), dialog.productAdapter.getSelectedProduct());
+        assertTrue(dialog.binding.tvPay.getText().toString(),
+                dialog.binding.tvPay.getText().toString().contains(TextFormatUtils.formatDecimal(dialog.productAdapter.getData().get(2).getPrice())));
     }
 
     private int coins() {

@@ -103,7 +103,7 @@ public class MatchCardActivity extends TitleActivity<MatchCardBinding, MatchProd
         productAdapter = new MatchCardAdapter(null, cardType);
         binding.recyclerView.setAdapter(productAdapter);//recyclerView绑定Adapter
 
-        productAdapter.setOnItemChildClickListener(new DebouncedItemChildClickListener() {
+        productAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 //设置选中

@@ -1,0 +1,50 @@
+package teamchat;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.vellefen.oiki.SignedIn;
+import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.ui.activitys.im2.P2PChatActivity;
+import com.vellefen.oiki.ui.activitys.team.team_set.TeamSetActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.BackendServer;
+
+/** The team chat's title menu opens the settings of that team. */
+@RunWith(RobolectricTestRunner.class)
+public class TeamChatFragmentTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIns.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void titleMenuOpensTheTeamSettings() throws Exception {
+        SignedIn.im(SignedIn.logIn("13900000091"), "POST", "im/team/apply", "{\"tid\":\"900001\"}");
+        P2PChatActivity chat = Robolectric.buildActivity(P2PChatActivity.class,
+                P2PChatActivity.createIntent(RuntimeEnvironment.getApplication(), "900001", false, null, null)).setup().get();
+        TeamChatFragment team = (TeamChatFragment) chat.chatFragment;
+
+        StandIns.press(team.binding.titleLayout.ivRightMenu);
+        Intent settings = StandIns.nextStarted();
+        assertEquals(TeamSetActivity.class.getName(), settings.getComponent().getClassName());
+        assertEquals("900001", settings.getStringExtra("KEY_ID"));
+    }
+}
