@@ -58,6 +58,9 @@ public class ArticleDetailsTest {
                 ArticleDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), posted.get("id").getAsInt(), 0, 0)).setup().get();
         StandIns.idleUntil(() -> detail.article != null);
         assertEquals("Hello from Lina", detail.binding.tvContent.getText().toString());
+        // the title bar is one row, so the comment pager below it gets the room left
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(detail.binding.viewPager.getHeight() > detail.getTitleLayout().getHeight());
 
         ArticleResponse loaded = detail.article;
         // DebouncedClickListener drops clicks in the first 500 ms of uptime; a device has been up longer
