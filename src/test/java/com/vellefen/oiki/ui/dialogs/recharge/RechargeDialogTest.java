@@ -1,6 +1,7 @@
 package com.vellefen.oiki.ui.dialogs.recharge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,18 @@ public class RechargeDialogTest {
 
         assertEquals(dialog.getContext().getString(R.string.user_recharge_agreement_hint), String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertTrue(backend.store().all("order").isEmpty());
+    }
+
+    @Test
+    public void onePayMethodIsCheckedAtATimeAndPayUsesIt() throws Exception {
+        dialog.binding.rbtnWeChat.performClick();
+        assertFalse(dialog.binding.rbtnAlipay.isChecked());
+
+        dialog.binding.cbRechargeAgreement.setChecked(true);
+        dialog.binding.tvPay.performClick();
+        StandIns.idleUntil(() -> backend.store().all("order").size() == 1);
+        assertEquals("wechat", backend.store().all("order").get(0).get("channel").getAsString());
+        assertEquals(0, backend.store().all("order").get(0).get("status").getAsInt());
     }
 
     private int coins() {

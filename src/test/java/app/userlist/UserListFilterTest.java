@@ -1,0 +1,63 @@
+package app.userlist;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.vellefen.oiki.R;
+import com.vellefen.oiki.SignedIn;
+import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.beans.MessageEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.BackendServer;
+
+/** The user list's filter dialog, opened as the home screen's filter button does, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class UserListFilterTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIns.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void choosingFemaleListsOnlyWomen() throws Exception {
+        SignedIn.signUp("13900000031", "Lina", 2, true);
+        SignedIn.signUp("13900000032", "Mark", 1, true);
+        SignedIn.logIn("13900000033", "Tom", 1, true);
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        FragmentActivity host = controller.setup().get();
+        UserListFragment list = new UserListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        StandIns.idleUntil(() -> list.adapter.getData().size() == 2);
+
+        EventBus.getDefault().post(MessageEvent.getInstance("USER_OPEN_FILTER", 1));
+        Dialog filter = ShadowDialog.getLatestDialog();
+        filter.findViewById(R.id.rbFemale).performClick();
+        filter.findViewById(R.id.tvDetermine).performClick();
+
+        StandIns.idleUntil(() -> list.adapter.getData().size() == 1);
+        assertEquals(Integer.valueOf(2), list.filter.sex);
+        assertEquals("Lina", list.adapter.getData().get(0).getNickName());
+    }
+}

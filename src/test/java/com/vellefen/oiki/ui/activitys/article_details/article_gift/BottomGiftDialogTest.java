@@ -1,0 +1,63 @@
+package com.vellefen.oiki.ui.activitys.article_details.article_gift;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.vellefen.oiki.R;
+import com.vellefen.oiki.SignedIn;
+import com.vellefen.oiki.StandIns;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import stubserver.BackendServer;
+
+/** The gift sheet against the backend stand-in: a gift goes with the quantity the sheet starts with. */
+@RunWith(RobolectricTestRunner.class)
+public class BottomGiftDialogTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIns.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void aGiftGoesWithTheDefaultQuantityOfOne() throws Exception {
+        SignedIn.User lina = SignedIn.signUp("13900000041", "Lina", 2, true);
+        SignedIn.User mark = SignedIn.logIn("13900000042", "Mark", 1, true);
+        // The test's own call marks a recharge order paid, so Mark has coins to give.
+        String order = SignedIn.call("POST", "aliPay", "{\"number\":60}", mark.auth).getAsString();
+        SignedIn.call("POST", "admin/orders/" + order.substring(8, order.indexOf('&')) + "/paid", null, null);
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        BottomGiftDialog dialog = new BottomGiftDialog(controller.setup().get(), 0, lina.getId(), 0L);
+        dialog.show();
+        StandIns.idleUntil(() -> dialog.binding.viewPager.getChildCount() > 0
+                && ((RecyclerView) dialog.binding.viewPager.getChildAt(0)).findViewHolderForAdapterPosition(0) != null);
+
+        ((RecyclerView) dialog.binding.viewPager.getChildAt(0)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        dialog.binding.tvReward.performClick();
+
+        StandIns.idleUntil(() -> backend.store().all("giftReward").size() == 1);
+        List<JsonObject> gifts = backend.store().all("giftReward");
+        assertEquals(1, gifts.get(0).get("number").getAsInt());
+        assertEquals(lina.getId(), gifts.get(0).get("rewardUserId").getAsInt());
+    }
+}
