@@ -1,0 +1,78 @@
+package com.vellefen.oiki.ui.activitys;
+
+import android.app.Activity;
+import android.widget.RadioGroup;
+
+import com.google.gson.JsonObject;
+import com.vellefen.oiki.R;
+import com.vellefen.oiki.SignedIn;
+import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.ui.activitys.friends_permiss.FriendsPermissionActivity;
+import com.vellefen.oiki.ui.activitys.gift_float_screen_set.GiftFloatScreenSetActivity;
+import com.vellefen.oiki.ui.activitys.match.set.MatchSetActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.BackendServer;
+
+/** A RadioButton pressed on each settings screen with a RadioGroup is saved on the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class RadioGroupChoiceTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIns.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void friendsPermissionSavesTheGender() throws Exception {
+        SignedIn.User user = SignedIn.logIn("13900000051");
+        press(FriendsPermissionActivity.class, R.id.sexRadioGroup, R.id.rbFemale);
+        awaitSaved("dordaNorConfig", user, "gender", 2);
+    }
+
+    @Test
+    public void matchSetSavesTheGender() throws Exception {
+        SignedIn.User user = SignedIn.logIn("13900000052", "U0052", 1, true);
+        press(MatchSetActivity.class, R.id.sexRadioGroup, R.id.rbMale);
+        awaitSaved("matchConfig", user, "gender", 2);
+    }
+
+    @Test
+    public void giftFloatScreenSetSavesTheMode() throws Exception {
+        SignedIn.User user = SignedIn.logIn("13900000053");
+        press(GiftFloatScreenSetActivity.class, R.id.radioGroup, R.id.rbNoAllow);
+        awaitSaved("userConfig/" + user.getId(), user, "isBroadcast", 2);
+    }
+
+    /** Opens the screen, waits until the stored choice is shown in the group, then presses the button. */
+    private static void press(Class<? extends Activity> screenClass, int groupId, int buttonId) throws InterruptedException {
+        Activity screen = Robolectric.buildActivity(screenClass).setup().get();
+        RadioGroup group = screen.findViewById(groupId);
+        StandIns.idleUntil(() -> group.getCheckedRadioButtonId() != -1);
+        screen.findViewById(buttonId).performClick();
+    }
+
+    private static void awaitSaved(String path, SignedIn.User user, String field, int value) throws InterruptedException {
+        StandIns.idleUntil(() -> {
+            try {
+                JsonObject config = SignedIn.call("GET", path, null, user.auth).getAsJsonObject();
+                return config.get(field).getAsInt() == value;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+}

@@ -1,0 +1,63 @@
+package com.vellefen.oiki.ui.activitys.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.vellefen.oiki.R;
+import com.vellefen.oiki.SignedIn;
+import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.ui.activitys.login3.Login3Activity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.BackendServer;
+
+/** Log-out on the settings screen has its word, asks once, and opens the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActivityTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIns.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void logoutIsPressableAndOpensLogin() throws Exception {
+        SignedIn.logIn("13900000041");
+        SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        TextView logout = screen.findViewById(R.id.tvLogout);
+        assertTrue(logout.isShown());
+        assertFalse(logout.getText().toString().isEmpty());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the click debounce
+        logout.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tvConfirm).performClick();
+        StandIns.idleUntil(screen::isFinishing);
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Login3Activity.class.getName(), next.getComponent().getClassName());
+    }
+}
