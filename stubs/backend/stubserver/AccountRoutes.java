@@ -209,14 +209,16 @@ class AccountRoutes extends Routes {
         });
 
         // ---- real name ----
-        get("realName/token", r -> {
+        // type 1 is the face-login token, asked for while logged out
+        open("GET", "realName/token", r -> {
             String name = r.query("name");
             String idCard = r.query("idCard");
             if (name == null || idCard == null || !idCardValid(idCard)) {
                 throw new ApiException(500, "name or ID number invalid");
             }
             String token = hex(16);
-            store.insert("certify", J.obj("userId", r.uid(), "token", token, "name", name, "idCard", idCard, "passed", 0));
+            store.insert("certify", J.obj("userId", r.q("type", 0) == 1 ? J.l(r.user(), "id") : r.uid(), "token", token, "name", name,
+                    "idCard", idCard, "passed", 0));
             return token;
         });
         get("realName/face", r -> {
@@ -328,7 +330,21 @@ class AccountRoutes extends Routes {
         post("album/move", r -> {
             List<String> ids = J.list(r.json(), "idList");
             if (ids.isEmpty() && J.has(r.json(), "id")) {
-                own("album", J.l(r.json(), "id"), r.uid()).addProperty("sort", J.l(r.json(), "sort"));
+                // the photo goes to its neighbour's place (AlbumActivity.requestMove sends that sort): before it when moved up,
+                // after it when moved down; the photos are numbered again in the new order
+                JsonObject moved = own("album", J.l(r.json(), "id"), r.uid());
+                long to = J.l(r.json(), "sort");
+                boolean down = to > J.l(moved, "sort");
+                List<JsonObject> list = albums(r.uid());
+                list.remove(moved);
+                int at = 0;
+                while (at < list.size() && J.l(list.get(at), "sort") != to) {
+                    at++;
+                }
+                list.add(Math.min(list.size(), at + (down ? 1 : 0)), moved);
+                for (int i = 0; i < list.size(); i++) {
+                    list.get(i).addProperty("sort", i);
+                }
             }
             for (int i = 0; i < ids.size(); i++) {
                 own("album", Long.parseLong(ids.get(i)), r.uid()).addProperty("sort", i);
@@ -403,7 +419,7 @@ class AccountRoutes extends Routes {
         get("message", r -> {
             long me = r.uid();
             return J.obj("addFriendNumber", store.find("addFriend", x -> J.l(x, "addUserId") == me && J.l(x, "isRead") == 0).size(),
-                    "likeNumber", unread(me, 1), "commentNumber", unread(me, 2) + unread(me, 3), "rewardNumber", unread(me, 4),
+                    "likeNumber", unread(me, 0), "commentNumber", unread(me, 1) + unread(me, 2), "rewardNumber", unread(me, 3),
                     "systemNumber", store.find("sysMessage", x -> J.l(x, "userId") == me && J.l(x, "isRead") == 0).size());
         });
 
@@ -566,8 +582,7 @@ class AccountRoutes extends Routes {
 
     static JsonObject realName(JsonObject u) {
         String id = J.s(u, "idCard");
-        return J.obj("name", J.s(u, "realName"), "idCard", id == null ? null : id.substring(0, 3) + "************" + id.substring(15),
-                "isRealName", J.l(u, "isRealName"));
+        return J.obj("name", J.s(u, "realName"), "idCard", id, "isRealName", J.l(u, "isRealName"));
     }
 
     JsonObject userView(JsonObject u, long viewer) {
@@ -647,11 +662,13 @@ class AccountRoutes extends Routes {
         store.touch();
     }
 
-    /** category 0: who visited me; otherwise whom I visited. */
+    /** category 1: who visited me, 2: whom I visited; type 1 today, 2 earlier, none all (accessrecord/AccessRecordView). */
     List<JsonObject> visits(Request r) throws ApiException {
         long me = r.uid();
-        boolean toMe = r.q("category", 0) == 0;
-        List<JsonObject> list = store.find("visit", x -> J.l(x, toMe ? "visitUserId" : "userId") == me);
+        boolean toMe = r.q("category", 1) == 1;
+        long type = r.q("type", 0);
+        List<JsonObject> list = store.find("visit", x -> J.l(x, toMe ? "visitUserId" : "userId") == me
+                && (type == 0 || J.s(x, "updateTime").startsWith(today()) == (type == 1)));
         list.sort(Comparator.comparing((JsonObject x) -> J.s(x, "updateTime")).reversed());
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject v : list) {

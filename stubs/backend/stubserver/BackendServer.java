@@ -65,6 +65,7 @@ public class BackendServer {
         return t;
     });
     private final Map<String, Route> routes = new LinkedHashMap<>();
+    private SocialRoutes social;
 
     private BackendServer(int port, File dataDir) throws IOException {
         System.setProperty("java.awt.headless", "true");
@@ -87,7 +88,8 @@ public class BackendServer {
             BackendServer s = new BackendServer(port, dataDir);
             new AccountRoutes(s).register();
             new ContentRoutes(s).register();
-            new SocialRoutes(s).register();
+            s.social = new SocialRoutes(s);
+            s.social.register();
             new WalletRoutes(s).register();
             stubserver.im.ImRoutes.register(s);
             s.http.start();
@@ -133,6 +135,11 @@ public class BackendServer {
     void add(String method, String path, Handler h, boolean auth, boolean own) {
         String p = path.startsWith("/") ? path : "/" + path;
         routes.put(method + " " + p, new Route(method, p, h, auth, own));
+    }
+
+    /** Takes a team's join price from the account joining it (the IM side's join). */
+    public void chargeTeamJoin(String tid, String account) throws ApiException {
+        social.chargeJoin(tid, account);
     }
 
     /** The IM token the backend issued for a NIM account (= userNumber), or null. */

@@ -42,7 +42,7 @@ class ContentRoutes extends Routes {
                 }
             }
             for (String id : ait) {
-                articleMessage(Long.parseLong(id), me, 5, a, null, J.s(a, "content"), J.obj("isAit", 1));
+                articleMessage(Long.parseLong(id), me, 4, a, null, J.s(a, "content"), J.obj("isAit", 1));
             }
             return String.valueOf(J.l(a, "id"));
         });
@@ -116,7 +116,7 @@ class ContentRoutes extends Routes {
             JsonObject l = store.first("articleLike", x -> J.l(x, "userId") == me && J.l(x, "articleId") == J.l(a, "id"));
             if (like && l == null) {
                 store.insert("articleLike", J.obj("userId", me, "articleId", J.l(a, "id")));
-                articleMessage(J.l(a, "userId"), me, 1, a, null, null, null);
+                articleMessage(J.l(a, "userId"), me, 0, a, null, null, null);
             } else if (!like && l != null) {
                 store.delete("articleLike", J.l(l, "id"));
             }
@@ -131,8 +131,8 @@ class ContentRoutes extends Routes {
         });
         Handler messages = r -> {
             long me = r.uid();
-            long type = r.q("type", 0);
-            List<JsonObject> list = store.find("articleMessage", x -> J.l(x, "receiveUserId") == me && (type == 0 || J.l(x, "type") == type));
+            String type = r.query("type");
+            List<JsonObject> list = store.find("articleMessage", x -> J.l(x, "receiveUserId") == me && (type == null || type.equals(J.s(x, "type"))));
             list.sort(NEWEST);
             JsonObject page = page(r, map(list, this::withUser));
             list.forEach(x -> x.addProperty("isRead", 1));
@@ -154,7 +154,7 @@ class ContentRoutes extends Routes {
                     "friendIds", String.join(",", J.list(r.json(), "aiteIds"))), c);
             store.insert("comment", c);
             a.addProperty("commentCount", J.l(a, "commentCount") + 1);
-            articleMessage(J.l(a, "userId"), me, 2, a, c, J.s(c, "content"), null);
+            articleMessage(J.l(a, "userId"), me, 1, a, c, J.s(c, "content"), null);
             return commentView(c);
         });
         get("comment", r -> {
@@ -190,7 +190,7 @@ class ContentRoutes extends Routes {
             store.insert("reply", rep);
             c.addProperty("replyCount", J.l(c, "replyCount") + 1);
             JsonObject a = store.get("article", J.l(c, "articleId"));
-            articleMessage(J.l(rep, "replyUserId"), me, 3, a, c, J.s(rep, "content"), J.obj("replyUserId", J.s(rep, "replyUserId")));
+            articleMessage(J.l(rep, "replyUserId"), me, 2, a, c, J.s(rep, "content"), J.obj("replyUserId", J.s(rep, "replyUserId")));
             return replyView(rep);
         });
         get("reply", r -> {
@@ -228,9 +228,10 @@ class ContentRoutes extends Routes {
         // ---- seek posts (status 0 open, 1 closed) ----
         get("seekFriend/config", r -> seedObj("seekFriendConfig"));
         get("seekFriendApply/config", r -> seedObj("seekFriendApplyConfig"));
-        get("seekLabel", r -> J.obj("advantageLabelList", J.arr(labels(1, r.q("size", 100))),
-                "hopeLabelList", J.arr(labels(2, r.q("size", 100))), "refuseLabelList", J.arr(labels(3, r.q("size", 100)))));
-        get("seekLabel/findList", r -> labels(r.q("type", 1), r.q("size", 100)));
+        // label types as the publish screen numbers them: 0 hope, 1 refuse, 2 strengths (advantage)
+        get("seekLabel", r -> J.obj("advantageLabelList", J.arr(labels(2, r.q("size", 100))),
+                "hopeLabelList", J.arr(labels(0, r.q("size", 100))), "refuseLabelList", J.arr(labels(1, r.q("size", 100)))));
+        get("seekLabel/findList", r -> labels(r.q("type", 0), r.q("size", 100)));
         post("seekFriend", r -> {
             long me = r.uid();
             JsonObject b = r.json();
@@ -245,9 +246,9 @@ class ContentRoutes extends Routes {
             J.copy(J.obj("number", number, "status", 0, "chatNumber", 0, "successNumber", 0, "isTop", topDays > 0 ? 1 : 0, "topDays", topDays,
                     "topExpireTime", Store.time(now + topDays * 86_400_000L), "expireTime", Store.time(now + J.l(cfg, "showDays") * 86_400_000L),
                     "personality", String.join(",", J.list(b, "personalityList")), "visitNumber", 0), s);
-            setLabels(s, J.list(b, "advantageIdList"), 1);
-            setLabels(s, J.list(b, "hopeIdList"), 2);
-            setLabels(s, J.list(b, "refuseIdList"), 3);
+            setLabels(s, J.list(b, "advantageIdList"), 2);
+            setLabels(s, J.list(b, "hopeIdList"), 0);
+            setLabels(s, J.list(b, "refuseIdList"), 1);
             return (int) J.l(store.insert("seekFriend", s), "id");
         });
         get("seekFriend", r -> page(r, seekList(r, false)));
@@ -304,7 +305,8 @@ class ContentRoutes extends Routes {
             }));
         });
 
-        // ---- pull-wire posts (post status 0 open, 1 full, 2 cancelled; apply 0 waiting, 1 agreed, 2 failed, 3 cancelled, 4 done) ----
+        // ---- pull-wire posts (post status as DordaNorStatusEnum: 1 open (no review here), 3 cancelled, 4 chosen, 5 done, 6 failed;
+        //      apply 0 waiting, 1 agreed, 2 failed, 3 cancelled, 4 done) ----
         post("dordaNor", r -> {
             long me = r.uid();
             JsonObject b = r.json();
@@ -312,14 +314,14 @@ class ContentRoutes extends Routes {
             long price = Math.max(configLong("PULL_WIRE_PRICE", 0), J.l(b, "price"));
             coins(me, -price * number, 5, "pull-wire post");
             JsonObject d = body(r, me, "gender", "hope", "isSync", "refuse");
-            J.copy(J.obj("number", number, "price", price, "status", 0, "pwNumber", 0, "fee", price * number), d);
+            J.copy(J.obj("number", number, "price", price, "status", 1, "pwNumber", 0, "fee", price * number), d);
             store.insert("dordaNor", d);
             return "";
         });
         get("dordaNor", r -> {
             long me = r.uid();
             long type = r.q("type", 0);
-            List<JsonObject> list = store.find("dordaNor", x -> J.l(x, "status") == 0 && !hidden(me, J.l(x, "userId"))
+            List<JsonObject> list = store.find("dordaNor", x -> J.l(x, "status") == 1 && !hidden(me, J.l(x, "userId"))
                     && (type == 0 || J.l(x, "gender") == type));
             list.sort(NEWEST);
             return page(r, map(list, d -> dordaNorView(d, me)));
@@ -360,7 +362,7 @@ class ContentRoutes extends Routes {
         post("dordaNor/apply", r -> {
             long me = r.uid();
             JsonObject d = must("dordaNor", J.has(r.json(), "dordaNorId") ? J.l(r.json(), "dordaNorId") : J.l(r.json(), "id"));
-            if (J.l(d, "status") != 0 || J.l(d, "userId") == me) {
+            if (J.l(d, "status") != 1 || J.l(d, "userId") == me) {
                 throw new ApiException(500, "this post takes no applications");
             }
             if (store.first("dordaNorApply", x -> J.l(x, "userId") == me && J.l(x, "dordaNorId") == J.l(d, "id") && J.l(x, "status") != 3) != null) {
@@ -374,13 +376,13 @@ class ContentRoutes extends Routes {
         post("dordaNor/agree/", r -> {
             JsonObject a = must("dordaNorApply", r.restId());
             JsonObject d = own("dordaNor", J.l(a, "dordaNorId"), r.uid());
-            if (J.l(a, "status") != 0 || J.l(d, "status") != 0) {
+            if (J.l(a, "status") != 0 || J.l(d, "status") != 1) {
                 throw new ApiException(500, "nothing to agree to");
             }
             a.addProperty("status", 1);
             d.addProperty("pwNumber", J.l(d, "pwNumber") + 1);
             if (J.l(d, "pwNumber") >= J.l(d, "number")) {
-                d.addProperty("status", 1);
+                d.addProperty("status", 4);
             }
             money(J.l(a, "userId"), J.l(d, "price") * moneyPerCoin(), "pwMoney", 2, "pull-wire", J.l(a, "id"));
             openChat(J.l(d, "userId"), J.l(a, "userId"), "00002", J.l(a, "id"), J.l(d, "userId"));
@@ -390,8 +392,8 @@ class ContentRoutes extends Routes {
         });
         post("dordaNor/cancel/", r -> {
             JsonObject d = own("dordaNor", r.restId(), r.uid());
-            if (J.l(d, "status") == 0) {
-                d.addProperty("status", 2);
+            if (J.l(d, "status") == 1) {
+                d.addProperty("status", 3);
                 coins(r.uid(), (J.l(d, "number") - J.l(d, "pwNumber")) * J.l(d, "price"), 6, "pull-wire refund");
             }
             return "";
@@ -439,7 +441,7 @@ class ContentRoutes extends Routes {
         get("matchChat", r -> seedList("matchChat" + r.q("type", 0)));
         get("matchBan", r -> {
             JsonObject b = store.first("matchBan", x -> J.l(x, "userId") == J.l(r.user(), "id") && J.s(x, "endTime").compareTo(Store.now()) > 0);
-            return b != null ? b : J.obj("hours", 0, "endTime", "");
+            return b;
         });
         get("matchFriend/findTodayFreeNumber", r -> freeMatches(r.uid()));
         get("matchFriend/randomHeader", r -> {
@@ -522,7 +524,7 @@ class ContentRoutes extends Routes {
         return v;
     }
 
-    /** A notice for an article's owner (type 1 like, 2 comment, 3 reply, 4 gift, 5 mention). */
+    /** A notice for an article's owner (type 0 like, 1 comment, 2 reply, 3 gift, 4 mention; no type asked: all). */
     void articleMessage(long to, long from, int type, JsonObject a, JsonObject c, String content, JsonObject extra) {
         if (to == from || a == null) {
             return;
@@ -539,7 +541,7 @@ class ContentRoutes extends Routes {
     }
 
     void setLabels(JsonObject s, List<String> ids, int type) {
-        String key = type == 1 ? "advantage" : type == 2 ? "hope" : "refuse";
+        String key = type == 2 ? "advantage" : type == 0 ? "hope" : "refuse";
         s.addProperty(key + "Ids", String.join(",", ids));
         s.addProperty(key, seedRows("seekLabels").stream().filter(l -> ids.contains(J.s(l, "id")))
                 .map(l -> J.s(l, "name")).collect(Collectors.joining(",")));
@@ -554,9 +556,30 @@ class ContentRoutes extends Routes {
         List<JsonObject> list = store.find("seekFriend", s -> J.l(s, "status") == 0 && J.s(s, "expireTime").compareTo(now) > 0
                 && !hidden(me, J.l(s, "userId")) && top == (J.l(s, "isTop") == 1 && J.s(s, "topExpireTime").compareTo(now) > 0)
                 && (sex == null || "0".equals(sex) || sex.equals(String.valueOf(J.l(user(J.l(s, "userId")), "gender"))))
-                && (pers.isEmpty() || J.list(s, "personality").stream().anyMatch(pers::contains)));
+                && (pers.isEmpty() || J.list(s, "personality").stream().anyMatch(pers::contains))
+                && inArea(user(J.l(s, "userId")), r.query("areaCode")));
         list.sort(Comparator.comparingLong((JsonObject s) -> -J.l(s, "isTop")).thenComparing(NEWEST));
         return map(list, s -> seekView(s, me));
+    }
+
+    /** True when the user's city (or province) is the area of this code, a province taking its cities in; no code: any. */
+    boolean inArea(JsonObject u, String code) {
+        if (code == null) {
+            return true;
+        }
+        for (JsonObject p : seedRows("areas")) {
+            List<JsonObject> areas = new ArrayList<>();
+            p.getAsJsonArray("childList").forEach(c -> areas.add(c.getAsJsonObject()));
+            if (!code.equals(J.s(p, "areaCode"))) {
+                areas.removeIf(c -> !code.equals(J.s(c, "areaCode")));
+            } else if (J.s(p, "areaName").equals(J.s(u, "province"))) {
+                return true;
+            }
+            if (areas.stream().anyMatch(c -> J.s(c, "areaName").equals(J.s(u, "city")) || J.s(c, "areaCode").equals(J.s(u, "city")))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     JsonObject seekView(JsonObject s, long me) {
@@ -603,6 +626,7 @@ class ContentRoutes extends Routes {
         }
         if (J.l(a, "status") <= 1) {
             a.addProperty("status", status);
+            d.addProperty("status", status == 4 ? 5 : 6);
             chatState("00002", J.l(a, "id"), status == 4 ? 1 : 2);
         }
         return "";

@@ -317,15 +317,17 @@ abstract class Routes {
                 f = store.insert("friend", J.obj("userId", p[0], "friendId", p[1]));
             }
             J.copy(J.obj("businessCode", businessCode, "businessId", businessId, "status", 0, "isDelete", 0,
-                    "addUserId", addUserId, "updateTime", Store.now()), f);
+                    "addUserId", addUserId, "updateTime", Store.now(),
+                    "ext", J.obj(J.s(user(a), "userNumber"), 0, J.s(user(b), "userNumber"), 0).toString()), f);
         }
         store.touch();
     }
 
-    /** Sets the state of the chats opened for a business (1 success, 2 failed/closed). */
+    /** Sets the state of the chats opened for a business (1 success, 2 failed/closed: off both friend lists). */
     void chatState(String businessCode, long businessId, int status) {
         for (JsonObject f : store.find("friend", r -> businessCode.equals(J.s(r, "businessCode")) && J.l(r, "businessId") == businessId)) {
             f.addProperty("status", status);
+            f.addProperty("isDelete", status == 2 ? 1 : J.l(f, "isDelete"));
         }
         store.touch();
     }

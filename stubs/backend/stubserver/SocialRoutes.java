@@ -5,6 +5,7 @@ package stubserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -88,8 +89,10 @@ class SocialRoutes extends Routes {
             }
             long coins = Math.max(0, J.l(b, "coinNumber"));
             coins(me, -(coins + giftPrice), 7, "friend request");
-            store.insert("addFriend", J.obj("userId", me, "addUserId", to, "coinNumber", coins, "giftId", J.l(b, "giftId"),
+            JsonObject a = store.insert("addFriend", J.obj("userId", me, "addUserId", to, "coinNumber", coins, "giftId", J.l(b, "giftId"),
                     "giftPrice", giftPrice, "giftName", giftName, "isGift", giftPrice > 0 ? 1 : 0, "greet", J.s(b, "greet"), "status", 0, "isRead", 0));
+            // system notice type 3 opens the request (SystemMessageActivity)
+            message(to, 3, J.s(r.user(), "nickName") + " wants to be your friend", J.l(a, "id"));
             return "";
         });
         get("addFriend/list", r -> addFriends(r));
@@ -182,10 +185,12 @@ class SocialRoutes extends Routes {
             if (f == null) {
                 throw new ApiException(-1, "no chat between these users");
             }
-            JsonObject adder = user(J.l(f, "addUserId"));
+            // userId is the side that opened the chat (TempChatFragment's isSelf), addUserId the other side
+            JsonObject opener = J.l(f, "addUserId") == J.l(me, "id") ? me : other;
+            JsonObject added = opener == me ? other : me;
             return J.obj("businessCode", J.s(f, "businessCode"), "businessId", J.l(f, "businessId"), "type", chatType(J.s(f, "businessCode")),
-                    "status", J.l(f, "status"), "userId", J.l(other, "id"), "userNumber", J.l(other, "userNumber"),
-                    "addUserId", J.l(f, "addUserId"), "addUserNumber", adder == null ? 0 : J.l(adder, "userNumber"),
+                    "status", J.l(f, "status"), "userId", J.l(opener, "id"), "userNumber", J.l(opener, "userNumber"),
+                    "addUserId", J.l(added, "id"), "addUserNumber", J.l(added, "userNumber"),
                     "freeChatNumber", configLong("ADD_FRIEND_FREE_CHAT_NUMBER", 3), "ext", J.s(f, "ext"), "ext2", J.s(f, "ext2"));
         });
         del("im/deleteFriend", r -> {
@@ -307,8 +312,8 @@ class SocialRoutes extends Routes {
                     .map(e -> card(J.obj("id", e.getKey(), "userId", e.getKey(), "totalCoin", e.getValue()), e.getKey(), "")).collect(Collectors.toList());
             return page(r, list);
         });
-        get("user/payRanking", r -> ranking("userId", r.q("type", 0), 20));
-        get("user/incomeRanking", r -> ranking("rewardUserId", r.q("type", 0), r.q("size", 20)));
+        get("user/payRanking", r -> ranking("userId", r.q("type", 0), 20, r.uid()));
+        get("user/incomeRanking", r -> ranking("rewardUserId", r.q("type", 0), r.q("size", 20), r.uid()));
     }
 
     // ---- helpers ----
@@ -404,6 +409,14 @@ class SocialRoutes extends Routes {
         return J.obj("msgid", J.l(rec, "id"), "timetag", System.currentTimeMillis(), "antispam", false);
     }
 
+    /** A team's join price: the VIP price for a VIP, otherwise the price for the user's gender (JoinTeamActivity). */
+    void chargeJoin(String tid, String account) throws ApiException {
+        JsonObject t = team(tid);
+        JsonObject u = user(J.l(server.userByAccount(account), "id"));
+        long price = J.l(t, J.l(u, "isVip") == 1 ? "vipCoinNumber" : J.l(u, "gender") == 2 ? "womanCoinNumber" : "manCoinNumber");
+        coins(J.l(u, "id"), -price, 12, "join team " + J.s(t, "name"));
+    }
+
     JsonObject team(String tid) throws ApiException {
         JsonObject t = store.first("team", x -> J.s(x, "tid").equals(tid));
         if (t == null) {
@@ -483,18 +496,31 @@ class SocialRoutes extends Routes {
         return users(r).stream().filter(u -> !top.contains(J.l(u, "id"))).collect(Collectors.toList());
     }
 
-    /** Gift rankings: by sender (userId) or receiver (rewardUserId); type 0 today, 1 this week, 2 this month. */
-    JsonObject ranking(String key, long type, long size) {
-        long day = 86_400_000L;
-        long now = System.currentTimeMillis();
-        long span = type == 0 ? day : type == 1 ? 7 * day : 30 * day;
-        String from = Store.time(type == 0 ? Store.millis(today() + " 00:00:00") : now - span);
-        String prevFrom = Store.time(Store.millis(from) - span);
-        List<JsonObject> cur = period(key, from, Store.now(), size);
-        List<JsonObject> prev = period(key, prevFrom, from, size);
-        return J.obj("periodUserList", J.arr(cur), "upPeriodUserList", J.arr(prev), "listNumber", cur.size(),
-                "listMoney", cur.stream().mapToDouble(x -> J.d(x, "incomeMoney")).sum(),
-                "number", cur.size(), "previousNumber", prev.size(), "previousMoney", prev.stream().mapToDouble(x -> J.d(x, "incomeMoney")).sum());
+    /**
+     * Gift rankings by sender (userId) or receiver (rewardUserId); type 0 overall, 1 today against yesterday, 2 this month
+     * against last month (ranking/RankingFragment). number is the viewer's own place on the list (0 when off it);
+     * previousNumber / previousMoney what the viewer lacks to the place above, listNumber / listMoney to get on the list.
+     */
+    JsonObject ranking(String key, long type, long size, long me) {
+        LocalDate start = type == 1 ? LocalDate.now() : LocalDate.now().withDayOfMonth(1);
+        String from = type == 0 ? "" : start + " 00:00:00";
+        String prevFrom = (type == 1 ? start.minusDays(1) : start.minusMonths(1)) + " 00:00:00";
+        List<JsonObject> all = period(key, from, "9999", Long.MAX_VALUE);
+        List<JsonObject> cur = new ArrayList<>(all.subList(0, (int) Math.min(size, all.size())));
+        List<JsonObject> prev = type == 0 ? new ArrayList<>() : period(key, prevFrom, from, size);
+        int place = 0;
+        for (int i = 0; i < all.size(); i++) {
+            place = J.l(all.get(i), "userId") == me ? i + 1 : place;
+        }
+        JsonObject mine = place > 0 ? all.get(place - 1) : J.obj("payNumber", 0, "incomeMoney", 0);
+        JsonObject above = place > 1 ? all.get(place - 2) : mine;
+        JsonObject last = cur.size() < size ? J.obj("payNumber", 0, "incomeMoney", 0) : cur.get(cur.size() - 1);
+        boolean on = place > 0 && place <= size;
+        return J.obj("periodUserList", J.arr(cur), "upPeriodUserList", J.arr(prev), "number", on ? place : 0,
+                "previousNumber", J.l(above, "payNumber") - J.l(mine, "payNumber"),
+                "previousMoney", round(J.d(above, "incomeMoney") - J.d(mine, "incomeMoney")),
+                "listNumber", on ? 0 : J.l(last, "payNumber") - J.l(mine, "payNumber") + 1,
+                "listMoney", on ? 0 : round(J.d(last, "incomeMoney") - J.d(mine, "incomeMoney") + 0.01));
     }
 
     List<JsonObject> period(String key, String from, String to, long size) {

@@ -52,8 +52,8 @@ class WalletRoutes extends Routes {
                 if (a != null) {
                     a.addProperty("giftCount", J.l(a, "giftCount") + number);
                     a.addProperty("coinCount", J.l(a, "coinCount") + total);
-                    new ContentRoutes(server).articleMessage(J.l(a, "userId"), me, 4, a, null, null,
-                            J.obj("giftName", J.s(g, "name"), "giftNumber", number));
+                    new ContentRoutes(server).articleMessage(J.l(a, "userId"), me, 3, a, null, null,
+                            J.obj("giftName", J.s(g, "name"), "giftNumber", number, "businessId", J.l(row, "id")));
                 }
             }
             return String.valueOf(J.l(row, "id"));
@@ -79,6 +79,8 @@ class WalletRoutes extends Routes {
                 throw new ApiException(500, "this gift is too small for a broadcast");
             }
             store.insert("broadcast", J.obj("userId", r.uid(), "giftRewardId", J.l(g, "id")));
+            // every IM client asks GET broadcast with this content as the id
+            stubserver.im.ImRoutes.broadcast(r.account(), String.valueOf(J.l(g, "id")));
             return "";
         });
         get("broadcast", r -> {
@@ -100,11 +102,11 @@ class WalletRoutes extends Routes {
                 throw new ApiException(500, "no team " + J.s(b, "tid"));
             }
             coins(me, -total, 10, "team gift");
-            store.insert("teamGift", J.obj("userId", me, "tid", J.s(t, "tid"), "teamId", J.l(t, "id"), "teamName", J.s(t, "name"),
+            JsonObject tg = store.insert("teamGift", J.obj("userId", me, "tid", J.s(t, "tid"), "teamId", J.l(t, "id"), "teamName", J.s(t, "name"),
                     "giftId", J.l(g, "id"), "giftName", J.s(g, "name"), "giftIcon", J.s(g, "icon"), "giftPrice", J.l(g, "price"),
                     "giftNumber", number, "totalCoinNumber", total, "status", 0, "receiveUserNumber", J.l(b, "userNumber"),
                     "expireTime", Store.time(System.currentTimeMillis() + 86_400_000L)));
-            return "";
+            return String.valueOf(J.l(tg, "id"));
         });
         get("teamGift", r -> mine(r, "teamGift", null));
         get("teamGift/findById", r -> teamGiftView(must("teamGift", r.q("id", 0))));
@@ -187,7 +189,7 @@ class WalletRoutes extends Routes {
             }
             return J.obj("isAuto", 0, "expireTime", J.s(u, "expireTime"), "yearExpireTime", J.s(u, "yearExpireTime"), "isYear", J.l(u, "isYear"),
                     "exp", exp, "rank", J.l(cur, "level"), "currentVip", cur, "upVip", levels.get(Math.min(i + 1, levels.size() - 1)),
-                    "downVip", levels.get(Math.max(i - 1, 0)), "viewType", J.l(u, "isVip"));
+                    "downVip", i + 1 < levels.size() ? levels.get(i + 1) : null, "viewType", J.l(u, "isVip"));
         });
 
         // ---- bank cards and withdrawals (status 0 pending) ----
@@ -195,7 +197,7 @@ class WalletRoutes extends Routes {
         get("bankCard/default", r -> {
             long me = r.uid();
             return store.find("bankCard", c -> J.l(c, "userId") == me).stream()
-                    .max(Comparator.comparingLong((JsonObject c) -> J.l(c, "isDefault")).thenComparingLong(c -> J.l(c, "id"))).orElse(null);
+                    .max(Comparator.comparingLong((JsonObject c) -> -J.l(c, "isDefault")).thenComparingLong(c -> J.l(c, "id"))).orElse(null);
         });
         get("bankCard/findByCard", r -> bank(r.query("bankCard")));
         post("bankCard", r -> {
@@ -211,9 +213,10 @@ class WalletRoutes extends Routes {
             }
             J.copy(bank(no), c, "bankName", "bankCode", "bankIcon");
             J.copy(b, c, "realName", "bankName", "bankCode", "isDefault");
-            if (J.l(c, "isDefault") == 1) {
+            // isDefault 0 is the ticked default card, 1 any other (BankCardPresenter)
+            if (J.l(c, "isDefault") == 0) {
                 long id = J.l(c, "id");
-                store.find("bankCard", x -> J.l(x, "userId") == me && J.l(x, "id") != id).forEach(x -> x.addProperty("isDefault", 0));
+                store.find("bankCard", x -> J.l(x, "userId") == me && J.l(x, "id") != id).forEach(x -> x.addProperty("isDefault", 1));
             }
             return "";
         });
@@ -226,7 +229,8 @@ class WalletRoutes extends Routes {
             if (J.l(user(me), "isRealName") != 1) {
                 throw new ApiException(7801, "real-name verification needed");
             }
-            double fee = round(amount * Double.parseDouble(config("TAKE_MONEY_RATIO")));
+            // the ratio is a percentage (TakeMoneyActivity)
+            double fee = round(amount * Double.parseDouble(config("TAKE_MONEY_RATIO")) / 100);
             money(me, -amount, "takeMoney", 6, "withdrawal", 0);
             store.insert("takeMoney", J.copy(r.json(), J.obj("userId", me, "money", amount, "handMoney", fee, "realMoney", round(amount - fee),
                     "status", 0, "nickName", J.s(user(me), "nickName")), "bankCard", "bankCode", "bankId", "bankName", "realName"));
@@ -244,11 +248,11 @@ class WalletRoutes extends Routes {
             String cat = r.query("categoryId");
             List<JsonObject> list = store.find("talent", t -> J.l(t, "status") == 1 && (cat == null || J.list(t, "categoryIds").contains(cat)));
             list.sort(Comparator.comparingLong((JsonObject t) -> -J.l(t, "isOnLine")).thenComparing(NEWEST));
-            return page(r, map(list, this::withUser));
+            return page(r, map(list, t -> J.copy(t, withUser(t), "isOnLine")));
         });
         get("talent/my", r -> {
             JsonObject t = store.first("talent", x -> J.l(x, "userId") == J.l(r.user(), "id"));
-            return t == null ? J.obj() : J.copy(t, J.obj("talent", t, "talentCheck", J.obj("talentId", J.l(t, "id"), "contentStatus", J.l(t, "status"),
+            return t == null ? null : J.copy(t, J.obj("talent", t, "talentCheck", J.obj("talentId", J.l(t, "id"), "contentStatus", J.l(t, "status"),
                     "priceStatus", J.l(t, "status"), "categoryStatus", J.l(t, "status"), "labelStatus", J.l(t, "status"))));
         });
         get("talent/findUserId", r -> talentCard(store.first("talent", x -> J.l(x, "userId") == r.q("userId", 0))));
@@ -278,7 +282,14 @@ class WalletRoutes extends Routes {
         });
         get("talent/giftMoney", r -> round(store.find("giftReward", g -> J.l(g, "rewardUserId") == J.l(r.user(), "id")
                 && r.query("channelId") != null && r.query("channelId").equals(J.s(g, "businessId"))).stream().mapToDouble(g -> J.d(g, "money")).sum()));
-        get("talent/record", r -> mine(r, "talentRecord", null));
+        // type 0 connected calls, 1 not connected (CallRecordActivity's tabs)
+        get("talent/record", r -> {
+            long me = r.uid();
+            boolean connected = r.q("type", 0) == 0;
+            List<JsonObject> list = store.find("talentRecord", x -> J.l(x, "userId") == me && (J.l(x, "status") == 1) == connected);
+            list.sort(NEWEST);
+            return page(r, list);
+        });
         post("talent/comment", record("talentComment"));
 
         // ---- beauty (zalbeNo) and gold-master profiles (status 0 under review, 1 approved) ----
@@ -370,8 +381,9 @@ class WalletRoutes extends Routes {
 
     JsonObject teamGiftView(JsonObject g) {
         JsonObject v = card(J.copy(g, new JsonObject()), J.l(g, "userId"), "");
-        JsonObject rec = user(J.l(g, "receiveUserId"));
+        JsonObject rec = J.l(g, "receiveUserId") != 0 ? user(J.l(g, "receiveUserId")) : server.userByAccount(J.s(g, "receiveUserNumber"));
         if (rec != null) {
+            v.addProperty("receiveUserId", J.l(rec, "id"));
             v.addProperty("receiveNickName", J.s(rec, "nickName"));
             v.addProperty("receiveUserNumber", J.l(rec, "userNumber"));
         }
@@ -403,7 +415,7 @@ class WalletRoutes extends Routes {
         if (t == null) {
             return null;
         }
-        JsonObject v = withUser(t);
+        JsonObject v = J.copy(t, withUser(t), "isOnLine");
         List<String> ids = J.list(t, "labelIds");
         v.add("labels", J.arr(seedRows("talentLabels").stream().filter(l -> ids.contains(J.s(l, "id"))).map(l -> J.s(l, "name")).collect(Collectors.toList())));
         return v;

@@ -158,9 +158,11 @@ public class ImRoutes {
             if (m == null) {
                 throw new ApiException(804, "not a member of team " + tid);
             }
+            // the one who quits gets the notice too
+            List<String> to = participants(obj("sessionType", "Team", "to", tid), me);
             store.delete("teamMember", m.get("id").getAsLong());
             JsonObject n = teamNotification(tid, me, "LeaveTeam", null);
-            deliverStored(n, participants(n, me));
+            deliverStored(n, to);
             return null;
         });
         on("POST", "im/team/notify", (r, me) -> {
@@ -371,9 +373,34 @@ public class ImRoutes {
         m.addProperty("from", me);
         m.addProperty("fromNick", s(server.userByAccount(me), "nickName"));
         m.addProperty("time", nextTime());
+        String counts = team(m) ? null : countTempChat(me, to);
+        if (counts != null) {
+            m.addProperty("callbackExt", counts);
+        }
         store.insert("imMsg", m);
         deliverStored(m, participants(m, me));
-        return obj("time", l(m, "time"));
+        return obj("time", l(m, "time"), "callbackExt", s(m, "callbackExt"));
+    }
+
+    /**
+     * In a temporary chat (the backend's friend rows of the pair, status 0) each message carries as its callback extension
+     * how many messages each side sent before it, keyed by account (app/chat/ChatPresenter, TempChatFragment); null otherwise.
+     */
+    private static String countTempChat(String from, String to) {
+        long a = l(server.userByAccount(from), "id");
+        long b = l(server.userByAccount(to), "id");
+        List<JsonObject> rows = store.find("friend", f -> l(f, "isDelete") == 0 && l(f, "status") == 0
+                && (l(f, "userId") == a && l(f, "friendId") == b || l(f, "userId") == b && l(f, "friendId") == a));
+        if (a == 0 || b == 0 || rows.isEmpty()) {
+            return null;
+        }
+        JsonObject counts = s(rows.get(0), "ext") != null ? GSON.fromJson(s(rows.get(0), "ext"), JsonObject.class) : new JsonObject();
+        counts.addProperty(from, l(counts, from));
+        counts.addProperty(to, l(counts, to));
+        String before = counts.toString();
+        counts.addProperty(from, l(counts, from) + 1);
+        rows.forEach(f -> f.addProperty("ext", counts.toString()));
+        return before;
     }
 
     /** Puts a stored message in each participant's recent list (counting it unread) and queues it to all but the sender. */
@@ -612,6 +639,7 @@ public class ImRoutes {
         if (member(tid, me) != null) {
             throw new ApiException(809, "already a member of team " + tid);
         }
+        server.chargeTeamJoin(tid, me);
         store.insert("teamMember", obj("tid", tid, "userId", l(server.userByAccount(me), "id"), "identity", 0, "level", 1));
         JsonObject n = teamNotification(tid, me, "PassTeamApply", List.of(me));
         deliverStored(n, participants(n, me));

@@ -203,6 +203,7 @@ public final class Wire {
                 }
                 JsonObject r = NimLink.call("POST", "im/send", out(m)).getAsJsonObject();
                 m.time = r.get("time").getAsLong();
+                m.callbackExtension = str(r, "callbackExt");
                 m.status = MsgStatusEnum.success;
                 NimLink.emit("msgStatus", m);
                 return null;
