@@ -83,6 +83,25 @@ public class SeekListTest {
         assertEquals(11, ids.size());
     }
 
+    @Test
+    public void anAreaFilterKeepsThePostsOfThatArea() throws Exception {
+        SignedIn.User lina = SignedIn.signUp("13900000015", "Lina", 2, true);
+        SignedIn.call("POST", "location/upload", "{\"city\":\"Guangzhou\",\"province\":\"Guangdong\"}", lina.auth);
+        SignedIn.call("POST", "seekFriend", "{\"number\":1}", lina.auth);
+        SignedIn.User ann = SignedIn.signUp("13900000016", "Ann", 2, true);
+        SignedIn.call("POST", "location/upload", "{\"city\":\"Shanghai\",\"province\":\"Shanghai\"}", ann.auth);
+        SignedIn.call("POST", "seekFriend", "{\"number\":1}", ann.auth);
+        SignedIn.logIn("13900000017", "Mark", 1, true);
+        SeekFragment all = openAllTab();
+        StandIns.idleUntil(() -> all.seekAdapter.getData().size() == 2);
+
+        // Guangdong's code (a province) takes its cities in
+        all.filterCondition.cityAreaCode = 440000;
+        all.presenter.loadPageCount();
+        StandIns.idleUntil(() -> all.seekAdapter.getData().size() == 1);
+        assertEquals(lina.getId(), all.seekAdapter.getData().get(0).getUserId());
+    }
+
     private static SeekFragment openAllTab() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SeekFragment all = new SeekFragment();

@@ -1,0 +1,53 @@
+package com.vellefen.oiki.ui.activitys.match;
+
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.vellefen.oiki.SignedIn;
+import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.ui.activitys.match.dialogs.MatchBanDialog;
+import com.vellefen.oiki.ui.activitys.match.dialogs.SelectMatchObjDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.BackendServer;
+
+/** The match button: without a ban the choice of whom to match opens, with one the ban dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchActivityTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIns.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void onlyABanStopsTheMatch() throws Exception {
+        SignedIn.User mark = SignedIn.logIn("13900000281", "Mark", 1, true);
+        MatchActivity screen = Robolectric.buildActivity(MatchActivity.class).setup().get();
+        screen.presenter.requestMatch();
+        StandIns.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof SelectMatchObjDialog);
+
+        JsonObject ban = new JsonObject();
+        ban.addProperty("userId", mark.getId());
+        ban.addProperty("hours", 24);
+        ban.addProperty("endTime", "2999-01-01 00:00:00");
+        backend.store().insert("matchBan", ban);
+        screen.presenter.requestMatch();
+        StandIns.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MatchBanDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
