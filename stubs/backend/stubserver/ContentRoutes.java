@@ -410,13 +410,12 @@ class ContentRoutes extends Routes {
         get("dordaNor/", r -> {
             JsonObject d = must("dordaNor", r.restId());
             JsonObject v = dordaNorView(d, r.uid());
-            if (J.l(d, "userId") == r.uid()) {
-                v.add("applyList", J.arr(map(store.find("dordaNorApply", x -> J.l(x, "dordaNorId") == J.l(d, "id")), a -> {
-                    JsonObject o = withUser(a);
-                    o.addProperty("dordaNorId", J.l(d, "id"));
-                    return o;
-                })));
-            }
+            // everyone gets the apply list: DordaNorInfoActivity counts it and finds the viewer's own application in it
+            v.add("applyList", J.arr(map(store.find("dordaNorApply", x -> J.l(x, "dordaNorId") == J.l(d, "id") && J.l(x, "status") != 3), a -> {
+                JsonObject o = withUser(a);
+                o.addProperty("dordaNorId", J.l(d, "id"));
+                return o;
+            })));
             return v;
         });
         get("dordaNorConfig", r -> config("dordaNorConfig", r.uid(), J.obj("gender", 0, "isAllow", 1, "isRealName", 0)));

@@ -163,6 +163,7 @@ public class ImRoutes {
             store.delete("teamMember", m.get("id").getAsLong());
             JsonObject n = teamNotification(tid, me, "LeaveTeam", null);
             deliverStored(n, to);
+            event(me, "msg", view(n, me));
             return null;
         });
         on("POST", "im/team/notify", (r, me) -> {

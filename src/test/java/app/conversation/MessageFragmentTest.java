@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.ui.activitys.gift_float_screen_set.FullScreenGiftSVGADialog;
 import com.vellefen.oiki.ui.activitys.im2.P2PChatActivity;
 import com.vellefen.oiki.ui.activitys.main2.Main2Activity;
 
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.binding.ImP2pConversationItemBinding;
 import app.chat.tempchat.TempChatFragment;
@@ -89,6 +91,27 @@ public class MessageFragmentTest {
         assertEquals("1", msgTab.binding.tvCustomerNewMsgNumber.getText().toString());
         assertEquals(View.VISIBLE, msgTab.binding.tvCustomerNewMsgNumber.getVisibility());
         assertEquals(0, msgTab.conversationAdapter.getItemCount());
+    }
+
+    /** A gift big enough for a broadcast: another user's broadcast/send reaches this user's IM client and its full-screen gift queue. */
+    @Test
+    public void anotherUsersGiftBroadcastShowsFullScreen() throws Exception {
+        SignedIn.User ann = SignedIn.signUp("13900000003");
+        SignedIn.User alice = SignedIn.logIn("13900000001");
+        Robolectric.buildActivity(Main2Activity.class).setup();
+        FullScreenGiftSVGADialog.currentDialog = null;
+        FullScreenGiftSVGADialog.pendingQueue.clear();
+        String pay = SignedIn.call("POST", "aliPay", "{\"number\":980}", ann.auth).getAsString();
+        SignedIn.call("POST", "admin/orders/" + pay.substring("orderNo=".length(), pay.indexOf('&')) + "/paid", null, null);
+        String reward = SignedIn.call("POST", "giftReward", "{\"giftId\":3,\"userId\":" + alice.getId() + ",\"number\":6,\"type\":1}", ann.auth)
+                .getAsString();
+
+        SignedIn.call("POST", "broadcast/send", "{\"businessId\":\"" + reward + "\"}", ann.auth);
+        // the SVGA stand-in plays no frames, so the dialog closes again at once
+        StandIns.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof FullScreenGiftSVGADialog);
+        FullScreenGiftSVGADialog shown = (FullScreenGiftSVGADialog) ShadowDialog.getLatestDialog();
+        assertEquals("Cake", shown.broadcast.getGiftName());
+        assertEquals(6, shown.broadcast.getGiftNumber());
     }
 
     private static int unread(MessageFragment msgTab, String contactId) {

@@ -1,0 +1,72 @@
+package com.vellefen.oiki.ui.activitys.pull_wire_info;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.vellefen.oiki.R;
+import com.vellefen.oiki.SignedIn;
+import com.vellefen.oiki.StandIns;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.BackendServer;
+
+/** A pull-wire post goes through the app's statuses (DordaNorStatusEnum): open to apply, chosen, cancelled. */
+@RunWith(RobolectricTestRunner.class)
+public class DordaNorInfoActivityTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIns.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void applyChooseAndCancel() throws Exception {
+        SignedIn.User lina = SignedIn.signUp("13900000301", "Lina", 2, true);
+        String pay = SignedIn.call("POST", "aliPay", "{\"number\":300}", lina.auth).getAsString();
+        SignedIn.call("POST", "admin/orders/" + pay.substring("orderNo=".length(), pay.indexOf('&')) + "/paid", null, null);
+        SignedIn.call("POST", "dordaNor", "{\"number\":1}", lina.auth);
+        SignedIn.call("POST", "dordaNor", "{\"number\":1}", lina.auth);
+        int first = (int) backend.store().all("dordaNor").get(0).get("id").getAsLong();
+        int second = (int) backend.store().all("dordaNor").get(1).get("id").getAsLong();
+
+        SignedIn.logIn("13900000302", "Mark", 1, true);
+        DordaNorInfoActivity post = open(first);
+        assertEquals(post.getString(R.string.apply_for_pull_wire), post.binding.tvApplyForDordaNor.getText().toString());
+        post.presenter.applyDordaNor(first, 50, (int) lina.getUserNumber());
+        StandIns.idleUntil(() -> post.getString(R.string.withdraw_apply).equals(post.binding.tvApplyForDordaNor.getText().toString()));
+
+        SignedIn.logIn("13900000301", "Lina", 2, true);
+        DordaNorInfoActivity mine = open(first);
+        JsonObject apply = backend.store().all("dordaNorApply").get(0);
+        mine.presenter.acceptApply(first, (int) apply.get("id").getAsLong(), 0);
+        StandIns.idleUntil(() -> mine.getString(R.string.wire_fail_in).equals(mine.binding.tvDordaNorStatusTitle.getText().toString()));
+
+        DordaNorInfoActivity other = open(second);
+        other.presenter.rejectApply(second);
+        StandIns.idleUntil(() -> other.getString(R.string.canceled).equals(other.binding.tvApplyForDordaNor.getText().toString()));
+    }
+
+    private static DordaNorInfoActivity open(int id) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DordaNorInfoActivity.class);
+        intent.putExtra(DordaNorInfoActivity.EXTRA_ID, id);
+        DordaNorInfoActivity screen = Robolectric.buildActivity(DordaNorInfoActivity.class, intent).setup().get();
+        StandIns.idleUntil(() -> screen.binding.tvApplyForDordaNor.getText().length() > 0 || screen.binding.tvDordaNorStatusTitle.getText().length() > 0);
+        return screen;
+    }
+}

@@ -1,0 +1,101 @@
+package com.vellefen.oiki.ui.activitys.team.join_team;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.team.model.LeaveTeamAttachment;
+import com.vellefen.oiki.SignedIn;
+import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.ui.activitys.gift_record.TeamGiftInfoActivity;
+import com.vellefen.oiki.ui.activitys.team.team_set.TeamSetActivity;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.BackendServer;
+
+/** Joining a team (the paid one charges its price once), its team gifts, and quitting it. */
+@RunWith(RobolectricTestRunner.class)
+public class JoinTeamActivityTest {
+
+    private static final String PAID_TEAM = "900002";
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIns.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void aPaidTeamChargesItsPriceOnceAndTheOneWhoQuitsIsTold() throws Exception {
+        SignedIn.User mark = SignedIn.logIn("13900000311", "Mark", 1, true);
+        buyCoins(mark, 60);
+        JoinTeamActivity join = open();
+        join.presenter.joinTeam(PAID_TEAM);
+        StandIns.idleUntil(join::isFinishing);
+        assertEquals(50, coins(mark));
+        JoinTeamActivity again = open();
+        again.presenter.joinTeam(PAID_TEAM);
+        StandIns.idleUntil(() -> "已经在群里".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(50, coins(mark));
+
+        List<IMMessage> received = new CopyOnWriteArrayList<>();
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(received::addAll, true);
+        TeamSetActivity settings = Robolectric.buildActivity(TeamSetActivity.class,
+                TeamSetActivity.createIntent(RuntimeEnvironment.getApplication(), PAID_TEAM)).setup().get();
+        settings.presenter.quitTeam2(PAID_TEAM, false);
+        StandIns.idleUntil(() -> received.stream().anyMatch(m -> m.getAttachment() instanceof LeaveTeamAttachment
+                && String.valueOf(mark.getUserNumber()).equals(m.getFromAccount())));
+    }
+
+    @Test
+    public void aTeamGiftsDetailNamesItsReceiver() throws Exception {
+        SignedIn.User ann = SignedIn.signUp("13900000312", "Ann", 2, true);
+        SignedIn.User mark = SignedIn.logIn("13900000313", "Mark", 1, true);
+        buyCoins(mark, 60);
+        String id = SignedIn.call("POST", "teamGift", "{\"tid\":\"" + PAID_TEAM + "\",\"giftId\":1,\"giftNumber\":1,\"userNumber\":"
+                + ann.getUserNumber() + "}", mark.auth).getAsString();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamGiftInfoActivity.class);
+        intent.putExtra("KEY_ID", Integer.parseInt(id));
+        TeamGiftInfoActivity detail = Robolectric.buildActivity(TeamGiftInfoActivity.class, intent).setup().get();
+        StandIns.idleUntil(() -> detail.binding.tvNickname.getText().length() > 0);
+        assertEquals("赠送给：", detail.binding.tvUserTitle.getText().toString());
+        assertEquals("Ann", detail.binding.tvNickname.getText().toString());
+    }
+
+    private static JoinTeamActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JoinTeamActivity.class);
+        intent.putExtra("KEY_ID", PAID_TEAM);
+        return Robolectric.buildActivity(JoinTeamActivity.class, intent).setup().get();
+    }
+
+    /** Buys coins by an order the test itself marks paid. */
+    private static void buyCoins(SignedIn.User user, int number) throws Exception {
+        String pay = SignedIn.call("POST", "aliPay", "{\"number\":" + number + "}", user.auth).getAsString();
+        SignedIn.call("POST", "admin/orders/" + pay.substring("orderNo=".length(), pay.indexOf('&')) + "/paid", null, null);
+    }
+
+    private static long coins(SignedIn.User user) throws Exception {
+        return SignedIn.call("GET", "account", null, user.auth).getAsJsonObject().get("totalCoin").getAsLong();
+    }
+}
