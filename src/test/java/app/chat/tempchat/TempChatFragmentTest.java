@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonArray;
 import com.netease.nimlib.sdk.NIMClient;
@@ -25,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.conversation.ConversationItem;
 import app.conversation.MessageFragment;
+import contact.FriendListFragment;
 import stubserver.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +89,42 @@ public class TempChatFragmentTest {
         fragment.messageSendBinding.tvSend.performClick();
         StandIns.idleUntil(() -> fragment.messageAdapter.getData().size() == 1
                 && fragment.messageAdapter.getData().get(0).getStatus() == MsgStatusEnum.fail);
+    }
+
+    /**
+     * A chat opened by an agreed friend request: each side's free messages are counted from the IM callback extension for the
+     * side that opened it (endChatInfo's userId); ending the chat takes the friend off the friend list.
+     */
+    @Test
+    public void tempChatCountsBothSidesAndEndingDropsTheFriend() throws Exception {
+        SignedIn.User lina = SignedIn.signUp("13900000003", "Lina", 2, true);
+        SignedIn.User mark = SignedIn.logIn("13900000004", "Mark", 1, true);
+        SignedIn.call("POST", "addFriend", "{\"addUserId\":" + lina.getId() + "}", mark.auth);
+        SignedIn.call("POST", "addFriend/agree/" + backend.store().all("addFriend").get(0).get("id").getAsLong(), null, lina.auth);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FriendListFragment friends = new FriendListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, friends).commitNow();
+        StandIns.idleUntil(() -> friends.adapter.getData().size() == 1);
+
+        P2PChatActivity chat = Robolectric.buildActivity(P2PChatActivity.class, P2PChatActivity.createIntent(RuntimeEnvironment.getApplication(),
+                String.valueOf(lina.getUserNumber()), false, null, null)).setup().get();
+        TempChatFragment fragment = (TempChatFragment) chat.chatFragment;
+        StandIns.idleUntil(() -> fragment.chatInfo != null);
+        assertEquals(mark.getId(), fragment.chatInfo.getUserId());
+        settle();
+        fragment.messageEditText.setText("hi Lina");
+        fragment.messageSendBinding.tvSend.performClick();
+        StandIns.idleUntil(() -> "1".equals(fragment.binding.chatTips.tvChatCount.getText().toString()));
+        for (int i = 0; i < 3; i++) {
+            SignedIn.im(lina, "POST", "im/send", "{\"uuid\":\"l" + i + "\",\"to\":\"" + mark.getUserNumber()
+                    + "\",\"sessionType\":\"P2P\",\"msgType\":\"text\",\"content\":\"hey\"}");
+        }
+        StandIns.idleUntil(() -> fragment.binding.tvUnableReply.getVisibility() == View.VISIBLE);
+
+        fragment.presenter.dordaNorById(fragment.chatInfo.getBusinessId(), false);
+        StandIns.idleUntil(() -> backend.store().all("friend").stream().allMatch(f -> f.get("isDelete").getAsInt() == 1));
+        friends.loadFirstPage();
+        StandIns.idleUntil(() -> friends.adapter.getData().isEmpty());
     }
 
     /** Lets the chat's first history page land before typing, as a user would: the IM client's calls run in order. */

@@ -1,0 +1,92 @@
+package com.vellefen.oiki.ui.activitys.call.expert_auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.vellefen.oiki.R;
+import com.vellefen.oiki.SignedIn;
+import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.ui.activitys.call.crad.CallCardActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.talent.record.TalentRecordFragment;
+import expert.ExpertAuthFragment2;
+import expert.TalentProfileFragment;
+import stubserver.BackendServer;
+
+/** Talents: the expert-auth page by talent status, the talent card's own online state, and call records by tab. */
+@RunWith(RobolectricTestRunner.class)
+public class ExpertAuthActivityTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIns.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void aNonTalentGetsTheApplyPageAndATalentItsProfileWithTheIncomeRate() throws Exception {
+        SignedIn.User mark = SignedIn.logIn("13900000321", "Mark", 1, true);
+        ExpertAuthActivity apply = Robolectric.buildActivity(ExpertAuthActivity.class).setup().get();
+        StandIns.idleUntil(() -> shown(apply) != null);
+        assertTrue(shown(apply) instanceof ExpertAuthFragment2);
+
+        SignedIn.call("POST", "talent", "{\"price\":50,\"categoryIds\":[1],\"labelIds\":[1]}", mark.auth);
+        ExpertAuthActivity profile = Robolectric.buildActivity(ExpertAuthActivity.class).setup().get();
+        StandIns.idleUntil(() -> shown(profile) instanceof TalentProfileFragment
+                && ((TalentProfileFragment) shown(profile)).binding.tvExpectedPrice.getText().length() > 0);
+        // the rate is a percentage: 60 % of 50 coins
+        assertEquals(profile.getString(R.string.be_expected_to_get_kb_price, "30"),
+                ((TalentProfileFragment) shown(profile)).binding.tvExpectedPrice.getText().toString());
+    }
+
+    @Test
+    public void theTalentCardShowsTheTalentsOwnStateAndCallRecordsFollowTheirTab() throws Exception {
+        SignedIn.User lina = SignedIn.signUp("13900000322", "Lina", 2, true);
+        SignedIn.call("POST", "talent", "{\"price\":50,\"categoryIds\":[1],\"labelIds\":[1]}", lina.auth);
+        SignedIn.call("PUT", "talent/onLine", "{\"isOnLine\":2}", lina.auth);
+        SignedIn.User mark = SignedIn.logIn("13900000323", "Mark", 1, true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CallCardActivity.class);
+        intent.putExtra("KEY_USER_ID", lina.getId());
+        CallCardActivity card = Robolectric.buildActivity(CallCardActivity.class, intent).setup().get();
+        StandIns.idleUntil(() -> card.getString(R.string.answerable).equals(card.binding.tvCallStatus.getText().toString()));
+
+        SignedIn.call("GET", "talent/end/77", null, mark.auth);
+        assertEquals(1, records(0).adapter.getData().size());
+        assertEquals(0, records(1).adapter.getData().size());
+    }
+
+    private static TalentRecordFragment records(int type) throws InterruptedException {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TalentRecordFragment list = new TalentRecordFragment();
+        Bundle args = new Bundle();
+        args.putInt("KEY_TYPE", type);
+        list.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        StandIns.idleUntil(() -> list.initialLoadDone && !list.refreshLayout.isRefreshing());
+        return list;
+    }
+
+    private static Fragment shown(ExpertAuthActivity screen) {
+        return screen.getSupportFragmentManager().findFragmentById(screen.binding.fragmentLayout.getId());
+    }
+}
