@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,11 +17,18 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.beans.BannerResponse;
+import com.vellefen.oiki.beans.UserResponse;
 import com.vellefen.oiki.ui.activitys.main2.Main2Activity;
+import com.vellefen.oiki.ui.activitys.main2.filter.FilterDialog;
+import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity;
+import com.vellefen.oiki.ui.activitys.search.SearchActivity;
 import com.vellefen.oiki.ui.activitys.webview.WebViewActivity;
 
 import java.time.Duration;
 import java.util.Collections;
+
+import app.paging.BasePagingFragment;
+import app.search.SearchFragment;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
@@ -32,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendServer;
 
@@ -57,6 +66,11 @@ public class CommunityFragmentTest {
 
     private CommunityFragment openSquare() throws Exception {
         SignedIn.logIn("13900000001");
+        return square();
+    }
+
+    /** The square tab of the main screen of the user signed in. */
+    private CommunityFragment square() throws Exception {
         controller = Robolectric.buildActivity(Main2Activity.class).setup();
         Main2Activity main = controller.get();
         main.binding.rbtnSquare.performClick();
@@ -131,6 +145,60 @@ public class CommunityFragmentTest {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(link, web.getStringExtra(WebViewActivity.URL_KEY));
         assertEquals("Rules", web.getStringExtra(WebViewActivity.NAME_KEY));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theFilterOpensOneDialogOnEachTabAndFiltersThatTabsList() throws Exception {
+        SignedIn.signUp("13900000011", "Lina", 2, false);
+        SignedIn.signUp("13900000012", "Mark", 1, false);
+        SearchFragment search = (SearchFragment) openSquare().tabFragments[0];
+        for (int tab = 0; tab < 2; tab++) {
+            search.binding.viewPager.setCurrentItem(tab, false);
+            BasePagingFragment<UserResponse, ?, ?> list = (BasePagingFragment<UserResponse, ?, ?>) search.tabFragments[tab];
+            StandIns.idleUntil(() -> list.adapter != null && nickNames(list).contains("Mark"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            int shown = ShadowDialog.getShownDialogs().size();
+            search.binding.filter.performClick();
+            assertEquals("dialogs opened on tab " + tab, shown + 1, ShadowDialog.getShownDialogs().size());
+            FilterDialog filter = (FilterDialog) ShadowDialog.getLatestDialog();
+            filter.binding.sexRadioGroup.check(R.id.rbFemale);
+            filter.binding.tvDetermine.performClick();
+            StandIns.idleUntil(() -> nickNames(list).equals("[Lina]"));
+        }
+    }
+
+    private static String nickNames(BasePagingFragment<UserResponse, ?, ?> list) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (UserResponse user : list.adapter.getData()) {
+            names.add(user.getNickName());
+        }
+        return names.toString();
+    }
+
+    @Test
+    public void theSearchBoxOpensSearchWhichFindsAUserByNumberAndOpensTheirHome() throws Exception {
+        SignedIn.User lina = SignedIn.signUp("13900000013", "Lina", 2, false);
+        SignedIn.logIn("13900000014", "Mark", 1, true);
+        SearchFragment search = (SearchFragment) square().tabFragments[0];
+        search.binding.search.performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+
+        activity.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StandIns.idleUntil(() -> true);
+        assertEquals("only the history header", 1, activity.resultAdapter.getHeaderLayoutCount());
+        activity.binding.searchInput.setText(String.valueOf(lina.getUserNumber()));
+        activity.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StandIns.idleUntil(() -> activity.resultAdapter.getData().size() == 1);
+        assertEquals("Lina", activity.resultAdapter.getItem(0).getNickName());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.resultAdapter.getViewByPosition(activity.resultAdapter.getHeaderLayoutCount(), R.id.civHeadImg).performClick();
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PersonHomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(lina.getId(), home.getIntExtra(PersonHomeActivity.USER_ID_KEY, 0));
     }
 
     /** The shown page of the banner, once laid out (past the tap debounce of a fresh clock). */

@@ -31,7 +31,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import org.greenrobot.eventbus.EventBus;
 
-import userinfo.UserListFragment;
+import app.userlist.UserListFragment;
 
 import app.chat.util.DebouncedClickListener;
 import app.chat.util.DensityUtils;
