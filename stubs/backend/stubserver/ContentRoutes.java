@@ -73,7 +73,9 @@ class ContentRoutes extends Routes {
             return page(r, map(list, a -> articleView(a, me)));
         });
         get("article/number", r -> store.find("article", a -> J.l(a, "userId") == J.l(r.user(), "id")).size());
-        get("article/todayNumber", r -> (int) store.find("article", a -> J.l(a, "userId") == J.l(r.user(), "id")).stream().filter(Routes::isToday).count());
+        // today's publish allowance: ARTICLE_DAY_NUMBER less the articles published today
+        get("article/todayNumber", r -> (int) Math.max(0, configLong("ARTICLE_DAY_NUMBER", 3)
+                - store.find("article", a -> J.l(a, "userId") == J.l(r.user(), "id")).stream().filter(Routes::isToday).count()));
         get("article/result", r -> (int) J.l(must("article", r.q("id", 0)), "status"));
         get("article/findIsUnCheck", r -> {
             JsonObject a = must("article", r.q("id", 0));

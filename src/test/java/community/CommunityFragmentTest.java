@@ -18,7 +18,10 @@ import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.beans.BannerResponse;
 import com.vellefen.oiki.beans.UserResponse;
+import com.vellefen.oiki.ui.activitys.article_publish.dialogs.PublishLimitDialog;
 import com.vellefen.oiki.ui.activitys.main2.Main2Activity;
+import com.vellefen.oiki.ui.activitys.main2.article.ArticleFragment;
+import com.vellefen.oiki.ui.activitys.main2.article.PublishTypeDialog;
 import com.vellefen.oiki.ui.activitys.main2.filter.FilterDialog;
 import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity;
 import com.vellefen.oiki.ui.activitys.search.SearchActivity;
@@ -26,7 +29,10 @@ import com.vellefen.oiki.ui.activitys.webview.WebViewActivity;
 
 import java.time.Duration;
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicInteger;
 
+import app.chat.util.AppPrefs;
+import app.chat.util.BannerManager;
 import app.paging.BasePagingFragment;
 import app.search.SearchFragment;
 
@@ -199,6 +205,47 @@ public class CommunityFragmentTest {
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertEquals(PersonHomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(lina.getId(), home.getIntExtra(PersonHomeActivity.USER_ID_KEY, 0));
+    }
+
+    @Test
+    public void theArticlePageLoadsItsBannersAndTheUsersArticleNumber() throws Exception {
+        JsonObject banner = new JsonObject();
+        banner.addProperty("id", 8);
+        banner.addProperty("type", 2);
+        banner.addProperty("title", "Play");
+        banner.addProperty("activityCode", BannerManager.ACTIVITY_CODE);
+        banner.addProperty("category", 1);
+        AtomicInteger asked = new AtomicInteger();
+        backend.route("GET", "banner", req -> {
+            if ("2".equals(req.query("type"))) {
+                asked.incrementAndGet();
+            }
+            return Collections.singletonList(banner);
+        });
+        SignedIn.User lina = SignedIn.logIn("13900000015", "Lina", 2, true);
+        SignedIn.call("POST", "article", "{\"content\":\"Hello\",\"canSee\":0}", lina.auth);
+        square();
+        // the square's article banners and its article page's
+        StandIns.idleUntil(() -> asked.get() == 2 && AppPrefs.getInstance().getInt("ARTICLE_NUMBER", 0) == 1);
+        StandIns.idleUntil(() -> BannerManager.getInstance().getActivityBanner() != null);
+        assertEquals("Play", BannerManager.getInstance().getActivityBanner().getTitle());
+    }
+
+    @Test
+    public void publishAsksForTodaysAllowanceFirstOnTheSquareAndTheCentreButton() throws Exception {
+        SignedIn.User lina = SignedIn.logIn("13900000016", "Lina", 2, true);
+        ArticleFragment articles = (ArticleFragment) square().tabFragments[1];
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        articles.binding.ivPublishArticle.performClick();
+        StandIns.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof PublishTypeDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        for (int i = 0; i < 3; i++) {
+            SignedIn.call("POST", "article", "{\"content\":\"Hello " + i + "\",\"canSee\":0}", lina.auth);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        controller.get().binding.tabRecord.getRoot().performClick();
+        StandIns.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof PublishLimitDialog);
     }
 
     /** The shown page of the banner, once laid out (past the tap debounce of a fresh clock). */

@@ -22,6 +22,7 @@ import com.vellefen.oiki.beans.MessageEvent;
 import com.vellefen.oiki.enums.VipFunEnum;
 import com.vellefen.oiki.ui.activitys.article_publish.ArticlePublishActivity;
 import com.vellefen.oiki.ui.activitys.article_publish.ArticlePublishVoiceActivity;
+import com.vellefen.oiki.ui.activitys.article_publish.dialogs.PublishLimitDialog;
 import com.vellefen.oiki.ui.activitys.im2.custom_msg.VideoCallParams;
 import com.vellefen.oiki.ui.activitys.im2.videos.dialog.CallEndDialog;
 import com.vellefen.oiki.ui.activitys.main2.article.PublishTypeDialog;
@@ -29,6 +30,7 @@ import com.vellefen.oiki.ui.activitys.match.dialogs.MatchInviteDialog;
 import com.vellefen.oiki.ui.activitys.realauth.RealNameGuideActivity;
 import com.vellefen.oiki.ui.activitys.webview.WebViewActivity;
 
+import app.api.ApiCallback;
 import app.binding.MainActivityBinding;
 import app.chat.ui.BasePresenter;
 import app.chat.ui.VersionView;
@@ -114,7 +116,7 @@ public class Main2Activity extends BaseActivity<MainActivityBinding, BasePresent
         binding.tabRecord.getRoot().setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                publishArticle();
+                checkPublishLimit();
             }
         });
 
@@ -154,6 +156,22 @@ public class Main2Activity extends BaseActivity<MainActivityBinding, BasePresent
         int count = NIMClient.getService(MsgService.class).getTotalUnreadCount();
         binding.tvNewMsgNumber.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
         binding.tvNewMsgNumber.setText(count > 99 ? "99+" : String.valueOf(count));
+    }
+
+    /**
+     * Today's publish allowance comes first, as on the square's publish button: none left shows PublishLimitDialog.
+     */
+    public final void checkPublishLimit() {
+        presenter.subscribe(BasePresenter.api.getTodayArticleNumber(), new ApiCallback<Integer>((VersionView) this) {
+            @Override
+            public void onSuccess(Integer number) {
+                if (number > 0) {
+                    publishArticle();
+                } else {
+                    new PublishLimitDialog(Main2Activity.this).show();
+                }
+            }
+        });
     }
 
     /**

@@ -160,7 +160,7 @@ public class ArticleFragment extends BaseMvpFragment<FragmentArticleBinding, Art
         binding.ivPublishArticle.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                publishArticle();
+                presenter.requestTopicCount();
             }
         });
         // The wave view replaces the publish button only while a publish is in progress, so a tap
@@ -389,7 +389,8 @@ public class ArticleFragment extends BaseMvpFragment<FragmentArticleBinding, Art
     }
 
     public final void refreshData() {
-
+        presenter.requestBanners();
+        presenter.requestArticleNumber();
     }
 
     @Override
