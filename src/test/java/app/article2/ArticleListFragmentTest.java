@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.ui.activitys.article_topic.ArticleTopicActivity;
 
 import java.time.Duration;
 
@@ -70,6 +72,24 @@ public class ArticleListFragmentTest {
         assertEquals("0", count.getText().toString());
         StandIns.idleUntil(() -> likeCount(id, mark) == 0);
         assertFalse(article(id, mark).get("isLike").getAsBoolean());
+    }
+
+    @Test
+    public void likeInTheTopicListIsStoredAndCounted() throws Exception {
+        SignedIn.User lina = SignedIn.signUp("13900000053", "Lina", 2, true);
+        SignedIn.call("POST", "article", "{\"content\":\"Hello\",\"canSee\":0,\"topicNames\":[\"Cats\"]}", lina.auth);
+        SignedIn.User mark = SignedIn.logIn("13900000054", "Mark", 1, true);
+        Intent intent = new Intent().putExtra("KEY_TEXT", "Cats");
+        ArticleTopicActivity topic = Robolectric.buildActivity(ArticleTopicActivity.class, intent).setup().get();
+        StandIns.idleUntil(() -> topic.adapter6.getData().size() == 1);
+        int id = topic.adapter6.getItem(0).getId();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        topic.adapter6.getViewByPosition(topic.adapter6.getHeaderLayoutCount(), R.id.likeLayout).performClick();
+        TextView count = (TextView) topic.adapter6.getViewByPosition(topic.adapter6.getHeaderLayoutCount(), R.id.tvLikeCount);
+        assertEquals("1", count.getText().toString());
+        StandIns.idleUntil(() -> likeCount(id, mark) == 1);
+        assertTrue(article(id, mark).get("isLike").getAsBoolean());
     }
 
     private static JsonObject article(int id, SignedIn.User viewer) {
