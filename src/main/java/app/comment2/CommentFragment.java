@@ -1,7 +1,9 @@
 package app.comment2;
 
 import android.os.Bundle;
+import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -10,8 +12,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.CommentResponse;
+import com.vellefen.oiki.beans.ReplyRequest;
+import com.vellefen.oiki.beans.ReplyResponse;
 
+import app.article.ReplyView;
 import app.binding.FragmentArticleDetailsCommentBinding;
+import app.chat.util.DebouncedItemClickListener;
 import app.paging.BasePagingFragment;
 
 /**
@@ -33,7 +39,19 @@ public class CommentFragment extends BasePagingFragment<CommentResponse, Fragmen
 
     @Override
     public BaseQuickAdapter<CommentResponse, BaseViewHolder> createAdapter() {
-        return new CommentAdapter(null, authorId);
+        CommentAdapter commentAdapter = new CommentAdapter(null, authorId);
+        // A tap on a comment, or on one of its first replies, targets the detail screen's reply input at it
+        commentAdapter.setOnItemClickListener(new DebouncedItemClickListener() {
+            @Override
+            public void onDebouncedItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                Object item = adapter.getItem(position);
+                if (getActivity() instanceof ReplyView) {
+                    ((ReplyView) getActivity()).onReplyRequested(item instanceof ReplyResponse
+                            ? ReplyRequest.toReplyRequest((ReplyResponse) item) : ReplyRequest.toReplyRequest((CommentResponse) item));
+                }
+            }
+        });
+        return commentAdapter;
     }
 
     @Override

@@ -28,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.comment2.CommentFragment;
+
 import stubserver.BackendServer;
 
 /** Liking and commenting on another user's article on its detail screen, against the backend stand-in. */
@@ -77,6 +79,37 @@ public class ArticleDetailsTest {
         texts(detail.binding.magicIndicator, tabs);
         assertTrue(tabs.toString(), tabs.contains(detail.getString(R.string.comment_count, 1)));
         assertTrue(tabs.toString(), tabs.contains(detail.getString(R.string.like_count, 1)));
+    }
+
+    @Test
+    public void pressingACommentRepliesToIt() throws Exception {
+        SignedIn.User lina = SignedIn.signUp("13900000043", "Lina", 2, true);
+        int id = Integer.parseInt(SignedIn.call("POST", "article", "{\"content\":\"Hello\",\"canSee\":0}", lina.auth).getAsString());
+        int commentId = SignedIn.call("POST", "comment", "{\"articleId\":" + id + ",\"content\":\"First\"}", lina.auth)
+                .getAsJsonObject().get("id").getAsInt();
+        SignedIn.User mark = SignedIn.logIn("13900000044", "Mark", 1, true);
+        ArticleDetailsActivity detail = Robolectric.buildActivity(ArticleDetailsActivity.class,
+                ArticleDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), id, 0, 0)).setup().get();
+        StandIns.idleUntil(() -> detail.fragments != null && ((CommentFragment) detail.fragments[0]).adapter != null
+                && ((CommentFragment) detail.fragments[0]).adapter.getData().size() == 1);
+        CommentFragment comments = (CommentFragment) detail.fragments[0];
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the row's click as BaseQuickAdapter passes it on (the pager's page is not laid out here)
+        comments.adapter.getOnItemClickListener().onItemClick(comments.adapter, comments.recyclerView, 0);
+        assertEquals(detail.getString(R.string.replies_xxx, "Lina"), detail.binding.etComment.getHint().toString());
+        detail.binding.etComment.setText("Thanks");
+        detail.binding.etComment.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        StandIns.idleUntil(() -> replies(commentId, mark).size() == 1);
+        assertEquals("Thanks", replies(commentId, mark).get(0).getAsJsonObject().get("content").getAsString());
+    }
+
+    private static com.google.gson.JsonArray replies(int commentId, SignedIn.User viewer) {
+        try {
+            return SignedIn.call("GET", "reply?current=1&size=10&commentId=" + commentId, null, viewer.auth).getAsJsonObject().getAsJsonArray("records");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void texts(View view, List<String> out) {
