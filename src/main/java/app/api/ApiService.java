@@ -248,7 +248,7 @@ public interface ApiService {
      * 获取消息列表
      */
     @GET("articleMessage")
-    Observable<BaseResponse<BasePagingResponse<List<ArticleMessageNewResponse>>>> getArticleMessages(@Query("current") int current, @Query("size") int size, @Query("type") int type);
+    Observable<BaseResponse<BasePagingResponse<List<ArticleMessageNewResponse>>>> getArticleMessages(@Query("current") int current, @Query("size") int size, @Query("type") Integer type);
     /**
      * 配对成功
      */
