@@ -79,6 +79,8 @@ class WalletRoutes extends Routes {
                 throw new ApiException(500, "this gift is too small for a broadcast");
             }
             store.insert("broadcast", J.obj("userId", r.uid(), "giftRewardId", J.l(g, "id")));
+            // every signed-in client hears it and asks GET broadcast?id=<gift reward id> for what to show
+            stubserver.im.ImRoutes.broadcast(J.s(r.user(), "userNumber"), String.valueOf(J.l(g, "id")));
             return "";
         });
         get("broadcast", r -> {

@@ -1,11 +1,15 @@
 package app.conversation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.ui.activitys.gift_float_screen_set.FullScreenGiftSVGADialog;
 import com.vellefen.oiki.ui.activitys.im2.P2PChatActivity;
 import com.vellefen.oiki.ui.activitys.main2.Main2Activity;
 
@@ -89,6 +93,35 @@ public class MessageFragmentTest {
         assertEquals("1", msgTab.binding.tvCustomerNewMsgNumber.getText().toString());
         assertEquals(View.VISIBLE, msgTab.binding.tvCustomerNewMsgNumber.getVisibility());
         assertEquals(0, msgTab.conversationAdapter.getItemCount());
+    }
+
+    /** A gift another user sends as a broadcast shows the full-screen animation, which plays to its end and closes. */
+    @Test
+    public void aBroadcastGiftShowsTheFullScreenAnimation() throws Exception {
+        SignedIn.User lina = SignedIn.signUp("13900000003", "Lina", 2, true);
+        SignedIn.User mark = SignedIn.logIn("13900000004", "Mark", 1, true);
+        Robolectric.buildActivity(Main2Activity.class).setup();
+        String order = SignedIn.call("POST", "aliPay", "{\"id\":3}", lina.auth).getAsString();
+        SignedIn.call("POST", "admin/orders/" + order.substring("orderNo=".length(), order.indexOf('&')) + "/paid", null, null);
+        String reward = SignedIn.call("POST", "giftReward", "{\"giftId\":4,\"number\":1,\"userId\":" + mark.getId()
+                + ",\"type\":1,\"businessId\":0}", lina.auth).getAsString();
+        SignedIn.call("POST", "broadcast/send", "{\"businessId\":" + reward + "}", lina.auth);
+        // one main-looper task at a time, so the dialog is seen between its animation's start and finish
+        FullScreenGiftSVGADialog shown = null;
+        boolean animated = false;
+        long end = System.currentTimeMillis() + 10_000;
+        while ((shown == null || shown.isShowing()) && System.currentTimeMillis() < end) {
+            shown = shown != null ? shown : FullScreenGiftSVGADialog.currentDialog;
+            animated |= shown != null && shown.binding != null && shown.binding.svgaPlayerView.isAnimating();
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(20);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        assertEquals("Lina", shown.broadcast.getNickName());
+        assertTrue("the animation played", animated);
+        assertTrue("closed after it", !shown.isShowing());
     }
 
     private static int unread(MessageFragment msgTab, String contactId) {

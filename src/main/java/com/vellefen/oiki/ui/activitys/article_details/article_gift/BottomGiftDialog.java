@@ -136,7 +136,7 @@ public class BottomGiftDialog extends BaseBottomDialog<GiftBottomDialogBinding, 
     public void onGiftSelected(GiftResponse gift) {
         this.selectedGift = gift;
         try {
-            String svgaUrl = "https://file.oiki.cc/" + selectedGift.getSvgaImage();
+            String svgaUrl = app.chat.ui.AppUrls.FILE_BASE_URL + selectedGift.getSvgaImage();
             // Preload the animation if it is not cached yet
             if (!SVGACache.INSTANCE.isCached(SVGACache.INSTANCE.buildCacheKey(svgaUrl))) {
                 com.opensource.svgaplayer.SVGAParser.Companion.shareParser().decodeFromURL(new URL(svgaUrl), null, null);
@@ -188,7 +188,7 @@ public class BottomGiftDialog extends BaseBottomDialog<GiftBottomDialogBinding, 
 
         // The broadcast decision waits until the animation dialog is dismissed. The event post and
         // giftListener run at once, before that.
-        SVGAAnimationDialog.showAnimation(getContext(), "https://file.oiki.cc/" + gift.getSvgaImage())
+        SVGAAnimationDialog.showAnimation(getContext(), app.chat.ui.AppUrls.FILE_BASE_URL + gift.getSvgaImage())
                 .setOnDismissListener(dialog -> handleDismiss(gift, num, giftRecordId, dialog));
 
         EventBus.getDefault().post(MessageEvent.getInstance("ARTICLE_GIFT_REWARD_SUCCESS_BUS"));
