@@ -1,7 +1,10 @@
 package app.conversation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import com.vellefen.oiki.SignedIn;
@@ -17,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.binding.ImP2pConversationItemBinding;
 import app.chat.tempchat.TempChatFragment;
@@ -93,25 +95,35 @@ public class MessageFragmentTest {
         assertEquals(0, msgTab.conversationAdapter.getItemCount());
     }
 
-    /** A gift big enough for a broadcast: another user's broadcast/send reaches this user's IM client and its full-screen gift queue. */
+    /** A gift another user sends as a broadcast (broadcast/send through the IM stand-in) shows the full-screen animation, which plays to its end and closes. */
     @Test
-    public void anotherUsersGiftBroadcastShowsFullScreen() throws Exception {
-        SignedIn.User ann = SignedIn.signUp("13900000003");
-        SignedIn.User alice = SignedIn.logIn("13900000001");
+    public void aBroadcastGiftShowsTheFullScreenAnimation() throws Exception {
+        SignedIn.User lina = SignedIn.signUp("13900000003", "Lina", 2, true);
+        SignedIn.User mark = SignedIn.logIn("13900000004", "Mark", 1, true);
         Robolectric.buildActivity(Main2Activity.class).setup();
         FullScreenGiftSVGADialog.currentDialog = null;
         FullScreenGiftSVGADialog.pendingQueue.clear();
-        String pay = SignedIn.call("POST", "aliPay", "{\"number\":980}", ann.auth).getAsString();
-        SignedIn.call("POST", "admin/orders/" + pay.substring("orderNo=".length(), pay.indexOf('&')) + "/paid", null, null);
-        String reward = SignedIn.call("POST", "giftReward", "{\"giftId\":3,\"userId\":" + alice.getId() + ",\"number\":6,\"type\":1}", ann.auth)
-                .getAsString();
-
-        SignedIn.call("POST", "broadcast/send", "{\"businessId\":\"" + reward + "\"}", ann.auth);
-        // the SVGA stand-in plays no frames, so the dialog closes again at once
-        StandIns.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof FullScreenGiftSVGADialog);
-        FullScreenGiftSVGADialog shown = (FullScreenGiftSVGADialog) ShadowDialog.getLatestDialog();
-        assertEquals("Cake", shown.broadcast.getGiftName());
-        assertEquals(6, shown.broadcast.getGiftNumber());
+        String order = SignedIn.call("POST", "aliPay", "{\"id\":3}", lina.auth).getAsString();
+        SignedIn.call("POST", "admin/orders/" + order.substring("orderNo=".length(), order.indexOf('&')) + "/paid", null, null);
+        String reward = SignedIn.call("POST", "giftReward", "{\"giftId\":4,\"number\":1,\"userId\":" + mark.getId()
+                + ",\"type\":1,\"businessId\":0}", lina.auth).getAsString();
+        SignedIn.call("POST", "broadcast/send", "{\"businessId\":" + reward + "}", lina.auth);
+        // one main-looper task at a time, so the dialog is seen between its animation's start and finish
+        FullScreenGiftSVGADialog shown = null;
+        boolean animated = false;
+        long end = System.currentTimeMillis() + 10_000;
+        while ((shown == null || shown.isShowing()) && System.currentTimeMillis() < end) {
+            shown = shown != null ? shown : FullScreenGiftSVGADialog.currentDialog;
+            animated |= shown != null && shown.binding != null && shown.binding.svgaPlayerView.isAnimating();
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(20);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        assertEquals("Lina", shown.broadcast.getNickName());
+        assertTrue("the animation played", animated);
+        assertTrue("closed after it", !shown.isShowing());
     }
 
     private static int unread(MessageFragment msgTab, String contactId) {
