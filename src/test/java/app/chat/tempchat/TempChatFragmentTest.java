@@ -1,18 +1,27 @@
 package app.chat.tempchat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonArray;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
+import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.beans.UserResponse;
+import com.vellefen.oiki.db.OikiDatabase;
 import com.vellefen.oiki.ui.activitys.im2.P2PChatActivity;
+import com.vellefen.oiki.ui.activitys.im2.custom_msg.CustomMsgImage;
+import com.vellefen.oiki.ui.activitys.im2.fragments.emoji.EmojiFragment;
 import com.vellefen.oiki.ui.activitys.main2.Main2Activity;
 
 import org.junit.After;
@@ -25,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.conversation.ConversationItem;
 import app.conversation.MessageFragment;
+import emoji.EmojiPageFragment;
 import stubserver.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +95,38 @@ public class TempChatFragmentTest {
         fragment.messageSendBinding.tvSend.performClick();
         StandIns.idleUntil(() -> fragment.messageAdapter.getData().size() == 1
                 && fragment.messageAdapter.getData().get(0).getStatus() == MsgStatusEnum.fail);
+    }
+
+    /**
+     * The first press on the emoji button opens the emoji panel, and an emote picked there goes into the chat. The
+     * chat is hosted on its own at screen size: P2PChatActivity's fragmentLayout (activity_p2p_chat.xml, another
+     * issue's layout) is still wrap_content, which leaves the chat 0 px wide.
+     */
+    @Test
+    public void firstEmojiPressOpensThePanelAndAPickedEmoteIsSent() throws Exception {
+        SignedIn.logIn("13900000001");
+        String bobId = String.valueOf(SignedIn.signUp("13900000002").getUserNumber());
+        Robolectric.buildActivity(Main2Activity.class).setup();
+        StandIns.idleUntil(() -> !OikiDatabase.getEmojiDao().getAll().isEmpty());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TempChatFragment fragment = new TempChatFragment();
+        Bundle args = new Bundle();
+        args.putString(P2PChatActivity.EXTRA_SESSION_ID, bobId);
+        fragment.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "chat_fragment_tag").commitNow();
+        settle();
+        assertEquals(View.GONE, fragment.panelContainer.getVisibility());
+
+        fragment.emojiButton.performClick();
+        assertEquals(View.VISIBLE, fragment.panelContainer.getVisibility());
+        assertEquals(View.VISIBLE, fragment.emojiPanelView.getVisibility());
+        EmojiFragment panel = (EmojiFragment) fragment.getChildFragmentManager().findFragmentById(R.id.emojiPanelView);
+        EmojiPageFragment smile = (EmojiPageFragment) panel.pages[0];
+        StandIns.idleUntil(() -> smile.binding != null && smile.binding.recyclerView.getChildCount() > 0);
+        assertTrue(panel.binding.viewPager.getHeight() > 0);
+        smile.binding.recyclerView.getChildAt(0).performClick();
+        StandIns.idleUntil(() -> fragment.messageAdapter.getData().stream()
+                .anyMatch(m -> m.getAttachment() instanceof CustomMsgImage && m.getStatus() == MsgStatusEnum.success));
     }
 
     /** Lets the chat's first history page land before typing, as a user would: the IM client's calls run in order. */

@@ -4,14 +4,20 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
+import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.beans.MessageEvent;
 import com.vellefen.oiki.beans.UserResponse;
+import com.vellefen.oiki.ui.activitys.team.join_team.JoinTeamActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import app.hot.team.HotTeamFragment;
 import stubserver.BackendServer;
 import stubserver.im.ImRoutes;
 
@@ -127,5 +134,21 @@ public class Main2ActivityTest {
         ImRoutes.deliver(String.valueOf(friend.getUserNumber()), String.valueOf(me.getUserNumber()), "are you there?");
         StandIns.idleUntil(() -> "2".contentEquals(main.binding.tvNewMsgNumber.getText()));
         assertEquals(View.VISIBLE, main.binding.tvNewMsgNumber.getVisibility());
+    }
+
+    /** The hot-team row on Home lists the teams; pressing one the user has not joined opens its join screen. */
+    @Test
+    public void pressingAHotTeamOnHomeOpensItsJoinScreen() throws Exception {
+        SignedIn.logIn("13900000001");
+        Main2Activity main = open();
+        HotTeamFragment hot = (HotTeamFragment) main.fragments[0].getChildFragmentManager().findFragmentById(R.id.hotTeamFragmentLayout);
+        StandIns.idleUntil(() -> hot.adapter.getData().size() > 0 && hot.binding.recyclerView.getChildCount() > 0);
+        assertTrue(hot.binding.recyclerView.getWidth() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        hot.binding.recyclerView.getChildAt(0).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(JoinTeamActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(hot.adapter.getItem(0).getTid(), next.getStringExtra("KEY_ID"));
     }
 }
