@@ -1,9 +1,13 @@
 package app.conversation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.friend.FriendService;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.ui.activitys.im2.P2PChatActivity;
@@ -89,6 +93,27 @@ public class MessageFragmentTest {
         assertEquals("1", msgTab.binding.tvCustomerNewMsgNumber.getText().toString());
         assertEquals(View.VISIBLE, msgTab.binding.tvCustomerNewMsgNumber.getVisibility());
         assertEquals(0, msgTab.conversationAdapter.getItemCount());
+    }
+
+    /** A conversation row's swipe menu sits past the row's right edge and its Mute silences the contact. */
+    @Test
+    public void rowMenuMutesTheContact() throws Exception {
+        String aliceId = String.valueOf(SignedIn.logIn("13900000001").getUserNumber());
+        SignedIn.User bob = SignedIn.signUp("13900000002");
+        Main2Activity main = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        MessageFragment msgTab = (MessageFragment) main.fragments[2];
+        SignedIn.im(bob, "POST", "im/send", "{\"uuid\":\"b1\",\"to\":\"" + aliceId
+                + "\",\"sessionType\":\"P2P\",\"msgType\":\"text\",\"content\":\"hi\"}");
+        StandIns.idleUntil(() -> msgTab.binding.conversationRecyclerView.getLayoutManager().findViewByPosition(0) != null);
+        ImP2pConversationItemBinding row = ImP2pConversationItemBinding.bind(
+                msgTab.binding.conversationRecyclerView.getLayoutManager().findViewByPosition(0));
+        assertEquals(row.getRoot().getWidth(), row.rightMenu.getLeft());
+        assertTrue(row.swipeMenu.getMenuWidth() > 0);
+
+        row.tvMute.performClick();
+        StandIns.idleUntil(() -> ImP2pConversationItemBinding.bind(msgTab.binding.conversationRecyclerView
+                .getLayoutManager().findViewByPosition(0)).ivMute.getVisibility() == View.VISIBLE);
+        assertFalse(NIMClient.getService(FriendService.class).isNeedMessageNotify(String.valueOf(bob.getUserNumber())));
     }
 
     private static int unread(MessageFragment msgTab, String contactId) {
