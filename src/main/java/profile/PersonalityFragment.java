@@ -36,6 +36,7 @@ public class PersonalityFragment extends BaseMvpFragment<FragmentPersonDataStep2
         // Starts empty. Data arrives from loadPersonalities via showPersonalities.
         adapter = new PersonalityAdapter(null);
         binding.rvPersonality.setAdapter(adapter);
+        adapter.addChildClickViewIds(R.id.tvItem);
         adapter.setOnItemChildClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter

@@ -8,6 +8,7 @@ import com.vellefen.oiki.beans.UserResponse;
 
 import app.api.ApiCallback;
 import app.chat.ui.BasePresenter;
+import app.chat.util.TextFormatUtils;
 
 public class UserInfoPresenter extends BasePresenter<UserInfoView> {
 
@@ -67,8 +68,8 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
             request.setHeadImg(headImg);
         }
         request.setBirth(birth);
-        // Only that exact literal maps to 1. Any other non-empty value maps to 2.
-        request.setGender("男".equals(sex) ? 1 : 2);
+        // Only the picker's "male" text maps to 1. Any other non-empty value maps to 2.
+        request.setGender(TextFormatUtils.getStringRes(R.string.male).equals(sex) ? 1 : 2);
         
         try {
             // Strips the unit suffix, e.g. "170cm" becomes 170. Height and weight share one try,

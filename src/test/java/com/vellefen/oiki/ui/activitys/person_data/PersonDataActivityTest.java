@@ -1,0 +1,101 @@
+package com.vellefen.oiki.ui.activitys.person_data;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.contrarywind.view.WheelView;
+import com.vellefen.oiki.R;
+import com.vellefen.oiki.SignedIn;
+import com.vellefen.oiki.StandIns;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.BackendServer;
+
+/** The two profile steps after sign-up: the data step's gender and the personality step, saved on the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonDataActivityTest {
+
+    private BackendServer backend;
+    private int userId;
+    private PersonDataActivity screen;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIns.startBackend();
+        userId = SignedIn.logIn("13900000041", "Ann", 2, false).getId();
+        screen = Robolectric.buildActivity(PersonDataActivity.class).setup().get();
+        // debounced listeners drop clicks in the first 500 ms of uptime; a device has been up longer
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private int stored(String field) {
+        return backend.store().get("user", userId).get(field).getAsInt();
+    }
+
+    @Test
+    public void pickingMaleSavesGenderOne() throws Exception {
+        PersonDataFragment step = screen.stepOneFragment;
+        StandIns.idleUntil(() -> step.binding.tvSex.length() > 0);
+        step.binding.tvHeight.setText("170cm");
+        step.binding.tvWeight.setText("60kg");
+
+        step.binding.tvSex.performClick();
+        ((WheelView) find(screen.getWindow().getDecorView(), WheelView.class, null)).setCurrentItem(0);
+        find(screen.getWindow().getDecorView(), TextView.class, screen.getString(android.R.string.ok)).performClick();
+        assertEquals(screen.getString(R.string.male), step.binding.tvSex.getText().toString());
+        step.binding.btnNexStep.performClick();
+        ((HeadImgSetDialog) ShadowDialog.getLatestDialog()).binding.tvCancel.performClick();
+
+        StandIns.idleUntil(() -> screen.currentFragment == screen.stepTwoFragment);
+        assertEquals(1, stored("gender"));
+    }
+
+    @Test
+    public void thePressedPersonalityIsSaved() throws Exception {
+        screen.next();
+        StandIns.idleUntil(() -> screen.stepTwoFragment.adapter != null && screen.stepTwoFragment.adapter.getItemCount() > 2);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.stepTwoFragment.binding.rvPersonality.findViewHolderForAdapterPosition(2).itemView
+                .findViewById(R.id.tvItem).performClick();
+        screen.stepTwoFragment.binding.btnEnterOiki.performClick();
+
+        StandIns.idleUntil(screen::isFinishing);
+        assertEquals(Integer.parseInt(screen.stepTwoFragment.adapter.getItem(2).getValue()), stored("personality"));
+    }
+
+    /** The first view of this type (and with this text, if given) under the view. */
+    private static View find(View view, Class<?> type, String text) {
+        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
