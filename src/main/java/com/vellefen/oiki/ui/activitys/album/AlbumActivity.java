@@ -183,7 +183,8 @@ public class AlbumActivity extends BaseRefreshActivity<AlbumResponse, AlbumBindi
 
     @Override
     public void setListData(List<AlbumResponse> datas) {
-        super.setListData(datas);
+        // setList puts the add tile first on the own album; the base class's setNewInstance would skip it.
+        adapter4.setList(datas);
         // Shown only on the own album, only with more than one adapter item, and only once. The
         // check is for presence of the key, not its value. The 300 ms delay gives the grid time to
         // lay out cells.

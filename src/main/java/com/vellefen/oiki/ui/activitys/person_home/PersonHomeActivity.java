@@ -33,6 +33,7 @@ import com.vellefen.oiki.enums.GenderEnum;
 import com.vellefen.oiki.ui.activitys.album.AlbumActivity;
 import com.vellefen.oiki.ui.activitys.article_details.ArticleDetailsActivity;
 import com.vellefen.oiki.ui.activitys.article_publish.ArticlePublishActivity;
+import com.vellefen.oiki.ui.activitys.edit_data.EditDataActivity;
 import com.vellefen.oiki.ui.activitys.gift_ranking.GiftRankingActivity;
 import com.vellefen.oiki.ui.activitys.im2.P2PChatActivity;
 import com.vellefen.oiki.ui.activitys.person_home.dialog.RealNameDialog;
@@ -607,6 +608,12 @@ public class PersonHomeActivity extends TitleActivity<ActivityPersonHomeBinding,
             }
         } : null);
         binding.editDataText.setVisibility(isSelf ? View.VISIBLE : View.GONE);
+        binding.editDataText.setOnClickListener(new DebouncedClickListener() {
+            @Override
+            public void onDebouncedClick(View v) {
+                startActivity(new Intent(PersonHomeActivity.this, EditDataActivity.class));
+            }
+        });
 
         binding.albumTitle.setText(getString(R.string.album_xxx, user.getAlbumCount()));
         binding.albumTitle.setOnClickListener(new DebouncedClickListener() {

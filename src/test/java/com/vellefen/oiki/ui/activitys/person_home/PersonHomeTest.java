@@ -13,6 +13,7 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.beans.UserResponse;
+import com.vellefen.oiki.ui.activitys.edit_data.EditDataActivity;
 import com.vellefen.oiki.ui.activitys.login3.Login3Activity;
 import com.vellefen.oiki.ui.activitys.person_home.moremenu.MoreMenuDialog;
 
@@ -87,6 +88,19 @@ public class PersonHomeTest {
         StandIns.idleUntil(() -> home.user != before);
         assertTrue(home.user.isIsCollect());
         assertTrue(home.user.isIsBlack());
+    }
+
+    @Test
+    public void editDataOnTheOwnProfileOpensEditData() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonHomeActivity.class);
+        intent.putExtra(PersonHomeActivity.USER_ID_KEY, mark.getId());
+        PersonHomeActivity home = Robolectric.buildActivity(PersonHomeActivity.class, intent).setup().get();
+        StandIns.idleUntil(() -> home.user != null);
+        assertTrue(home.binding.editDataText.isShown());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.binding.editDataText.performClick();
+        assertEquals(EditDataActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

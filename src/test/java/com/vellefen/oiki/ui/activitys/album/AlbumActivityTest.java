@@ -1,0 +1,78 @@
+package com.vellefen.oiki.ui.activitys.album;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.view.View;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.vellefen.oiki.R;
+import com.vellefen.oiki.SignedIn;
+import com.vellefen.oiki.StandIns;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.BackendServer;
+
+/** The own album: its add tile, the picker it opens, and picked photos uploaded and listed. */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumActivityTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIns.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void addTileOpensThePickerAndTwoPickedPhotosAreUploadedAndListed() throws Exception {
+        int userId = SignedIn.logIn("13900000051", "Ann", 2, true).getId();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class).setup().get();
+        // the empty album shows the add tile alone
+        StandIns.idleUntil(() -> album.adapter4.getData().size() == 1);
+        assertEquals(0, album.adapter4.getItem(0).getId());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // lays the grid out whatever height the layout gives it
+        album.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        album.binding.recyclerView.layout(0, 0, 320, 400);
+        album.adapter4.getViewByPosition(0, R.id.ivUploadImg).performClick();
+        assertTrue(shadowOf(album).getNextStartedActivity().getComponent().getClassName().startsWith("com.luck.picture"));
+
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File file = new File(album.getCacheDir(), "photo" + i + ".png");
+            Files.write(file.toPath(), new byte[]{1, 2, (byte) i});
+            picked.add(LocalMedia.generateLocalMedia(file.getPath(), "image/png"));
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+
+        StandIns.idleUntil(() -> album.adapter4.getData().size() == 3);
+        assertEquals(2, backend.store().find("album", x -> x.get("userId").getAsInt() == userId).size());
+        assertEquals(0, album.adapter4.getItem(0).getId());
+    }
+}
