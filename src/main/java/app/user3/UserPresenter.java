@@ -8,8 +8,11 @@ import app.chat.ui.BasePresenter;
 import app.api.ApiCallback;
 
 public class UserPresenter extends BasePresenter<UserView> {
+    /**
+     * The voice introduction's delete (POST user/deleteAudio); the user stays logged in.
+     */
     public void logout() {
-        subscribe(api.logout(), new ApiCallback<String>() {
+        subscribe(api.deleteAudio(), new ApiCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 if (view != null) {

@@ -92,7 +92,7 @@ public class AccountSecurityActivity extends TitleActivity<ActivityAccountSecuri
                 viewHolder.setText(R.id.tvContent, TextFormatUtils.orEmpty(item.content));
             }
         };
-        adapter.setOnItemChildClickListener(new DebouncedItemChildClickListener() {
+        adapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onItemChildClicked(@NonNull BaseQuickAdapter<?, ?> adapter,
                                      @NonNull View view, int position) {

@@ -1,0 +1,63 @@
+package com.vellefen.oiki.ui.activitys.sound_recording;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.vellefen.oiki.R;
+import com.vellefen.oiki.SignedIn;
+import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.ui.dialogs.ConfirmDialog;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.chat.util.AppPrefs;
+
+import stubserver.BackendServer;
+
+/** The voice introduction screen against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SoundRecordingActivityTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIns.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void deletingTheVoiceRemovesItAndKeepsTheUserLoggedIn() throws Exception {
+        SignedIn.User user = SignedIn.logIn("13900000061");
+        SignedIn.call("PUT", "user", "{\"audio\":\"0004/voice.mp3\",\"audioTime\":\"12\"}", user.auth);
+        SoundRecordingActivity screen = Robolectric.buildActivity(SoundRecordingActivity.class).setup().get();
+        String delete = screen.getString(R.string.delete);
+        StandIns.idleUntil(() -> delete.contentEquals(screen.binding.tvAction.getText()));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.binding.tvAction.performClick();
+        ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.tvConfirm.performClick();
+        StandIns.idleUntil(() -> backend.store().get("user", user.getId()).get("audio") == null);
+
+        // the same token still answers, and the profile has no voice
+        JsonObject profile = SignedIn.call("GET", "user", null, user.auth).getAsJsonObject();
+        assertEquals("", profile.has("audio") ? profile.get("audio").getAsString() : "");
+        assertTrue(AppPrefs.getInstance().contains(AppPrefs.keyToken));
+    }
+}
