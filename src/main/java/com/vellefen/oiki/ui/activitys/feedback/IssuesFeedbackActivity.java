@@ -176,7 +176,7 @@ public class IssuesFeedbackActivity extends TitleActivity<IssuesFeedbackBinding,
         adapter = new IssueImageAdapter(null);
         adapter.addData(LocalMedia.generateHttpAsLocalMedia(""));
         adapter.addChildClickViewIds(R.id.ivUploadImg, R.id.ivImg, R.id.ivClose);
-        adapter.setOnItemClickListener(new DebouncedItemClickListener() {
+        adapter.setOnItemChildClickListener(new DebouncedItemClickListener() {
             @Override
             public void onDebouncedItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
 

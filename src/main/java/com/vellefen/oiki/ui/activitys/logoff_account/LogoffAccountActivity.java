@@ -46,7 +46,8 @@ public class LogoffAccountActivity extends TitleActivity<LogoffAccountBinding, A
         setTitleResource(R.string.logoff_account);
 
         // 开始倒计时
-        Disposable disposable = Observable.intervalRange(0L, logoffCountdown, 0L, 1L, TimeUnit.SECONDS)
+        // The ticks are timed on the main thread's looper.
+        Disposable disposable = Observable.intervalRange(0L, logoffCountdown, 0L, 1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(this::updateCountdown)

@@ -16,6 +16,8 @@ import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.enums.LoginTypeEnum;
 import com.vellefen.oiki.ui.activitys.main2.Main2Activity;
+import com.vellefen.oiki.ui.activitys.password.ForgotPasswordLightActivity;
+import com.vellefen.oiki.ui.activitys.password.LoginPasswordActivity;
 import com.vellefen.oiki.ui.activitys.password.SetPasswordLightActivity;
 import com.vellefen.oiki.ui.activitys.person_data.PersonDataActivity;
 import com.vellefen.oiki.ui.dialogs.validate.ValidateDialog;
@@ -117,6 +119,31 @@ public class Login3ActivitySignInTest {
         // This user's profile is complete, so the main screen follows.
         assertEquals(Main2Activity.class.getName(), nextScreen().getComponent().getClassName());
         assertTrue(AppPrefs.getInstance().contains(AppPrefs.keyToken));
+    }
+
+    @Test
+    public void passwordChangedWithAnSmsCodeLogsInAndTheOldOneNoLonger() throws Exception {
+        SignedIn.logIn(PHONE);
+        StandIns.idleUntil(setPassword("abc12345")::isFinishing);
+        LoginPasswordActivity entry = Robolectric.buildActivity(LoginPasswordActivity.class).setup().get();
+        click(entry.binding.tvForgotPassword);
+        Intent forgot = shadowOf(entry).getNextStartedActivity();
+        ForgotPasswordLightActivity reset = Robolectric.buildActivity(ForgotPasswordLightActivity.class, forgot).setup().get();
+        StandIns.idleUntil(() -> PHONE.equals(reset.phone));
+        click(reset.binding.sendCode);
+        ValidateDialog captcha = (ValidateDialog) ShadowDialog.getLatestDialog();
+        captcha.presenter.sendCode(captcha.phone, captcha.type);
+        StandIns.idleUntil(() -> !reset.binding.sendCode.isEnabled());
+        reset.binding.code.setText(StandIns.smsCode(PHONE));
+        reset.binding.password.setText("xyz98765");
+        click(reset.binding.retrievePassword);
+        StandIns.idleUntil(reset::isFinishing);
+
+        Login3Activity login = open();
+        login.login(PHONE, "abc12345", LoginTypeEnum.PASSWORD_LOGIN);
+        StandIns.idleUntil(() -> "wrong account or password".equals(ShadowToast.getTextOfLatestToast()));
+        login.login(PHONE, "xyz98765", LoginTypeEnum.PASSWORD_LOGIN);
+        assertEquals(Main2Activity.class.getName(), nextScreen().getComponent().getClassName());
     }
 
     @Test

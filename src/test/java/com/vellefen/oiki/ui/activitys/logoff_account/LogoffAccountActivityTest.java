@@ -1,0 +1,68 @@
+package com.vellefen.oiki.ui.activitys.logoff_account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.vellefen.oiki.R;
+import com.vellefen.oiki.SignedIn;
+import com.vellefen.oiki.StandIns;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.BackendServer;
+
+/** The log-off screen's reading countdown. */
+@RunWith(RobolectricTestRunner.class)
+public class LogoffAccountActivityTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = StandIns.startBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void theLabelCountsDownOnTheMainThreadAndThenSubmitIsEnabled() throws Exception {
+        SignedIn.logIn("13900000081");
+        LogoffAccountActivity screen = Robolectric.buildActivity(LogoffAccountActivity.class).setup().get();
+        String done = screen.getString(R.string.start_logoff);
+        String first = screen.getString(R.string.read_start_logoff, 10);
+        StandIns.idleUntil(() -> first.contentEquals(screen.binding.submit.getText()));
+        List<String> labels = new ArrayList<>();
+        labels.add(first);
+        for (int second = 0; second < 60 && !done.contentEquals(screen.binding.submit.getText()); second++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            String label = screen.binding.submit.getText().toString();
+            if (!labels.contains(label)) {
+                labels.add(label);
+            }
+        }
+
+        // the tenth tick (1) and the completion come at the same moment
+        List<String> expected = new ArrayList<>();
+        for (int left = 10; left >= 2; left--) {
+            expected.add(screen.getString(R.string.read_start_logoff, left));
+        }
+        expected.add(done);
+        assertEquals(expected, labels);
+        assertTrue(screen.binding.submit.isEnabled());
+    }
+}
