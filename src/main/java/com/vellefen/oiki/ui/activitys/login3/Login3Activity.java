@@ -339,6 +339,9 @@ public class Login3Activity extends BaseActivity<Login3Binding, LoginPresenter> 
         if (phoneAuthHelper != null) {
             phoneAuthHelper.quitLoginPage();
         }
+        //恢复推送
+        JPushInterface.resumePush(this);
+        JPushInterface.setAlias(this, 2, String.valueOf(AppPrefs.getInstance().getInt(AppPrefs.keyUserNumber, 0)));
 
         if (!AppPrefs.getInstance().getBoolean("is_perfect", false)) {
             startActivity(new Intent(this, PersonDataActivity.class));

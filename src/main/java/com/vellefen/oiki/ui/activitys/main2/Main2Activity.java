@@ -17,9 +17,13 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.vellefen.oiki.base.BaseActivity;
+import com.vellefen.oiki.beans.BulletinResponse;
 import com.vellefen.oiki.beans.MatchFriendSuccessPushData;
 import com.vellefen.oiki.beans.MessageEvent;
+import com.vellefen.oiki.beans.PushMessage;
+import com.vellefen.oiki.enums.ChannelEnum;
 import com.vellefen.oiki.enums.VipFunEnum;
+import com.vellefen.oiki.push.NotifyManage;
 import com.vellefen.oiki.ui.activitys.article_publish.ArticlePublishActivity;
 import com.vellefen.oiki.ui.activitys.article_publish.ArticlePublishVoiceActivity;
 import com.vellefen.oiki.ui.activitys.im2.custom_msg.VideoCallParams;
@@ -28,7 +32,9 @@ import com.vellefen.oiki.ui.activitys.main2.article.PublishTypeDialog;
 import com.vellefen.oiki.ui.activitys.match.dialogs.MatchInviteDialog;
 import com.vellefen.oiki.ui.activitys.realauth.RealNameGuideActivity;
 import com.vellefen.oiki.ui.activitys.webview.WebViewActivity;
+import com.vellefen.oiki.ui.dialogs.BulletinDialog;
 
+import app.api.ApiCallback;
 import app.binding.MainActivityBinding;
 import app.chat.ui.BasePresenter;
 import app.chat.ui.VersionView;
@@ -120,6 +126,16 @@ public class Main2Activity extends BaseActivity<MainActivityBinding, BasePresent
 
         NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentContactObserver, true);
         updateUnreadCount();
+
+        // 系统公告: asked once at start, the unread ones shown one after the other
+        presenter.subscribe(BasePresenter.api.getSysBulletins(), new ApiCallback<List<BulletinResponse>>(presenter.getView()) {
+            @Override
+            public void onSuccess(List<BulletinResponse> bulletins) {
+                if (bulletins != null) {
+                    BulletinDialog.showBulletins(Main2Activity.this, bulletins, 0);
+                }
+            }
+        });
     }
 
     /**
@@ -198,6 +214,9 @@ public class Main2Activity extends BaseActivity<MainActivityBinding, BasePresent
             new MatchInviteDialog(this, (MatchFriendSuccessPushData) messageEvent.object).show();
         } else if ("CALL_VIDEO_CHAT_END".equals(messageEvent.action)) {
             CallEndDialog.show2(this, (VideoCallParams) messageEvent.object);
+        } else if ("NEW_MESSAGE_BUS".equals(messageEvent.action)) {
+            // any other pushed message is shown as a notification that opens its screen
+            NotifyManage.sendNotify(this, (PushMessage) messageEvent.object, ChannelEnum.STYLE_NOTIFY);
         }
     }
 

@@ -4,13 +4,24 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.beans.MessageEvent;
 import com.vellefen.oiki.beans.UserResponse;
+import com.vellefen.oiki.enums.LoginTypeEnum;
+import com.vellefen.oiki.push.JPushReceiver;
+import com.vellefen.oiki.ui.activitys.article_details.ArticleDetailsActivity;
+import com.vellefen.oiki.ui.activitys.login3.Login3Activity;
+import com.vellefen.oiki.ui.dialogs.BulletinDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +34,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import cn.jpush.android.api.CustomMessage;
+import cn.jpush.android.api.JPushInterface;
 
 import stubserver.BackendServer;
 import stubserver.im.ImRoutes;
@@ -32,6 +49,7 @@ import stubserver.im.ImRoutes;
 @RunWith(RobolectricTestRunner.class)
 public class Main2ActivityTest {
 
+    private final Application app = RuntimeEnvironment.getApplication();
     private BackendServer backend;
     private ActivityController<Main2Activity> controller;
     private final List<MessageEvent> posted = new ArrayList<>();
@@ -127,5 +145,60 @@ public class Main2ActivityTest {
         ImRoutes.deliver(String.valueOf(friend.getUserNumber()), String.valueOf(me.getUserNumber()), "are you there?");
         StandIns.idleUntil(() -> "2".contentEquals(main.binding.tvNewMsgNumber.getText()));
         assertEquals(View.VISIBLE, main.binding.tvNewMsgNumber.getVisibility());
+    }
+
+    @Test
+    public void unreadBulletinsShowOneAfterTheOtherOnceAtStart() throws Exception {
+        SignedIn.logIn("13900000001");
+        open();
+        StandIns.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof BulletinDialog);
+        BulletinDialog first = (BulletinDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Community rules", first.binding.tvTitle.getText().toString());
+
+        first.binding.tvNext.performClick();
+        BulletinDialog second = (BulletinDialog) ShadowDialog.getLatestDialog();
+        assertFalse(first.isShowing());
+        assertEquals("Stay safe", second.binding.tvTitle.getText().toString());
+        second.binding.tvNext.performClick();
+        assertFalse(second.isShowing());
+        assertEquals(2, bulletinsShown());
+
+        // both are read: the next start shows none
+        controller.pause().stop().destroy();
+        open();
+        long answered = System.currentTimeMillis() + 1500;
+        StandIns.idleUntil(() -> System.currentTimeMillis() > answered);
+        assertEquals(2, bulletinsShown());
+    }
+
+    private static long bulletinsShown() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof BulletinDialog).count();
+    }
+
+    @Test
+    public void afterLoginPushResumesAndAPushedMessageShowsANotificationThatOpensItsScreen() throws Exception {
+        String phone = "13900000003";
+        SignedIn.signUp(phone);
+        Login3Activity login = Robolectric.buildActivity(Login3Activity.class).setup().get();
+        assertTrue(JPushInterface.isPushStopped(app));
+        login.binding.loginProtocol.setChecked(true);
+        SignedIn.call("GET", "code?phone=" + phone + "&type=0", null, null);
+        login.login(phone, StandIns.smsCode(phone), LoginTypeEnum.PHONE_CODE_LOGIN);
+        Intent[] next = new Intent[1];
+        StandIns.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(Main2Activity.class.getName(), next[0].getComponent().getClassName());
+        assertFalse(JPushInterface.isPushStopped(app));
+
+        open();
+        CustomMessage message = new CustomMessage();
+        message.extra = "{\"businessCode\":\"10006\",\"articleId\":7,\"nickName\":\"Lina\"}";
+        message.message = "liked your post";
+        new JPushReceiver().onMessage(app, message);
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        StandIns.idleUntil(() -> notifications.size() == 1);
+        Notification shown = notifications.getAllNotifications().get(0);
+        assertEquals("Lina", shadowOf(shown).getContentTitle().toString());
+        Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(ArticleDetailsActivity.class.getName(), opens.getComponent().getClassName());
     }
 }
