@@ -10,11 +10,13 @@ import android.view.View;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -60,6 +62,10 @@ public class AlbumActivityTest {
         album.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         album.binding.recyclerView.layout(0, 0, 320, 400);
+        // PictureSelector ignores an open within 600 ms of the last one, which it keeps across tests
+        Field lastOpen = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpen.setAccessible(true);
+        lastOpen.setLong(null, 0L);
         album.adapter4.getViewByPosition(0, R.id.ivUploadImg).performClick();
         assertTrue(shadowOf(album).getNextStartedActivity().getComponent().getClassName().startsWith("com.luck.picture"));
 

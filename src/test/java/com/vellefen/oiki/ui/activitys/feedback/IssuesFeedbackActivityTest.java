@@ -11,11 +11,13 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -59,6 +61,10 @@ public class IssuesFeedbackActivityTest {
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         screen.binding.recyclerView.layout(0, 0, 320, 400);
 
+        // PictureSelector ignores an open within 600 ms of the last one, which it keeps across tests
+        Field lastOpen = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpen.setAccessible(true);
+        lastOpen.setLong(null, 0L);
         screen.adapter.getViewByPosition(0, R.id.ivUploadImg).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(screen).getNextStartedActivity().getComponent().getClassName().startsWith("com.luck.picture"));

@@ -189,14 +189,15 @@ public class Main2ActivityTest {
         assertEquals(Main2Activity.class.getName(), next[0].getComponent().getClassName());
         assertFalse(JPushInterface.isPushStopped(app));
 
-        open();
+        Main2Activity main = open();
         CustomMessage message = new CustomMessage();
         message.extra = "{\"businessCode\":\"10006\",\"articleId\":7,\"nickName\":\"Lina\"}";
         message.message = "liked your post";
         new JPushReceiver().onMessage(app, message);
-        ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
-        StandIns.idleUntil(() -> notifications.size() == 1);
-        Notification shown = notifications.getAllNotifications().get(0);
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE));
+        // main screens left open by earlier tests post theirs as well; the last one is this screen's
+        StandIns.idleUntil(() -> notifications.size() > 0);
+        Notification shown = notifications.getAllNotifications().get(notifications.size() - 1);
         assertEquals("Lina", shadowOf(shown).getContentTitle().toString());
         Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(ArticleDetailsActivity.class.getName(), opens.getComponent().getClassName());
