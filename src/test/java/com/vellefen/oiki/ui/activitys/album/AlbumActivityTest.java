@@ -92,13 +92,13 @@ public class AlbumActivityTest {
         SignedIn.call("POST", "album", "{\"image\":[\"0001/a.png\",\"0001/b.png\",\"0001/c.png\"]}", mark.auth);
 
         AlbumActivity screen = open(Arrays.asList("0001/a.png", "0001/b.png", "0001/c.png"));
-        drag(screen, 2, 0);
+        drag(screen, 3, 1);
         screen = open(Arrays.asList("0001/c.png", "0001/a.png", "0001/b.png"));
-        drag(screen, 1, 2);
+        drag(screen, 2, 3);
         open(Arrays.asList("0001/c.png", "0001/b.png", "0001/a.png"));
     }
 
-    /** Moves the photo as the drag leaves the grid, then lets the screen send the move and reload. */
+    /** Moves the photo as the drag leaves the grid (positions count the add tile first), then lets the screen send the move and reload. */
     private static void drag(AlbumActivity screen, int from, int to) throws InterruptedException {
         List<AlbumResponse> data = screen.adapter4.getData();
         AlbumResponse moved = data.remove(from);
