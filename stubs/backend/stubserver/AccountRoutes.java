@@ -145,10 +145,12 @@ class AccountRoutes extends Routes {
                 throw new ApiException(500, "no account for this phone");
             }
             u.addProperty("password", hashPassword(password(r)));
+            store.touch();
             return "";
         });
         put("user/setPassword", r -> {
             user(r.uid()).addProperty("password", hashPassword(password(r)));
+            store.touch();
             return true;
         });
         get("user/isPassword", r -> J.has(user(r.uid()), "password") ? 1 : 0);

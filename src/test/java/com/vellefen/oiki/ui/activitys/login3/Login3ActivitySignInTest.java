@@ -26,6 +26,7 @@ import app.chat.ui.BasePresenter;
 import app.chat.util.AppPrefs;
 import app.login.PhoneLoginFragment;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -143,6 +144,19 @@ public class Login3ActivitySignInTest {
         login.login(PHONE, "abc12345", LoginTypeEnum.PASSWORD_LOGIN);
         StandIns.idleUntil(() -> "wrong account or password".equals(ShadowToast.getTextOfLatestToast()));
         login.login(PHONE, "xyz98765", LoginTypeEnum.PASSWORD_LOGIN);
+        assertEquals(Main2Activity.class.getName(), nextScreen().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSetPasswordIsKeptWhenTheBackendRestarts() throws Exception {
+        SignedIn.logIn(PHONE);
+        StandIns.idleUntil(setPassword("abc12345")::isFinishing);
+        File data = backend.dataDir();
+        int port = backend.getPort();
+        backend.stop();
+        backend = BackendServer.start(port, data);
+
+        open().login(PHONE, "abc12345", LoginTypeEnum.PASSWORD_LOGIN);
         assertEquals(Main2Activity.class.getName(), nextScreen().getComponent().getClassName());
     }
 
