@@ -2,19 +2,26 @@ package com.vellefen.oiki;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -97,5 +104,28 @@ public final class StandIns {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /**
+     * Presses the view that opens PictureSelector (which ignores an open within 600 ms of the last one, and keeps that
+     * time across tests), checks that the picker opened, and answers it with this many small picked images.
+     */
+    public static void pickImages(Activity screen, View opener, int count) throws Exception {
+        Field lastOpen = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpen.setAccessible(true);
+        lastOpen.setLong(null, 0L);
+        opener.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(screen).getNextStartedActivity();
+        if (picker == null || !picker.getComponent().getClassName().startsWith("com.luck.picture")) {
+            throw new AssertionError("the picker did not open: " + picker);
+        }
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            File file = new File(screen.getCacheDir(), "picked" + i + ".png");
+            Files.write(file.toPath(), new byte[]{1, 2, (byte) i});
+            picked.add(LocalMedia.generateLocalMedia(file.getPath(), "image/png"));
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
     }
 }

@@ -1,26 +1,18 @@
 package com.vellefen.oiki.ui.activitys.album;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.beans.AlbumResponse;
 
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -66,20 +58,7 @@ public class AlbumActivityTest {
         album.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         album.binding.recyclerView.layout(0, 0, 320, 400);
-        // PictureSelector ignores an open within 600 ms of the last one, which it keeps across tests
-        Field lastOpen = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastOpen.setAccessible(true);
-        lastOpen.setLong(null, 0L);
-        album.adapter4.getViewByPosition(0, R.id.ivUploadImg).performClick();
-        assertTrue(shadowOf(album).getNextStartedActivity().getComponent().getClassName().startsWith("com.luck.picture"));
-
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            File file = new File(album.getCacheDir(), "photo" + i + ".png");
-            Files.write(file.toPath(), new byte[]{1, 2, (byte) i});
-            picked.add(LocalMedia.generateLocalMedia(file.getPath(), "image/png"));
-        }
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        StandIns.pickImages(album, album.adapter4.getViewByPosition(0, R.id.ivUploadImg), 2);
 
         StandIns.idleUntil(() -> album.adapter4.getData().size() == 3);
         assertEquals(2, backend.store().find("album", x -> x.get("userId").getAsInt() == userId).size());

@@ -1,7 +1,6 @@
 package com.vellefen.oiki.ui.activitys.feedback;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,18 +8,11 @@ import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -61,20 +53,7 @@ public class IssuesFeedbackActivityTest {
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         screen.binding.recyclerView.layout(0, 0, 320, 400);
 
-        // PictureSelector ignores an open within 600 ms of the last one, which it keeps across tests
-        Field lastOpen = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastOpen.setAccessible(true);
-        lastOpen.setLong(null, 0L);
-        screen.adapter.getViewByPosition(0, R.id.ivUploadImg).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shadowOf(screen).getNextStartedActivity().getComponent().getClassName().startsWith("com.luck.picture"));
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            File file = new File(screen.getCacheDir(), "shot" + i + ".png");
-            Files.write(file.toPath(), new byte[]{3, 4, (byte) i});
-            picked.add(LocalMedia.generateLocalMedia(file.getPath(), "image/png"));
-        }
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        StandIns.pickImages(screen, screen.adapter.getViewByPosition(0, R.id.ivUploadImg), 2);
         // the two images and the upload tile after them
         StandIns.idleUntil(() -> screen.adapter.getData().size() == 3);
 
