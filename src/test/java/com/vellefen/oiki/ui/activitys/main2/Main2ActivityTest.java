@@ -172,12 +172,12 @@ public class Main2ActivityTest {
     public void unreadBulletinsShowOneAfterTheOtherOnceAtStart() throws Exception {
         SignedIn.logIn("13900000001");
         open();
-        StandIns.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof BulletinDialog);
-        BulletinDialog first = (BulletinDialog) ShadowDialog.getLatestDialog();
+        StandIns.idleUntil(() -> bulletinsShown() == 1);
+        BulletinDialog first = bulletin(0);
         assertEquals("Community rules", first.binding.tvTitle.getText().toString());
 
         first.binding.tvNext.performClick();
-        BulletinDialog second = (BulletinDialog) ShadowDialog.getLatestDialog();
+        BulletinDialog second = bulletin(1);
         assertFalse(first.isShowing());
         assertEquals("Stay safe", second.binding.tvTitle.getText().toString());
         second.binding.tvNext.performClick();
@@ -194,6 +194,11 @@ public class Main2ActivityTest {
 
     private static long bulletinsShown() {
         return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof BulletinDialog).count();
+    }
+
+    /** The bulletin dialogs in the order shown (other dialogs, such as guides, may show in between). */
+    private static BulletinDialog bulletin(int index) {
+        return (BulletinDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof BulletinDialog).skip(index).findFirst().get();
     }
 
     @Test
