@@ -177,7 +177,7 @@ public class Main2Activity extends BaseActivity<MainActivityBinding, BasePresent
      * Today's publish allowance comes first, as on the square's publish button: none left shows PublishLimitDialog.
      */
     public final void checkPublishLimit() {
-        presenter.subscribe(BasePresenter.api.getTodayArticleNumber(), new ApiCallback<Integer>((VersionView) this) {
+        presenter.subscribe(BasePresenter.api.getTodayArticleNumber(), new ApiCallback<Integer>(presenter.getView()) {
             @Override
             public void onSuccess(Integer number) {
                 if (number > 0) {
