@@ -12,30 +12,18 @@ import com.vellefen.oiki.ui.activitys.im2.P2PChatActivity;
 import com.vellefen.oiki.ui.activitys.im2.contact_list.ContactActivity;
 import com.vellefen.oiki.ui.activitys.im2.contact_home.ContactHomeActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.BackendServer;
-
 /** Contacts: pressing a friend's row opens that friend's contact page, pressing a team's row opens the team chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactListTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
 
     @Test
     public void pressingARowOpensItsContactOrTeamChat() throws Exception {

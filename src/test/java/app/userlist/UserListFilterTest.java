@@ -12,8 +12,7 @@ import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.beans.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,23 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubserver.BackendServer;
-
 /** The user list's filter dialog, opened as the home screen's filter button does, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UserListFilterTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
 
     @Test
     public void choosingFemaleListsOnlyWomen() throws Exception {

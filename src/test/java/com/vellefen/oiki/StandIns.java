@@ -26,9 +26,11 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.BackendServer;
+import stubserver.Store;
 
 /** Test support: the backend stand-in at the app's own backend address, its log, and waiting for the main looper. */
 public final class StandIns {
@@ -127,5 +129,26 @@ public final class StandIns {
             picked.add(LocalMedia.generateLocalMedia(file.getPath(), "image/png"));
         }
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+    }
+
+    /** A JUnit rule: the backend stand-in started before each test as {@link #startBackend()} does, and stopped after it. */
+    public static final class Backend extends ExternalResource {
+
+        private BackendServer server;
+
+        @Override
+        protected void before() throws Throwable {
+            server = startBackend();
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
+
+        /** The stand-in's data. */
+        public Store store() {
+            return server.store();
+        }
     }
 }

@@ -11,30 +11,18 @@ import com.vellefen.oiki.ui.activitys.friends_permiss.FriendsPermissionActivity;
 import com.vellefen.oiki.ui.activitys.gift_float_screen_set.GiftFloatScreenSetActivity;
 import com.vellefen.oiki.ui.activitys.match.set.MatchSetActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.BackendServer;
-
 /** A RadioButton pressed on each settings screen with a RadioGroup is saved on the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class RadioGroupChoiceTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
 
     @Test
     public void friendsPermissionSavesTheGender() throws Exception {

@@ -5,8 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,23 +13,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import accessrecord.FootprintFragment;
 import accessrecord.VisitingFragment;
-import stubserver.BackendServer;
 
 /** Visitors (who visited me, today or earlier) and footprints (whom I visited). */
 @RunWith(RobolectricTestRunner.class)
 public class AccessRecordActivityTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
 
     @Test
     public void visitorsAndFootprintsListTheirOwnSide() throws Exception {

@@ -14,32 +14,20 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubserver.BackendServer;
-
 /** My emotes: uploads list in a grid behind the add tile, and manage mode moves and deletes the selected. */
 @RunWith(RobolectricTestRunner.class)
 public class EmoteManageActivityTest {
 
-    private BackendServer backend;
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
     private final Map<String, String> urls = new HashMap<>();
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
 
     @Test
     public void uploadsListBehindTheAddTileAndMoveAndDeleteWork() throws Exception {

@@ -15,31 +15,19 @@ import com.vellefen.oiki.StandIns;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.BackendServer;
-
 /** The feedback screen: its upload tile, the picked images uploaded, and the question sent with them. */
 @RunWith(RobolectricTestRunner.class)
 public class IssuesFeedbackActivityTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
 
     @Test
     public void uploadTileOpensThePickerAndTwoImagesAreSentWithTheText() throws Exception {

@@ -8,31 +8,19 @@ import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.ui.activitys.match.dialogs.MatchBanDialog;
 import com.vellefen.oiki.ui.activitys.match.dialogs.SelectMatchObjDialog;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubserver.BackendServer;
-
 /** The match button: without a ban the choice of whom to match opens, with one the ban dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchActivityTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
 
     @Test
     public void onlyABanStopsTheMatch() throws Exception {

@@ -10,31 +10,19 @@ import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.ui.activitys.pull_wire_publish.PublishDordaNorActivity;
 import com.vellefen.oiki.ui.dialogs.ConfirmDialog;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubserver.BackendServer;
-
 /** Publishing a pull-wire post charges the price the confirm dialog showed, whatever the head count. */
 @RunWith(RobolectricTestRunner.class)
 public class DordaNorActivityTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
 
     @Test
     public void theShownPriceIsTheOneCharged() throws Exception {

@@ -12,30 +12,18 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.BackendServer;
-
 /** Seek publish: picked photos show behind the add tile, the first is the cover, and the post keeps both. */
 @RunWith(RobolectricTestRunner.class)
 public class SeekPublishActivityTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
 
     @Test
     public void pickedPhotosKeepTheAddTileAndTheFirstIsTheStoredCover() throws Exception {

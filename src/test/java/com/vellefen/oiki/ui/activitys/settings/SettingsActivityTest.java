@@ -17,31 +17,19 @@ import com.vellefen.oiki.ui.activitys.login3.Login3Activity;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubserver.BackendServer;
-
 /** Log-out on the settings screen has its word, asks once, and opens the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
 
     @Test
     public void logoutIsPressableAndOpensLogin() throws Exception {

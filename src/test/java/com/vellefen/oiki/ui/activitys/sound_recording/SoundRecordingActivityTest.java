@@ -14,8 +14,7 @@ import com.vellefen.oiki.ui.dialogs.ConfirmDialog;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,23 +23,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.chat.util.AppPrefs;
 
-import stubserver.BackendServer;
-
 /** The voice introduction screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundRecordingActivityTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
 
     @Test
     public void deletingTheVoiceRemovesItAndKeepsTheUserLoggedIn() throws Exception {

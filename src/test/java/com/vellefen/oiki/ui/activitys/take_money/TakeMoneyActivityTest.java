@@ -11,30 +11,18 @@ import com.vellefen.oiki.StandIns;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.BackendServer;
-
 /** Withdrawing: the card ticked as default is preselected, and the fee is the ratio taken as a percentage. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeMoneyActivityTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
 
     @Test
     public void theTickedCardIsPreselectedAndTheFeeIsAPercentage() throws Exception {

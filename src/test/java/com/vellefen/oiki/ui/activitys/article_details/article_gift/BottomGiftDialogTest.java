@@ -12,31 +12,19 @@ import com.vellefen.oiki.StandIns;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import stubserver.BackendServer;
-
 /** The gift sheet against the backend stand-in: a gift goes with the quantity the sheet starts with. */
 @RunWith(RobolectricTestRunner.class)
 public class BottomGiftDialogTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
 
     @Test
     public void aGiftGoesWithTheDefaultQuantityOfOne() throws Exception {

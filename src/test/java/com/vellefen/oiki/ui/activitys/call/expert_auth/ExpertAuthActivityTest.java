@@ -14,8 +14,7 @@ import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.ui.activitys.call.crad.CallCardActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,23 +24,13 @@ import org.robolectric.RuntimeEnvironment;
 import app.talent.record.TalentRecordFragment;
 import expert.ExpertAuthFragment2;
 import expert.TalentProfileFragment;
-import stubserver.BackendServer;
 
 /** Talents: the expert-auth page by talent status, the talent card's own online state, and call records by tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertAuthActivityTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
 
     @Test
     public void aNonTalentGetsTheApplyPageAndATalentItsProfileWithTheIncomeRate() throws Exception {

@@ -14,31 +14,19 @@ import com.vellefen.oiki.StandIns;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.BackendServer;
-
 /** The article messages of a user whose article was liked and commented on, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleMessageActivity2Test {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
 
     @Test
     public void allListsEveryKindAndTheCommentFilterOnlyComments() throws Exception {

@@ -12,30 +12,18 @@ import com.vellefen.oiki.ui.activitys.article_details.ArticleDetailsActivity;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.BackendServer;
-
 /** Msg › Gift lists the gifts given to the user's articles (article message type 3), not the likes (type 0). */
 @RunWith(RobolectricTestRunner.class)
 public class GiftMessageActivityTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
 
     @Test
     public void aGiftToAnArticleShowsAndOpensTheArticlesGiftTab() throws Exception {

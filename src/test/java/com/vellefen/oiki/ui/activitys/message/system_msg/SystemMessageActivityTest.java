@@ -12,30 +12,18 @@ import com.vellefen.oiki.ui.activitys.message.friend_apply.OneDordaNorMessageAct
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.BackendServer;
-
 /** The System messages screen of a user who got a friend request. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemMessageActivityTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
 
     @Test
     public void aFriendRequestNoticeOpensTheRequest() throws Exception {

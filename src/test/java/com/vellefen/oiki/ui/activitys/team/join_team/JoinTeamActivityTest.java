@@ -16,8 +16,7 @@ import com.vellefen.oiki.ui.activitys.team.team_set.TeamSetActivity;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,25 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.BackendServer;
-
 /** Joining a team (the paid one charges its price once), its team gifts, and quitting it. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinTeamActivityTest {
 
     private static final String PAID_TEAM = "900002";
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
 
     @Test
     public void aPaidTeamChargesItsPriceOnceAndTheOneWhoQuitsIsTold() throws Exception {
