@@ -122,6 +122,14 @@ class AccountRoutes extends Routes {
                 boolean appealed = store.first("applyUnseal", x -> J.l(x, "userId") == J.l(uu, "id")) != null;
                 throw new ApiException(appealed ? 7778 : 7777, J.s(u, "phone") + "_" + J.s(u, "nickName") + "_" + J.s(u, "banReason"));
             }
+            // a real-named user on another device code than the last login verifies the face first (LoginPresenter's 7800)
+            String source = r.query("source");
+            if (source != null && J.l(u, "isRealName") == 1 && J.has(u, "loginSource") && !source.equals(J.s(u, "loginSource"))) {
+                throw new ApiException(7800, "real-name verification is required before login");
+            }
+            if (source != null) {
+                u.addProperty("loginSource", source);
+            }
             String access = hex(20);
             String refresh = hex(20);
             store.insert("token", J.obj("userId", J.l(u, "id"), "accessToken", access, "refreshToken", refresh,
@@ -598,6 +606,7 @@ class AccountRoutes extends Routes {
         JsonObject v = J.copy(u, new JsonObject());
         v.remove("password");
         v.remove("idCard");
+        v.remove("loginSource");
         if (id != viewer) {
             v.remove("phone");
             v.remove("yunToken");
@@ -610,7 +619,8 @@ class AccountRoutes extends Routes {
         v.addProperty("isCollect", follows(viewer, id));
         v.addProperty("isBlack", blocked(viewer, id));
         v.addProperty("isFriend", isFriend(viewer, id));
-        v.addProperty("isPerfect", !"".equals(J.s(u, "headImg")) && J.has(u, "headImg") && !"".equals(J.s(u, "birth")) && J.has(u, "birth"));
+        v.addProperty("isDordaNor", id != viewer && !isFriend(viewer, id) && mayApply(user(viewer), id));
+        v.addProperty("isPerfect", J.l(u, "gender") > 0 && !"".equals(J.s(u, "birth")) && J.has(u, "birth"));
         JsonObject alias = store.first("alias", x -> J.l(x, "userId") == viewer && J.l(x, "toUserId") == id);
         v.addProperty("alisaName", alias == null ? null : J.s(alias, "alisaName"));
         List<JsonObject> albums = albums(id);

@@ -346,17 +346,19 @@ class ContentRoutes extends Routes {
             JsonObject last = store.find("dordaNor", x -> J.l(x, "userId") == me).stream().max(Comparator.comparingLong(x -> J.l(x, "id"))).orElse(null);
             return last != null ? J.obj("hope", J.s(last, "hope"), "refuse", J.s(last, "refuse")) : seedObj("hopeAndRefuse");
         });
+        // type 0: my own posts with their newest application; type 1: the posts I applied to, with my application (SeekMyActivity › More)
         get("dordaNor/my", r -> {
             long me = r.uid();
-            String type = r.query("type");
-            List<JsonObject> list = store.find("dordaNor", x -> J.l(x, "userId") == me && (type == null || J.s(x, "status").equals(type)));
+            boolean applied = r.q("type", 0) == 1;
+            List<JsonObject> list = store.find("dordaNor", x -> applied ? store.first("dordaNorApply", a -> J.l(a, "userId") == me
+                    && J.l(a, "dordaNorId") == J.l(x, "id")) != null : J.l(x, "userId") == me);
             list.sort(NEWEST);
             return page(r, map(list, d -> {
-                JsonObject v = card(J.copy(d, new JsonObject()), me, "");
+                JsonObject v = card(J.copy(d, new JsonObject()), J.l(d, "userId"), "");
                 List<JsonObject> applies = store.find("dordaNorApply", x -> J.l(x, "dordaNorId") == J.l(d, "id"));
                 v.addProperty("applyNumber", applies.size());
-                v.addProperty("userGender", J.l(user(me), "gender"));
-                applies.stream().max(Comparator.comparingLong(x -> J.l(x, "id"))).ifPresent(a ->
+                v.addProperty("userGender", J.l(user(J.l(d, "userId")), "gender"));
+                applies.stream().filter(a -> !applied || J.l(a, "userId") == me).max(Comparator.comparingLong(x -> J.l(x, "id"))).ifPresent(a ->
                         v.add("apply", J.obj("nickName", J.s(user(J.l(a, "userId")), "nickName"), "status", J.l(a, "status"))));
                 return v;
             }));
@@ -396,7 +398,7 @@ class ContentRoutes extends Routes {
             JsonObject d = own("dordaNor", r.restId(), r.uid());
             if (J.l(d, "status") == 1) {
                 d.addProperty("status", 3);
-                coins(r.uid(), (J.l(d, "number") - J.l(d, "pwNumber")) * J.l(d, "price"), 6, "pull-wire refund");
+                coins(r.uid(), Math.max(0, J.l(d, "fee") - J.l(d, "pwNumber") * J.l(d, "price")), 6, "pull-wire refund");
             }
             return "";
         });
@@ -420,9 +422,9 @@ class ContentRoutes extends Routes {
             })));
             return v;
         });
-        get("dordaNorConfig", r -> config("dordaNorConfig", r.uid(), J.obj("gender", 0, "isAllow", 1, "isRealName", 0)));
+        get("dordaNorConfig", r -> config("dordaNorConfig", r.uid(), J.obj("gender", 0, "isAllow", 0, "isRealName", 0)));
         post("dordaNorConfig", r -> {
-            JsonObject c = config("dordaNorConfig", r.uid(), J.obj("gender", 0, "isAllow", 1, "isRealName", 0));
+            JsonObject c = config("dordaNorConfig", r.uid(), J.obj("gender", 0, "isAllow", 0, "isRealName", 0));
             J.copy(r.json(), store.one("dordaNorConfig", "userId", r.uid()), "gender", "isAllow", "isRealName");
             return J.copy(r.json(), c, "gender", "isAllow", "isRealName");
         });
@@ -434,10 +436,10 @@ class ContentRoutes extends Routes {
         });
 
         // ---- match ----
-        get("matchConfig", r -> config("matchConfig", r.uid(), J.obj("gender", 0, "isAllow", 1, "personality", "")));
+        get("matchConfig", r -> config("matchConfig", r.uid(), J.obj("gender", 0, "isAllow", 0, "personality", "")));
         post("matchConfig", r -> {
             J.copy(r.json(), store.one("matchConfig", "userId", r.uid()), "gender", "isAllow", "personality");
-            return config("matchConfig", r.uid(), J.obj("gender", 0, "isAllow", 1, "personality", ""));
+            return config("matchConfig", r.uid(), J.obj("gender", 0, "isAllow", 0, "personality", ""));
         });
         get("matchChat", r -> seedList("matchChat" + r.q("type", 0)));
         get("matchBan", r -> {
@@ -464,7 +466,7 @@ class ContentRoutes extends Routes {
                     && (!J.b(b, "isRealName") || J.l(u, "isRealName") == 1)
                     && (!J.b(b, "isCity") || (myCity != null && myCity.equals(J.s(u, "city"))))
                     && (pers.isEmpty() || pers.contains(J.s(u, "personality")))
-                    && J.l(config("matchConfig", J.l(u, "id"), J.obj("isAllow", 1)), "isAllow") == 1);
+                    && J.l(config("matchConfig", J.l(u, "id"), J.obj("isAllow", 0)), "isAllow") == 0);
             if (pool.isEmpty()) {
                 throw new ApiException(500, "nobody to match right now, try again later");
             }

@@ -299,6 +299,14 @@ abstract class Routes {
         return a != b && (blocked(a, b) || blocked(b, a));
     }
 
+    /** Whether the user's friend-request settings (dordaNorConfig of FriendsPermissionActivity: isAllow 0 allowed,
+     * gender 0 anyone, isRealName 1 real-named only) let the applicant send one. */
+    boolean mayApply(JsonObject applicant, long to) {
+        JsonObject c = store.first("dordaNorConfig", x -> J.l(x, "userId") == to);
+        return J.l(c, "isAllow") == 0 && (J.l(c, "gender") == 0 || J.l(c, "gender") == J.l(applicant, "gender"))
+                && (J.l(c, "isRealName") != 1 || J.l(applicant, "isRealName") == 1);
+    }
+
     JsonObject friend(long uid, long other) {
         return store.first("friend", r -> J.l(r, "userId") == uid && J.l(r, "friendId") == other);
     }

@@ -77,7 +77,7 @@ class SocialRoutes extends Routes {
                 throw new ApiException(500, "already chatting with this user");
             }
             JsonObject banned = store.first("userBan", x -> J.l(x, "userId") == to && J.l(x, "toUserId") == me && J.l(x, "status") == 1);
-            if (banned != null) {
+            if (banned != null || !mayApply(r.user(), to)) {
                 throw new ApiException(500, "this user does not accept your requests");
             }
             long giftPrice = 0;

@@ -27,7 +27,8 @@ class WalletRoutes extends Routes {
         get("account", r -> account(r.uid()));
         get("account/info", r -> account(r.uid()));
         get("coinRecord", r -> mine(r, "coinRecord", null));
-        get("balance", r -> mine(r, "balance", r.query("status") == null ? null : "status"));
+        // status 0 lists all records (IncomeRecordPresenter)
+        get("balance", r -> mine(r, "balance", r.q("status", 0) == 0 ? null : "status"));
         get("product", r -> seedList("products"));
         get("gift", r -> seedList("gifts"));
 
@@ -270,11 +271,12 @@ class WalletRoutes extends Routes {
             return "";
         });
         get("talent/myOnLine", r -> store.find("talentOnLine", x -> J.l(x, "userId") == J.l(r.user(), "id") && J.l(x, "isOnLine") == 1 && isToday(x)).size());
+        // a hang-up before the call connects (channel 0) or of a channel no call opened stores no record
         get("talent/end/", r -> {
             String channel = r.rest();
             JsonObject rec = store.first("talentRecord", x -> channel.equals(J.s(x, "channelId")));
             if (rec == null) {
-                rec = store.insert("talentRecord", J.obj("channelId", channel, "userId", r.uid(), "startTime", Store.now(), "status", 1));
+                return "";
             }
             rec.addProperty("endTime", Store.now());
             rec.addProperty("status", 1);

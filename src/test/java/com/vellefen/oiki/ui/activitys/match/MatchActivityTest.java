@@ -1,12 +1,16 @@
 package com.vellefen.oiki.ui.activitys.match;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.beans.MatchFriendRequest;
 import com.vellefen.oiki.ui.activitys.match.dialogs.MatchBanDialog;
+import com.vellefen.oiki.ui.activitys.match.dialogs.MatchSuccessDialog;
 import com.vellefen.oiki.ui.activitys.match.dialogs.SelectMatchObjDialog;
+import com.vellefen.oiki.ui.activitys.match.set.MatchSetActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,5 +41,29 @@ public class MatchActivityTest {
         screen.presenter.requestMatch();
         StandIns.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MatchBanDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Lina turns match invitations off and on again (MatchSetActivity saves 0 for on): Mark's match finds her. */
+    @Test
+    public void aUserWithInvitationsOnIsMatched() throws Exception {
+        SignedIn.User lina = SignedIn.logIn("13900000282", "Lina", 2, true);
+        MatchSetActivity set = Robolectric.buildActivity(MatchSetActivity.class).setup().get();
+        StandIns.idleUntil(() -> set.binding.rbUnlimited.isChecked());
+        StandIns.press(set.binding.cboxSwitch);
+        StandIns.idleUntil(() -> allowed(lina) == 1);
+        StandIns.press(set.binding.cboxSwitch);
+        StandIns.idleUntil(() -> allowed(lina) == 0);
+
+        SignedIn.logIn("13900000283", "Mark", 1, true);
+        MatchActivity screen = Robolectric.buildActivity(MatchActivity.class).setup().get();
+        screen.presenter.sendMatchRequest(new MatchFriendRequest());
+        StandIns.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MatchSuccessDialog);
+        assertEquals(lina.getId(), backend.store().all("matchFriend").get(0).get("matchUserId").getAsInt());
+    }
+
+    /** The isAllow the user's match settings hold on the stand-in, -1 before one is saved. */
+    private int allowed(SignedIn.User user) {
+        JsonObject c = backend.store().first("matchConfig", x -> x.get("userId").getAsInt() == user.getId());
+        return c != null && c.has("isAllow") ? c.get("isAllow").getAsInt() : -1;
     }
 }

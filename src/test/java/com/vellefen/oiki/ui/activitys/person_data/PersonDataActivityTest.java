@@ -12,6 +12,9 @@ import com.contrarywind.view.WheelView;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.enums.LoginTypeEnum;
+import com.vellefen.oiki.ui.activitys.login3.Login3Activity;
+import com.vellefen.oiki.ui.activitys.main2.Main2Activity;
 
 import java.time.Duration;
 
@@ -81,6 +84,25 @@ public class PersonDataActivityTest {
 
         StandIns.idleUntil(screen::isFinishing);
         assertEquals(Integer.parseInt(screen.stepTwoFragment.adapter.getItem(2).getValue()), stored("personality"));
+    }
+
+    /** A user who skips the avatar has completed the profile: the next login opens the main screen. */
+    @Test
+    public void skippingTheAvatarStillCompletesTheProfile() throws Exception {
+        backend.store().get("user", userId).addProperty("headImg", "");
+        PersonDataFragment step = screen.stepOneFragment;
+        StandIns.idleUntil(() -> step.binding.tvSex.length() > 0);
+        step.binding.tvHeight.setText("170cm");
+        step.binding.tvWeight.setText("60kg");
+        step.binding.btnNexStep.performClick();
+        ((HeadImgSetDialog) ShadowDialog.getLatestDialog()).binding.tvCancel.performClick();
+        StandIns.idleUntil(() -> screen.currentFragment == screen.stepTwoFragment);
+
+        SignedIn.call("GET", "code?phone=13900000041&type=0", null, null);
+        Login3Activity login = Robolectric.buildActivity(Login3Activity.class).setup().get();
+        login.binding.loginProtocol.setChecked(true);
+        login.login("13900000041", StandIns.smsCode("13900000041"), LoginTypeEnum.PHONE_CODE_LOGIN);
+        assertEquals(Main2Activity.class.getName(), StandIns.nextStarted().getComponent().getClassName());
     }
 
     /** The first view of this type (and with this text, if given) under the view. */

@@ -16,6 +16,7 @@ import com.vellefen.oiki.beans.UserResponse;
 import com.vellefen.oiki.ui.activitys.edit_data.EditDataActivity;
 import com.vellefen.oiki.ui.activitys.login3.Login3Activity;
 import com.vellefen.oiki.ui.activitys.person_home.moremenu.MoreMenuDialog;
+import com.vellefen.oiki.ui.dialogs.friends.ApplyFriendsDialog;
 
 import java.time.Duration;
 
@@ -26,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.chat.util.AppPrefs;
 
@@ -116,5 +119,34 @@ public class PersonHomeTest {
             return next != null && login.equals(next.getComponent().getClassName());
         });
         assertNull(AppPrefs.getInstance().getString(AppPrefs.keyToken, null));
+    }
+
+    @Test
+    public void anotherUsersProfileOffersApplyFriend() throws Exception {
+        PersonHomeActivity home = openProfile();
+        assertTrue(home.binding.operation.isShown());
+
+        StandIns.press(home.binding.operation);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ApplyFriendsDialog);
+    }
+
+    /** Lina takes requests from women only (FriendsPermissionActivity): Mark's is refused and the profile no longer offers one. */
+    @Test
+    public void aRequestTheReceiversSettingsRuleOutIsRefused() throws Exception {
+        backend.store().one("account", "userId", mark.getId()).addProperty("totalCoin", 100);
+        PersonHomeActivity home = openProfile();
+        StandIns.press(home.binding.operation);
+        ApplyFriendsDialog apply = (ApplyFriendsDialog) ShadowDialog.getLatestDialog();
+        SignedIn.call("POST", "dordaNorConfig", "{\"gender\":2,\"isAllow\":0,\"isRealName\":0}", lina.auth);
+        apply.binding.cbServiceTerms.setChecked(true);
+        StandIns.idleUntil(() -> apply.accountResponse != null && apply.applyPrice > 0);
+
+        StandIns.press(apply.binding.tvApplyFriends);
+        StandIns.idleUntil(() -> "this user does not accept your requests".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.store().all("addFriend").isEmpty());
+        UserResponse before = home.user;
+        home.loadUser();
+        StandIns.idleUntil(() -> home.user != before);
+        assertFalse(home.binding.operation.isShown());
     }
 }

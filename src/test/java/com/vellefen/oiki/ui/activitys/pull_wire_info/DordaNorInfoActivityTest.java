@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.ui.dialogs.ConfirmDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A pull-wire post goes through the app's statuses (DordaNorStatusEnum): open to apply, chosen, cancelled. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +50,20 @@ public class DordaNorInfoActivityTest {
         DordaNorInfoActivity other = open(second);
         other.presenter.rejectApply(second);
         StandIns.idleUntil(() -> other.getString(R.string.canceled).equals(other.binding.tvApplyForDordaNor.getText().toString()));
+    }
+
+    /** Cancelling a 3-person post gives back the 30 coins its publishing took, not 30 per head. */
+    @Test
+    public void cancelRefundsWhatWasCharged() throws Exception {
+        SignedIn.User tom = SignedIn.logIn("13900000303", "Tom", 1, true);
+        backend.store().one("account", "userId", tom.getId()).addProperty("totalCoin", 100);
+        SignedIn.call("POST", "dordaNor", "{\"number\":3}", tom.auth);
+        DordaNorInfoActivity mine = open((int) backend.store().all("dordaNor").get(0).get("id").getAsLong());
+
+        StandIns.press(mine.binding.tvApplyForDordaNor);
+        StandIns.press(((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.tvConfirm);
+        StandIns.idleUntil(() -> mine.getString(R.string.canceled).equals(mine.binding.tvApplyForDordaNor.getText().toString()));
+        assertEquals(100, backend.store().one("account", "userId", tom.getId()).get("totalCoin").getAsInt());
     }
 
     private static DordaNorInfoActivity open(int id) throws InterruptedException {

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonParser;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
@@ -59,6 +60,8 @@ public class ExpertAuthActivityTest {
         CallCardActivity card = Robolectric.buildActivity(CallCardActivity.class, intent).setup().get();
         StandIns.idleUntil(() -> card.getString(R.string.answerable).equals(card.binding.tvCallStatus.getText().toString()));
 
+        // the call on channel 77 as the backend holds it once the call kit's server side has opened it
+        backend.store().insert("talentRecord", JsonParser.parseString("{\"channelId\":\"77\",\"userId\":" + mark.getId() + ",\"status\":0}").getAsJsonObject());
         SignedIn.call("GET", "talent/end/77", null, mark.auth);
         assertEquals(1, records(0).adapter.getData().size());
         assertEquals(0, records(1).adapter.getData().size());
