@@ -98,7 +98,7 @@ public class GiftRankingTotalActivity extends BaseActivity<GiftRankingTotalBindi
                 pagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onDeselected(int index, int totalCount) {
-                        titleBinding.tvTitle.setTextColor(getResources().getColor(R.color.grey));
+                        titleBinding.tvTitle.setTextColor(getResources().getColor(R.color.grey10));
                         titleBinding.tvTitle.setTextSize(16.0F);
                         titleBinding.ivIndicatorIcon.setVisibility(View.INVISIBLE);
                     }
