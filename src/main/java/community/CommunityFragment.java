@@ -150,7 +150,7 @@ public class CommunityFragment extends BaseMvpFragment<SquareFragmentBinding, Ba
 
                     @Override
                     public void onDeselected(int index, int totalCount) {
-                        tabBinding.tvTitle.setTextColor(getResources().getColor(R.color.grey));
+                        tabBinding.tvTitle.setTextColor(getResources().getColor(R.color.grey10));
                         tabBinding.tvTitle.setTextSize(16);
                         tabBinding.ivIndicatorIcon.setVisibility(View.INVISIBLE);
                     }

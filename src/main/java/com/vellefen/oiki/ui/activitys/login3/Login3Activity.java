@@ -259,7 +259,7 @@ public class Login3Activity extends BaseActivity<Login3Binding, LoginPresenter> 
                         setTextSize(16);
                     }
                 };
-                titleView.setNormalColor(context.getResources().getColor(R.color.white3));
+                titleView.setNormalColor(context.getResources().getColor(R.color.grey));
                 titleView.setSelectedColor(context.getResources().getColor(R.color.red6));
                 titleView.setTextSize(16);
                 titleView.setText(tabTitles[index]);
