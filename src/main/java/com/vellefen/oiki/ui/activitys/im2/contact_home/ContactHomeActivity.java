@@ -88,8 +88,8 @@ public class ContactHomeActivity extends TitleActivity<ContactHomeBinding, Frien
     public void initViews() {
         super.initViews();
         // 显示删除图标并添加对应事件
-        setRightMenuIcon(R.mipmap.icon_delete);
-        getRightMenuIcon().setOnClickListener(new DebouncedClickListener() {
+        setRightMenuText(getString(R.string.delete));
+        getRightMenuText().setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 showActionDialog();
