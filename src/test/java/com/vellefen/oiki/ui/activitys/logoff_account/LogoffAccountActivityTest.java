@@ -1,6 +1,7 @@
 package com.vellefen.oiki.ui.activitys.logoff_account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ public class LogoffAccountActivityTest {
         String done = screen.getString(R.string.start_logoff);
         String first = screen.getString(R.string.read_start_logoff, 10);
         StandIns.idleUntil(() -> first.contentEquals(screen.binding.submit.getText()));
+        assertFalse(screen.binding.submit.isEnabled());
         List<String> labels = new ArrayList<>();
         labels.add(first);
         for (int second = 0; second < 60 && !done.contentEquals(screen.binding.submit.getText()); second++) {
