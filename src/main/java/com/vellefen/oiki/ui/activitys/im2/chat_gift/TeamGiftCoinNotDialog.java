@@ -47,6 +47,7 @@ public class TeamGiftCoinNotDialog extends BaseDialog<JoinTeamCoinNotBinding, Ba
         getContext().getString(R.string.team_gift_coin_not_hint, coin));
     binding.tvCancel.setOnClickListener(this::onCancelClick);
     binding.tvRenewImmediately.setOnClickListener(this::onRechargeClick);
+    binding.tvRecharge.setVisibility(View.GONE);
   }
 
   /**

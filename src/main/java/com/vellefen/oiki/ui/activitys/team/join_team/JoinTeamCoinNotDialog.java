@@ -41,6 +41,7 @@ public class JoinTeamCoinNotDialog extends BaseDialog<JoinTeamCoinNotBinding, Ba
         binding.tvHint.setText(getContext().getString(R.string.join_team_coin_not_hint, coin));
         binding.tvCancel.setOnClickListener(this::onCancelClick);
         binding.tvRecharge.setOnClickListener(this::onRechargeClick);
+        binding.tvRenewImmediately.setVisibility(View.GONE);
     }
 
     private void onCancelClick(View view) {
