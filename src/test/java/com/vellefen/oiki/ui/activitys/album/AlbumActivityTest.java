@@ -1,6 +1,7 @@
 package com.vellefen.oiki.ui.activitys.album;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -46,6 +47,8 @@ public class AlbumActivityTest {
         album.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         album.binding.recyclerView.layout(0, 0, 320, 400);
+        // the add tile is a tile a user can see and press
+        assertTrue(album.adapter4.getViewByPosition(0, R.id.ivUploadImg).getHeight() > 0);
         StandIns.pickImages(album, album.adapter4.getViewByPosition(0, R.id.ivUploadImg), 2);
 
         StandIns.idleUntil(() -> album.adapter4.getData().size() == 3);

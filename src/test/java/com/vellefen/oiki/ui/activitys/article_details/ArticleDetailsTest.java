@@ -1,6 +1,7 @@
 package com.vellefen.oiki.ui.activitys.article_details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.beans.ArticleResponse;
+import com.vellefen.oiki.ui.activitys.article_details.article_menu.BottomMoreMenuDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.comment2.CommentFragment;
 
@@ -105,6 +108,29 @@ public class ArticleDetailsTest {
         detail.binding.etComment.onEditorAction(EditorInfo.IME_ACTION_SEND);
         StandIns.idleUntil(() -> replies(commentId, mark).size() == 1);
         assertEquals("Thanks", replies(commentId, mark).get(0).getAsJsonObject().get("content").getAsString());
+    }
+
+    @Test
+    public void theMenuOffersThePinOnlyOnMyOwnArticleAndItsRowPinsIt() throws Exception {
+        SignedIn.User lina = SignedIn.signUp("13900000047", "Lina", 2, true);
+        int hers = Integer.parseInt(SignedIn.call("POST", "article", "{\"content\":\"Hers\",\"canSee\":0}", lina.auth).getAsString());
+        SignedIn.User mark = SignedIn.logIn("13900000048", "Mark", 1, true);
+        int mine = Integer.parseInt(SignedIn.call("POST", "article", "{\"content\":\"Mine\",\"canSee\":0}", mark.auth).getAsString());
+
+        assertFalse(menuOf(hers).binding.tvTopUp.isShown());
+        BottomMoreMenuDialog menu = menuOf(mine);
+        assertTrue(menu.binding.tvTopUp.isShown());
+        StandIns.press(menu.binding.topUpLayout);
+        StandIns.idleUntil(() -> backend.store().get("article", mine).get("isHomeTop").getAsInt() == 1);
+    }
+
+    /** The article's menu as its detail screen's right title icon opens it. */
+    private static BottomMoreMenuDialog menuOf(int id) throws InterruptedException {
+        ArticleDetailsActivity detail = Robolectric.buildActivity(ArticleDetailsActivity.class,
+                ArticleDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), id, 0, 0)).setup().get();
+        StandIns.idleUntil(() -> detail.article != null);
+        StandIns.press(detail.getRightMenuIcon());
+        return (BottomMoreMenuDialog) ShadowDialog.getLatestDialog();
     }
 
     private static com.google.gson.JsonArray replies(int commentId, SignedIn.User viewer) {

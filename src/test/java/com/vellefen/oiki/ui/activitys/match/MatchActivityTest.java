@@ -2,6 +2,8 @@ package com.vellefen.oiki.ui.activitys.match;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+
 import com.google.gson.JsonObject;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
@@ -15,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The match button: without a ban the choice of whom to match opens, with one the ban dialog. */
+/** The match button: without a ban the choice of whom to match opens, with one the ban dialog; the gender chosen there is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchActivityTest {
 
@@ -37,5 +39,24 @@ public class MatchActivityTest {
         screen.presenter.requestMatch();
         StandIns.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MatchBanDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theGenderChosenIsOfferedAgainNextTime() throws Exception {
+        SignedIn.logIn("13900000282", "Mark", 1, true);
+        MatchActivity screen = Robolectric.buildActivity(MatchActivity.class).setup().get();
+        SelectMatchObjDialog first = choice(screen, null);
+        assertTrue(first.binding.rbFemale.isChecked());
+        StandIns.press(first.binding.rbMale);
+        first.dismiss();
+        assertTrue(choice(screen, first).binding.rbMale.isChecked());
+    }
+
+    /** The choice of whom to match, opened as the match button opens it, once its personalities are in. */
+    private static SelectMatchObjDialog choice(MatchActivity screen, Dialog previous) throws InterruptedException {
+        screen.presenter.requestMatch();
+        StandIns.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof SelectMatchObjDialog && ShadowDialog.getLatestDialog() != previous
+                && ((SelectMatchObjDialog) ShadowDialog.getLatestDialog()).adapter.getItemCount() > 0);
+        return (SelectMatchObjDialog) ShadowDialog.getLatestDialog();
     }
 }

@@ -1,6 +1,7 @@
 package com.vellefen.oiki.ui.activitys.team.join_team;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
@@ -11,6 +12,7 @@ import com.netease.nimlib.sdk.team.model.LeaveTeamAttachment;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.ui.activitys.gift_record.TeamGiftInfoActivity;
+import com.vellefen.oiki.ui.activitys.team.team_set.ExitTeamDialog;
 import com.vellefen.oiki.ui.activitys.team.team_set.TeamSetActivity;
 
 import java.util.List;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Joining a team (the paid one charges its price once), its team gifts, and quitting it. */
@@ -50,7 +53,12 @@ public class JoinTeamActivityTest {
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(received::addAll, true);
         TeamSetActivity settings = Robolectric.buildActivity(TeamSetActivity.class,
                 TeamSetActivity.createIntent(RuntimeEnvironment.getApplication(), PAID_TEAM)).setup().get();
-        settings.presenter.quitTeam2(PAID_TEAM, false);
+        StandIns.idleUntil(() -> settings.chatInfo != null);
+        StandIns.press(settings.binding.tvExitTeam);
+        ExitTeamDialog exit = (ExitTeamDialog) ShadowDialog.getLatestDialog();
+        // the sheet shows only its working rows: its first "Exit team" is the one that exits
+        assertFalse(exit.binding.tvExitTeam.isShown());
+        StandIns.press(exit.binding.exitBtn);
         StandIns.idleUntil(() -> received.stream().anyMatch(m -> m.getAttachment() instanceof LeaveTeamAttachment
                 && String.valueOf(mark.getUserNumber()).equals(m.getFromAccount())));
     }
