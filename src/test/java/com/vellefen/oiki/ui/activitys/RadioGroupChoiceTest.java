@@ -11,6 +11,11 @@ import com.vellefen.oiki.ui.activitys.friends_permiss.FriendsPermissionActivity;
 import com.vellefen.oiki.ui.activitys.gift_float_screen_set.GiftFloatScreenSetActivity;
 import com.vellefen.oiki.ui.activitys.match.set.MatchSetActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +28,17 @@ public class RadioGroupChoiceTest {
 
     @Rule
     public final StandIns.Backend backend = new StandIns.Backend();
+
+    /** Loading a screen's settings checks its buttons, and each check saves: the saves go out one at a time, in order, so none overtakes the press's own. */
+    @Before
+    public void savesInOrder() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.single());
+    }
+
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
+    }
 
     @Test
     public void friendsPermissionSavesTheGender() throws Exception {
