@@ -296,7 +296,15 @@ class WalletRoutes extends Routes {
         post("zalbeNo", r -> saveProfile(r, "zalbeNo", true));
         put("zalbeNo", r -> saveProfile(r, "zalbeNo", false));
         get("zalbeNo", r -> profiles(r, "zalbeNo"));
-        get("zalbeNo/info", r -> profile("zalbeNo", r.q("userId", 0)));
+        get("zalbeNo/info", r -> {
+            // infoStatus is the viewer's: 0 can apply, 1 once the viewer's application (customApply) is recorded
+            JsonObject p = (JsonObject) profile("zalbeNo", r.q("userId", 0));
+            if (p != null) {
+                long me = r.uid();
+                p.addProperty("infoStatus", store.first("customApply", x -> J.l(x, "userId") == me && J.l(x, "applyUserId") == J.l(p, "userId")) == null ? 0 : 1);
+            }
+            return p;
+        });
         get("zalbeNo/schedule", r -> {
             JsonObject z = store.first("zalbeNo", x -> J.l(x, "userId") == J.l(r.user(), "id"));
             return z;
