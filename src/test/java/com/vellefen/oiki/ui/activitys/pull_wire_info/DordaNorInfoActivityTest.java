@@ -1,13 +1,21 @@
 package com.vellefen.oiki.ui.activitys.pull_wire_info;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.ui.dialogs.ConfirmDialog;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A pull-wire post goes through the app's statuses (DordaNorStatusEnum): open to apply, chosen, cancelled. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +45,11 @@ public class DordaNorInfoActivityTest {
         SignedIn.logIn("13900000302", "Mark", 1, true);
         DordaNorInfoActivity post = open(first);
         assertEquals(post.getString(R.string.apply_for_pull_wire), post.binding.tvApplyForDordaNor.getText().toString());
-        post.presenter.applyDordaNor(first, 50, (int) lina.getUserNumber());
+        // the terms, then the apply button pressed where it shows; Lina's price is confirmed in a dialog
+        post.binding.cbServiceTerms.setChecked(true);
+        tap(post.binding.tvApplyForDordaNor);
+        StandIns.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+        StandIns.press(((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.tvConfirm);
         StandIns.idleUntil(() -> post.getString(R.string.withdraw_apply).equals(post.binding.tvApplyForDordaNor.getText().toString()));
 
         SignedIn.logIn("13900000301", "Lina", 2, true);
@@ -48,6 +61,18 @@ public class DordaNorInfoActivityTest {
         DordaNorInfoActivity other = open(second);
         other.presenter.rejectApply(second);
         StandIns.idleUntil(() -> other.getString(R.string.canceled).equals(other.binding.tvApplyForDordaNor.getText().toString()));
+    }
+
+    /** A finger on the view's centre: the press reaches the view only where nothing covers it. */
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static DordaNorInfoActivity open(int id) throws InterruptedException {

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.talent.record.TalentRecordFragment;
+import expert.ExpertAuthFragment;
 import expert.ExpertAuthFragment2;
 import expert.TalentProfileFragment;
 
@@ -62,6 +63,21 @@ public class ExpertAuthActivityTest {
         SignedIn.call("GET", "talent/end/77", null, mark.auth);
         assertEquals(1, records(0).adapter.getData().size());
         assertEquals(0, records(1).adapter.getData().size());
+    }
+
+    @Test
+    public void theTalentFormShowsItsAlbumCategoryAndIntroductionLists() throws Exception {
+        SignedIn.logIn("13900000324", "Mark", 1, true);
+        ExpertAuthActivity screen = Robolectric.buildActivity(ExpertAuthActivity.class).setup().get();
+        StandIns.idleUntil(() -> shown(screen) instanceof ExpertAuthFragment2);
+        StandIns.press(((ExpertAuthFragment2) shown(screen)).binding.recyclerView);
+        StandIns.idleUntil(() -> shown(screen) instanceof ExpertAuthFragment
+                && ((ExpertAuthFragment) shown(screen)).labelAdapter.getData().size() > 0);
+        ExpertAuthFragment form = (ExpertAuthFragment) shown(screen);
+        StandIns.idleUntil(() -> !form.binding.expertIntroduceRecyclerView.isLayoutRequested());
+        assertTrue(form.binding.albumRecyclerView.getHeight() > 0);
+        assertTrue(form.binding.categoryRecyclerView.getHeight() > 0);
+        assertTrue(form.binding.expertIntroduceRecyclerView.getHeight() > 0);
     }
 
     private static TalentRecordFragment records(int type) throws InterruptedException {
