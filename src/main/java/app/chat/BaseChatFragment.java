@@ -1,5 +1,8 @@
 package app.chat;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -14,13 +17,21 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.event.model.Event;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.MessageReceipt;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.EmojiResponse;
+import com.vellefen.oiki.ui.activitys.im2.chat_gift.GivingGiftActivity;
+import com.vellefen.oiki.ui.activitys.im2.custom_msg.CustomMsgImage;
+import com.vellefen.oiki.ui.activitys.im2.custom_msg.MessageExtension;
+import com.vellefen.oiki.ui.activitys.im2.dialog.DelChatHistoryDialog;
 import com.vellefen.oiki.ui.activitys.im2.fragments.emoji.EmojiFragment;
 import com.vellefen.oiki.ui.activitys.im2.fragments.speech.SpeechFragment;
 
@@ -30,10 +41,21 @@ import app.chat.ChatPresenter;
 import app.chat.ui.BasePresenter;
 import app.chat.util.MessageTextUtils;
 import app.chat.util.UserPrefs;
+import app.chat.util.MediaFileUtils;
+import app.gift2.MessageActionPopup;
+import app.gift2.MessageActionPopup2;
+
+import activityresult.RxActivityResult;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import chat.message.ChatMsgAdapter;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Base of the one-to-one and the team chat fragments. Both layouts include the same message list
@@ -70,6 +92,12 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
     public View emojiPanelView;
     public View speechPanelView;
 
+    /** The message the next send replies to (shown in the send bar's reply preview), or null. */
+    public IMMessage replyMessage;
+    /** Members mentioned in the input, account to nick, as sendTextReply takes them. */
+    public Map<String, String> mentionSet = new HashMap<>();
+    public DelChatHistoryDialog delHistoryDialog;
+
     @Override
     public void initArgs(Bundle arguments) {
         super.initArgs(arguments);
@@ -103,6 +131,8 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
         messageAdapter = new ChatMsgAdapter();
         messageAdapter.setChatImpl(this);
         messageRecyclerView.setAdapter(messageAdapter);
+        setupMessageLongClick();
+        setupQuoteAndTranscriptClick();
 
         messageSendBinding.tvSend.setOnClickListener(v -> sendInputText());
         emojiButton.setOnClickListener(v -> togglePanel(emojiPanelView, new EmojiFragment()));
@@ -129,7 +159,13 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
         if (TextUtils.isEmpty(text.trim()) || chatPresenter == null) {
             return;
         }
-        chatPresenter.sendText(text);
+        if (replyMessage != null || !mentionSet.isEmpty()) {
+            chatPresenter.sendTextReply(text, replyMessage, mentionSet);
+            setReplyMessage(null);
+            mentionSet.clear();
+        } else {
+            chatPresenter.sendText(text);
+        }
         messageEditText.setText("");
     }
 
@@ -304,11 +340,13 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
         return UserPrefs.getUserNumber();
     }
 
+    /**
+     * The revoke tip's re-edit link hands back the recalled text: it goes back into the input.
+     */
     @Override
     public void showErrorTip(String message) {
-        if (getContext() != null) {
-            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
-        }
+        messageEditText.setText(message);
+        messageEditText.setSelection(messageEditText.length());
     }
 
     @Override
@@ -358,6 +396,191 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
         super.onPause();
         if (presenter instanceof ChatPresenter) {
             ((ChatPresenter<?>) presenter).enterSession(MsgService.MSG_CHATTING_ACCOUNT_NONE, SessionTypeEnum.None);
+        }
+    }
+
+    // ---- long-press menus (message content and a team member's avatar) ----
+
+    /**
+     * A long-press on a message's content opens its action menu (never on a tip row); in a team chat a long-press on
+     * another member's avatar opens the mention / gift menu. In select mode a row press selects it. The send bar's
+     * reply preview clears on its close button, and in a team chat its gift button opens the exclusive gift screen.
+     */
+    public void setupMessageLongClick() {
+        messageAdapter.addChildLongClickViewIds(R.id.tvContent, R.id.ivContent, R.id.civHeadImg);
+        messageAdapter.setOnItemChildLongClickListener(this::onMessageLongClick);
+        messageAdapter.setOnItemClickListener(this::onSelectRowClick);
+        messageSendBinding.ivDelReply.setOnClickListener(v -> setReplyMessage(null));
+        if (sessionType == SessionTypeEnum.Team) {
+            messageSendBinding.ivExclusiveGift.setOnClickListener(v -> openGivingGift(null));
+        }
+    }
+
+    public boolean onMessageLongClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        IMMessage message = messageAdapter.getItem(position);
+        if (view.getId() == R.id.civHeadImg) {
+            if (sessionType != SessionTypeEnum.Team || message.getDirect() != MsgDirectionEnum.In) {
+                return false;
+            }
+            new MessageActionPopup(getContext(), message, new MessageActionPopup.MessageActionListener() {
+                @Override
+                public void onDelete(IMMessage message) {
+                    openGivingGift(message.getFromAccount());
+                }
+
+                @Override
+                public void onCopy(IMMessage message) {
+                    mentionMember(message.getFromAccount(), message.getFromNick());
+                }
+            }).showAt(view, messageRecyclerView, false);
+            return true;
+        }
+        if (message.getMsgType() == MsgTypeEnum.tip) {
+            return false;
+        }
+        new MessageActionPopup2(view, message, messageMenuListener).showAsDropDown(view);
+        return true;
+    }
+
+    /**
+     * The buttons of MessageActionPopup2 report under other names: copy→onCopy, save→onSaveImage, delete→onFavorite,
+     * multipleSelect→onPlayVoice, msgReply→onDeleteMessage, addEmote→onSaveEmote, audioToText→onDownloadAudio,
+     * revoke→onRecall.
+     */
+    public final MessageActionPopup2.MessageActionListener messageMenuListener = new MessageActionPopup2.MessageActionListener() {
+        @Override
+        public void onCopy(IMMessage message) {
+            ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText("message", message.getContent()));
+            Toast.makeText(getContext(), R.string.copy_success, Toast.LENGTH_SHORT).show();
+        }
+
+        @Override
+        public void onSaveImage(IMMessage message) {
+            String path = ((FileAttachment) message.getAttachment()).getPath();
+            boolean saved = message.getMsgType() == MsgTypeEnum.video ? MediaFileUtils.insertVideoToGallery(getContext(), path)
+                    : MediaFileUtils.saveImageToGallery(getContext(), path);
+            if (saved) {
+                Toast.makeText(getContext(), R.string.save_success, Toast.LENGTH_SHORT).show();
+            }
+        }
+
+        @Override
+        public void onFavorite(IMMessage message) {
+            getChatProvider().deleteMessages(Collections.singletonList(message));
+        }
+
+        @Override
+        public void onPlayVoice(IMMessage message) {
+            startSelection(message);
+        }
+
+        @Override
+        public void onDeleteMessage(IMMessage message) {
+            setReplyMessage(message);
+        }
+
+        @Override
+        public void onSaveEmote(IMMessage message) {
+            getChatProvider().addEmote(((CustomMsgImage) message.getAttachment()).url);
+        }
+
+        @Override
+        public void onDownloadAudio(IMMessage message) {
+            getChatProvider().transcribeAudio(message);
+        }
+
+        @Override
+        public void onRecall(IMMessage message) {
+            getChatProvider().recallMessage(message);
+        }
+    };
+
+    /**
+     * Select mode starts with this message selected and a bottom bar that deletes the selected messages; leaving the
+     * bar leaves select mode.
+     */
+    public void startSelection(IMMessage message) {
+        hideInputPanel();
+        messageAdapter.setSelectMode(true);
+        messageAdapter.toggleSelect(message, messageAdapter.getItemPosition(message));
+        delHistoryDialog = new DelChatHistoryDialog(getContext(), messageSendLayout.getHeight(),
+                v -> getChatProvider().deleteMessages(new ArrayList<>(messageAdapter.getSelectedMessages())));
+        delHistoryDialog.setOnDismissListener(d -> messageAdapter.setSelectMode(false));
+        delHistoryDialog.show();
+        delHistoryDialog.updateCount(messageAdapter.getSelectedCount());
+    }
+
+    public void onSelectRowClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        if (messageAdapter.isSelectMode() && delHistoryDialog != null) {
+            delHistoryDialog.updateCount(messageAdapter.toggleSelect(messageAdapter.getItem(position), position));
+        }
+    }
+
+    /**
+     * Shows the message in the send bar's reply preview, so that the next send quotes it; null clears it.
+     */
+    public void setReplyMessage(IMMessage message) {
+        replyMessage = message;
+        messageSendBinding.messageReplyLayout.setVisibility(message == null ? View.GONE : View.VISIBLE);
+        messageSendBinding.tvReplyPreview.setText(message == null ? "" : message.getFromNick() + ": "
+                + MessageTextUtils.getMessageDisplayText(message, true));
+    }
+
+    /**
+     * Puts "@nick" into the input; the next send carries the mention.
+     */
+    public void mentionMember(String account, String nick) {
+        mentionSet.put(account, nick);
+        messageEditText.getText().insert(Math.max(0, messageEditText.getSelectionStart()), "@" + nick + "\u2004");
+    }
+
+    /**
+     * Opens the exclusive gift screen of this team (for this member, or none chosen yet); the gift message it sends
+     * comes back and is added to the chat.
+     */
+    public void openGivingGift(String userNumber) {
+        presenter.addDisposable(RxActivityResult.forFragment(this)
+                .startIntent(GivingGiftActivity.createIntent(getContext(), sessionId, userNumber))
+                .filter(result -> result.getResultCode() == Activity.RESULT_OK && result.getData() != null)
+                .subscribe(result -> onMessageUpdated((IMMessage) result.getData().getSerializableExtra("KEY_DATA"))));
+    }
+
+    // ---- presses on a row's quote and on a voice transcript's hide button (merge with the row press listener) ----
+
+    /**
+     * Pressing a row's quote highlights the quoted message (the highlight clears when the list is dragged); pressing
+     * a voice message's hide button hides its transcript.
+     */
+    public void setupQuoteAndTranscriptClick() {
+        messageAdapter.addChildClickViewIds(R.id.replyLayout, R.id.ivHideAudioText);
+        messageAdapter.setOnItemChildClickListener(this::onQuoteOrTranscriptClick);
+        messageRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING && messageAdapter.getHighlightUuid() != null) {
+                    messageAdapter.clearHighlight();
+                    messageAdapter.refreshVisibleItems();
+                }
+            }
+        });
+    }
+
+    public void onQuoteOrTranscriptClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        IMMessage message = messageAdapter.getItem(position);
+        if (view.getId() == R.id.replyLayout) {
+            Object uuid = message.getRemoteExtension().get(MessageExtension.REPLY_KEY);
+            int index = messageAdapter.indexOfUuid((String) uuid);
+            if (index >= 0) {
+                messageRecyclerView.scrollToPosition(index);
+                messageAdapter.highlightMessage((String) uuid);
+            }
+        } else if (view.getId() == R.id.ivHideAudioText) {
+            Map<String, Object> local = getChatProvider().getLocalExtensionMap(message);
+            local.put(MessageExtension.AUDIO_TEXT_STATUS_KEY, 2);
+            message.setLocalExtension(local);
+            NIMClient.getService(MsgService.class).updateIMMessage(message);
+            messageAdapter.updateMessage(message);
         }
     }
 }

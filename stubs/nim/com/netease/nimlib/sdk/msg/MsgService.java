@@ -19,6 +19,9 @@ import com.netease.nimlib.sdk.msg.model.StickTopSessionInfo;
 import com.netease.nimlib.sdk.msg.model.Wire;
 import com.netease.nimlib.sdk.team.model.IMMessageFilter;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -199,10 +202,21 @@ public class MsgService {
         Wire.filter = filter;
     }
 
-    /** No speech recognition here: always fails with 501. */
+    /**
+     * No speech model here: a clip that can be read (its local file, else its url) is heard as no words, so its text
+     * is empty; a clip that cannot be read fails with 404.
+     */
     public InvocationFuture<String> transVoiceToText(String url, String path, long duration) {
         return NimLink.async(() -> {
-            throw new NimLink.Failure(501, "voice to text is not available here");
+            if (path != null && new File(path).isFile()) {
+                return "";
+            }
+            try (InputStream in = new URL(url).openStream()) {
+                in.readAllBytes();
+                return "";
+            } catch (Exception e) {
+                throw new NimLink.Failure(404, "no voice clip at " + url);
+            }
         });
     }
 }

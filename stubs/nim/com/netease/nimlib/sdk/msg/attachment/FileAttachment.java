@@ -21,6 +21,10 @@ public abstract class FileAttachment implements MsgAttachment {
         this.url = url;
     }
 
+    public void setPath(String path) {
+        this.path = path;
+    }
+
     @Override
     public String toJson(boolean send) {
         return NimLink.GSON.toJson(this);

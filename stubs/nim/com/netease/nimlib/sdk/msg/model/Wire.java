@@ -29,8 +29,11 @@ import com.netease.nimlib.sdk.team.model.MuteMemberAttachment;
 import com.netease.nimlib.sdk.team.model.UpdateTeamAttachment;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.lang.reflect.Type;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -136,6 +139,9 @@ public final class Wire {
         m.content = str(j, "content");
         m.time = j.get("time").getAsLong();
         m.attachment = attachment(m.msgType, str(j, "attach"));
+        if (!mine && !local && m.attachment instanceof FileAttachment) {
+            download((FileAttachment) m.attachment, uuid);
+        }
         m.remoteExtension = map(j, "remoteExt");
         m.localExtension = map(j, "localExt");
         m.callbackExtension = str(j, "callbackExt");
@@ -175,6 +181,22 @@ public final class Wire {
             }
         } catch (RuntimeException e) {
             return null;
+        }
+    }
+
+    /** As the SDK does with a received file: fetched from its url into this device's cache, which becomes its path. */
+    private static void download(FileAttachment a, String uuid) {
+        File f = new File(NimLink.context().getCacheDir(), "nim/" + uuid);
+        try {
+            if (!f.isFile()) {
+                f.getParentFile().mkdirs();
+                try (InputStream in = new URL(a.getUrl()).openStream()) {
+                    Files.copy(in, f.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+            a.setPath(f.getPath());
+        } catch (Exception e) {
+            a.setPath(null);
         }
     }
 
