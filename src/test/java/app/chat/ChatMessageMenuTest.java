@@ -20,6 +20,8 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.netease.nimlib.sdk.NIMClient;
@@ -30,7 +32,10 @@ import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.activityresult.HolderActivity;
 import com.vellefen.oiki.ui.activitys.im2.P2PChatActivity;
+import com.vellefen.oiki.ui.activitys.im2.chat_gift.GiftSelectDialog;
 import com.vellefen.oiki.ui.activitys.im2.chat_gift.GivingGiftActivity;
+import com.vellefen.oiki.ui.activitys.im2.custom_msg.CustomMsgExclusiveGift;
+import com.vellefen.oiki.ui.activitys.im2.custom_msg.CustomMsgType;
 import com.vellefen.oiki.ui.activitys.im2.dialog.DelChatHistoryDialog;
 
 import org.junit.Rule;
@@ -39,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +57,9 @@ public class ChatMessageMenuTest {
 
     @Rule
     public final StandIns.Backend backend = new StandIns.Backend();
+
+    private ActivityController<P2PChatActivity> screen;
+    private ActivityController<HolderActivity> holder;
 
     /** Point 1: every menu item has its word; copy, save (an incoming image into the gallery) and add-emote do their job. */
     @Test
@@ -157,7 +166,8 @@ public class ChatMessageMenuTest {
 
     /**
      * Point 2 (team chat): a long-press on a member's avatar offers @ (the send carries the mention) and a gift, which
-     * opens the exclusive gift screen for that member; the send bar's gift button opens it too.
+     * opens the exclusive gift screen for that member, whose sent gift comes back into the chat; the send bar's gift
+     * button opens that screen too.
      */
     @Test
     public void memberAvatarMenuMentionsAndOpensGivingGift() throws Exception {
@@ -178,13 +188,29 @@ public class ChatMessageMenuTest {
         StandIns.idleUntil(() -> teamHistory(bob).get(0).getAsJsonObject().get("content").getAsString().endsWith("see you"));
         assertEquals("U0070", teamHistory(bob).get(0).getAsJsonObject().getAsJsonObject("remoteExt").get("at_key_" + bobsNumber).getAsString());
 
-        longPressAvatar(chat, bobsRow).findViewById(R.id.givingGifts).performClick();
-        Intent gift = givingGiftStarted();
-        assertEquals("900001", gift.getStringExtra("KEY_TEAM_ID"));
-        assertEquals(bobsNumber, gift.getStringExtra("KEY_USER_NUMBER"));
-
         StandIns.press(chat.messageSendBinding.ivExclusiveGift);
         assertEquals("900001", givingGiftStarted().getStringExtra("KEY_TEAM_ID"));
+
+        backend.store().one("account", "userId", me.getId()).addProperty("totalCoin", 1000);
+        longPressAvatar(chat, bobsRow).findViewById(R.id.givingGifts).performClick();
+        Intent intent = givingGiftStarted();
+        assertEquals(bobsNumber, intent.getStringExtra("KEY_USER_NUMBER"));
+        ActivityController<GivingGiftActivity> giving = Robolectric.buildActivity(GivingGiftActivity.class, intent).setup();
+        StandIns.idleUntil(() -> giving.get().account != null);
+        StandIns.press(giving.get().binding.giftLayout);
+        GiftSelectDialog gifts = (GiftSelectDialog) ShadowDialog.getLatestDialog();
+        StandIns.idleUntil(() -> gifts.binding.viewPager.getChildCount() > 0);
+        StandIns.pressRow((RecyclerView) gifts.binding.viewPager.getChildAt(0), 0);
+        StandIns.press(gifts.binding.tvDetermine);
+        StandIns.press(giving.get().binding.nowGiveLayout);
+        StandIns.idleUntil(() -> giving.get().isFinishing());
+        giving.pause();
+        shadowOf(holder.get()).receiveResult(intent, shadowOf(giving.get()).getResultCode(), shadowOf(giving.get()).getResultIntent());
+        holder.pause();
+        screen.pause().resume();
+        holder.stop().destroy();
+        StandIns.idleUntil(() -> chat.messageAdapter.getData().stream().anyMatch(m -> m.getAttachment() instanceof CustomMsgExclusiveGift));
+        assertEquals(CustomMsgType.CUSTOM_EXCLUSIVE.value, teamHistory(bob).get(0).getAsJsonObject().get("subtype").getAsInt());
     }
 
     private static String upload(SignedIn.User from, String name) throws Exception {
@@ -225,12 +251,12 @@ public class ChatMessageMenuTest {
         }
     }
 
-    private static BaseChatFragment<?, ?> open(long sessionId) {
-        P2PChatActivity screen = Robolectric.buildActivity(P2PChatActivity.class, P2PChatActivity.createIntent(
-                RuntimeEnvironment.getApplication(), String.valueOf(sessionId), false, null, null)).setup().get();
+    private BaseChatFragment<?, ?> open(long sessionId) {
+        screen = Robolectric.buildActivity(P2PChatActivity.class, P2PChatActivity.createIntent(
+                RuntimeEnvironment.getApplication(), String.valueOf(sessionId), false, null, null)).setup();
         NIMClient.getService(MsgService.class).getTotalUnreadCount();
         shadowOf(Looper.getMainLooper()).idle();
-        return screen.chatFragment;
+        return screen.get().chatFragment;
     }
 
     private static String contents(BaseChatFragment<?, ?> chat) {
@@ -274,8 +300,8 @@ public class ChatMessageMenuTest {
     }
 
     /** The screen started through the app's result relay. */
-    private static Intent givingGiftStarted() throws Exception {
-        Robolectric.buildActivity(HolderActivity.class, StandIns.nextStarted()).setup();
+    private Intent givingGiftStarted() throws Exception {
+        holder = Robolectric.buildActivity(HolderActivity.class, StandIns.nextStarted()).setup();
         Intent next = StandIns.nextStarted();
         assertEquals(GivingGiftActivity.class.getName(), next.getComponent().getClassName());
         return next;
