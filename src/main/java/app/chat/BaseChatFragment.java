@@ -512,7 +512,7 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
     }
 
     public void onSelectRowClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        if (messageAdapter.isSelectMode() && delHistoryDialog != null) {
+        if (messageAdapter.isSelectMode()) {
             delHistoryDialog.updateCount(messageAdapter.toggleSelect(messageAdapter.getItem(position), position));
         }
     }

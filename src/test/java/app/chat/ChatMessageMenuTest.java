@@ -26,6 +26,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
@@ -38,6 +39,7 @@ import com.vellefen.oiki.ui.activitys.im2.custom_msg.CustomMsgExclusiveGift;
 import com.vellefen.oiki.ui.activitys.im2.custom_msg.CustomMsgType;
 import com.vellefen.oiki.ui.activitys.im2.dialog.DelChatHistoryDialog;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +52,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Issue 26: a long-press on a message's content opens its action menu; in a team chat a long-press on a member's avatar. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +64,14 @@ public class ChatMessageMenuTest {
 
     private ActivityController<P2PChatActivity> screen;
     private ActivityController<HolderActivity> holder;
+    private final List<IMMessage> received = new ArrayList<>();
+    private int sent;
+
+    /** Counts the messages the IM client receives, so that a chat opens once those sent before it arrived. */
+    @Before
+    public void countReceived() {
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(received::addAll, true);
+    }
 
     /** Point 1: every menu item has its word; copy, save (an incoming image into the gallery) and add-emote do their job. */
     @Test
@@ -218,7 +230,7 @@ public class ChatMessageMenuTest {
     }
 
     /** from sends to this user as its IM client does; answers the message's uuid. */
-    private static String send(SignedIn.User from, SignedIn.User to, String type, String content, String attach) throws Exception {
+    private String send(SignedIn.User from, SignedIn.User to, String type, String content, String attach) throws Exception {
         JsonObject m = new JsonObject();
         String uuid = java.util.UUID.randomUUID().toString().replace("-", "");
         m.addProperty("uuid", uuid);
@@ -229,29 +241,30 @@ public class ChatMessageMenuTest {
         m.addProperty("content", content);
         m.addProperty("attach", attach);
         SignedIn.im(from, "POST", "im/send", m.toString());
+        sent++;
         return uuid;
     }
 
     /** user's IM history with peer, newest first, as the user's IM client reads it. */
     private static JsonArray history(SignedIn.User user, SignedIn.User peer) {
-        try {
-            return SignedIn.im(user, "GET", "im/history?sessionId=" + peer.getUserNumber()
-                    + "&sessionType=P2P&anchorTime=" + Long.MAX_VALUE + "&toTime=0&dir=QUERY_OLD&limit=20", null).getAsJsonArray();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return history(user, peer.getUserNumber() + "&sessionType=P2P");
     }
 
     private static JsonArray teamHistory(SignedIn.User user) {
+        return history(user, "900001&sessionType=Team");
+    }
+
+    private static JsonArray history(SignedIn.User user, String session) {
         try {
-            return SignedIn.im(user, "GET", "im/history?sessionId=900001&sessionType=Team&anchorTime=" + Long.MAX_VALUE
+            return SignedIn.im(user, "GET", "im/history?sessionId=" + session + "&anchorTime=" + Long.MAX_VALUE
                     + "&toTime=0&dir=QUERY_OLD&limit=20", null).getAsJsonArray();
         } catch (Exception e) {
             throw new AssertionError(e);
         }
     }
 
-    private BaseChatFragment<?, ?> open(long sessionId) {
+    private BaseChatFragment<?, ?> open(long sessionId) throws InterruptedException {
+        StandIns.idleUntil(() -> received.size() >= sent);
         screen = Robolectric.buildActivity(P2PChatActivity.class, P2PChatActivity.createIntent(
                 RuntimeEnvironment.getApplication(), String.valueOf(sessionId), false, null, null)).setup();
         NIMClient.getService(MsgService.class).getTotalUnreadCount();
@@ -260,7 +273,7 @@ public class ChatMessageMenuTest {
     }
 
     private static String contents(BaseChatFragment<?, ?> chat) {
-        java.util.List<String> out = new java.util.ArrayList<>();
+        List<String> out = new ArrayList<>();
         for (IMMessage m : chat.messageAdapter.getData()) {
             out.add(m.getContent());
         }
