@@ -523,8 +523,7 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
     public void setReplyMessage(IMMessage message) {
         replyMessage = message;
         messageSendBinding.messageReplyLayout.setVisibility(message == null ? View.GONE : View.VISIBLE);
-        messageSendBinding.tvReplyPreview.setText(message == null ? "" : message.getFromNick() + ": "
-                + MessageTextUtils.getMessageDisplayText(message, true));
+        messageSendBinding.tvReplyPreview.setText(message == null ? "" : MessageTextUtils.getMessageDisplayText(message, true));
     }
 
     /**
