@@ -445,6 +445,7 @@ public class ImRoutes {
                 row.addProperty("unread", row.get("unread").getAsInt() + 1);
             }
             event(me, "recent", recentView(row, me));
+            event(me, "msg", view(m, me));
         }
         return null;
     }
