@@ -277,6 +277,12 @@ public class BackendServer {
     Object file(Request r) throws IOException, ApiException {
         String key = r.rest();
         File f = new File(dataDir, "files/" + key);
+        InputStream seeded = key.contains("..") || f.isFile() || !key.endsWith(".png") ? null : BackendServer.class.getResourceAsStream("files/" + key);
+        if (seeded != null) { // the seed's pictures (stubserver/files/), when no upload has the key
+            try (seeded) {
+                return new Raw(seeded.readAllBytes(), "image/png");
+            }
+        }
         if (key.contains("..") || !f.isFile()) {
             throw new ApiException(404, "no file " + key);
         }
