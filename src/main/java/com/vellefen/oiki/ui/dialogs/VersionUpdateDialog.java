@@ -29,6 +29,8 @@ import app.chat.util.TextFormatUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import toast.ToastUtils;
+
 /**
  * Prompt for a new app version. A getIsMustUpdate() value of 0 means the update is optional; any
  * other value means it is forced.
@@ -234,7 +236,7 @@ public class VersionUpdateDialog extends BaseDialog<VersionUpdateBinding, BasePr
 
         if (TextUtils.isEmpty(versionResponse.getNumber()) ||
                 versionResponse.getNumber().compareTo("3.9.2") <= 0) {
-            showErrorCode(R.string.the_latest_version);
+            ToastUtils.show(getContext(), R.string.the_latest_version);
             return;
         }
         super.show();
