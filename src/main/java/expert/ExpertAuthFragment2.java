@@ -36,9 +36,9 @@ public class ExpertAuthFragment2 extends BaseMvpFragment<ExpertFunBinding, BaseP
         ExpertAdapter expertAdapter = new ExpertAdapter(Arrays.asList(ExpertType.values()));
         binding.gotoApplyFor.setAdapter(expertAdapter);
 
-        // The apply action is attached to the recyclerView binding view, not to gotoApplyFor,
-        // which holds the benefit grid.
-        binding.recyclerView.setOnClickListener(this::onAuthButtonClick);
+        // The apply action is attached to the visible apply text (tvGotoApplyFor), not to
+        // gotoApplyFor, which holds the benefit grid.
+        binding.tvGotoApplyFor.setOnClickListener(this::onAuthButtonClick);
     }
 
     @Override
