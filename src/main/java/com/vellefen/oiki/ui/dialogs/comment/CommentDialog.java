@@ -209,6 +209,8 @@ public class CommentDialog extends BaseBottomDialog<CommentDialogBinding, Commen
                 AppPrefs.getInstance().putString(buildDraftKey(), s.toString());
             }
         });
+        // Send starts as the rule above gives it for the restored draft and emote.
+        updateButtons();
         binding.etComment.setOnTouchListener(this::onEditTouch);
         binding.ivZoomOut.setOnClickListener(this::enlargeEditor);
         binding.ivZoomIn.setOnClickListener(this::shrinkEditor);
