@@ -232,6 +232,18 @@ public class CommunityFragmentTest {
     }
 
     @Test
+    public void theArticlePageShowsTheSeedsActivityBanner() throws Exception {
+        CommunityFragment square = openSquare();
+        // the square's banners have come, and with them the article page's
+        StandIns.idleUntil(() -> square.binding.bannerViewPager.getData().size() > 0);
+        ArticleFragment articles = (ArticleFragment) square.tabFragments[1];
+        ((View) ((CommonNavigator) square.binding.magicIndicator.getNavigator()).getPagerTitleView(1)).performClick();
+        StandIns.idleUntil(articles::isResumed);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(View.VISIBLE, articles.binding.articlePlayLayout.getVisibility());
+    }
+
+    @Test
     public void publishAsksForTodaysAllowanceFirstOnTheSquareAndTheCentreButton() throws Exception {
         SignedIn.User lina = SignedIn.logIn("13900000016", "Lina", 2, true);
         ArticleFragment articles = (ArticleFragment) square().tabFragments[1];

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -134,6 +136,28 @@ public class TempChatFragmentTest {
         StandIns.idleUntil(() -> friends.adapter.getData().isEmpty());
     }
 
+    /** The side that did not open the temp chat sends its last free message: the quota tip the app saves shows in the open chat. */
+    @Test
+    public void theLastFreeMessageBringsTheQuotaTipIntoTheOpenChat() throws Exception {
+        SignedIn.User mark = SignedIn.signUp("13900000005", "Mark", 1, true);
+        SignedIn.User lina = SignedIn.logIn("13900000006", "Lina", 2, true);
+        SignedIn.call("POST", "addFriend", "{\"addUserId\":" + lina.getId() + "}", mark.auth);
+        SignedIn.call("POST", "addFriend/agree/" + backend.store().all("addFriend").get(0).get("id").getAsLong(), null, lina.auth);
+        P2PChatActivity chat = Robolectric.buildActivity(P2PChatActivity.class, P2PChatActivity.createIntent(RuntimeEnvironment.getApplication(),
+                String.valueOf(mark.getUserNumber()), false, null, null)).setup().get();
+        TempChatFragment fragment = (TempChatFragment) chat.chatFragment;
+        StandIns.idleUntil(() -> fragment.chatInfo != null);
+        settle();
+        for (int i = 1; i <= fragment.freeChatNumber; i++) {
+            fragment.messageEditText.setText("hi " + i);
+            StandIns.press(fragment.messageSendBinding.tvSend);
+            String count = String.valueOf(i);
+            StandIns.idleUntil(() -> count.equals(fragment.binding.chatTips.tvChatCount.getText().toString()));
+        }
+        String tip = chat.getString(R.string.chat_number_max_error, fragment.freeChatNumber);
+        StandIns.idleUntil(() -> fragment.messageAdapter.getData().stream().anyMatch(m -> tip.equals(m.getContent())));
+    }
+
     /**
      * The first press on the emoji button opens the emoji panel, and an emote picked there goes into the chat (the
      * chat hosted on its own at screen size).
@@ -163,6 +187,17 @@ public class TempChatFragmentTest {
         smile.binding.recyclerView.getChildAt(0).performClick();
         StandIns.idleUntil(() -> fragment.messageAdapter.getData().stream()
                 .anyMatch(m -> m.getAttachment() instanceof CustomMsgImage && m.getStatus() == MsgStatusEnum.success));
+        // the row (the list laid out at screen size: the open panel leaves it no room here) shows the emote's picture
+        // from the stand-in (its seed pictures are 64 px discs, the app's placeholder 48 px)
+        StandIns.idleUntil(() -> {
+            fragment.messageRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            fragment.messageRecyclerView.layout(0, 0, 720, 1280);
+            ImageView picture = (ImageView) fragment.messageAdapter.getViewByPosition(
+                    fragment.messageAdapter.getData().size() - 1 + fragment.messageAdapter.getHeaderLayoutCount(), R.id.ivContent);
+            return picture != null && picture.getDrawable() instanceof BitmapDrawable
+                    && ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth() == 64;
+        });
     }
 
     /** Lets the chat's first history page land before typing, as a user would: the IM client's calls run in order. */

@@ -1,6 +1,7 @@
 package com.vellefen.oiki.ui.activitys.article_details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.beans.ArticleResponse;
+import com.vellefen.oiki.ui.dialogs.comment.CommentDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.comment2.CommentFragment;
 
@@ -105,6 +108,21 @@ public class ArticleDetailsTest {
         detail.binding.etComment.onEditorAction(EditorInfo.IME_ACTION_SEND);
         StandIns.idleUntil(() -> replies(commentId, mark).size() == 1);
         assertEquals("Thanks", replies(commentId, mark).get(0).getAsJsonObject().get("content").getAsString());
+    }
+
+    /** The comment box opens the comment dialog with Send off until there is text. */
+    @Test
+    public void theCommentDialogSendsOnlyWithText() throws Exception {
+        SignedIn.User lina = SignedIn.signUp("13900000045", "Lina", 2, true);
+        int id = Integer.parseInt(SignedIn.call("POST", "article", "{\"content\":\"Hello\",\"canSee\":0}", lina.auth).getAsString());
+        SignedIn.logIn("13900000046", "Mark", 1, true);
+        ArticleDetailsActivity detail = Robolectric.buildActivity(ArticleDetailsActivity.class,
+                ArticleDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), id, 0, 0)).setup().get();
+        StandIns.press(detail.binding.etComment);
+        CommentDialog dialog = (CommentDialog) ShadowDialog.getLatestDialog();
+        assertFalse(dialog.binding.tvSend.isEnabled());
+        dialog.binding.etComment.setText("Nice");
+        assertTrue(dialog.binding.tvSend.isEnabled());
     }
 
     private static com.google.gson.JsonArray replies(int commentId, SignedIn.User viewer) {

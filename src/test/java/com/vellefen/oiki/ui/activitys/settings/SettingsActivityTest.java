@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Log-out on the settings screen has its word, asks once, and opens the login screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +48,14 @@ public class SettingsActivityTest {
 
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(Login3Activity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void versionUpdateOnTheNewestVersionSaysSo() throws Exception {
+        SignedIn.logIn("13900000042");
+        SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        StandIns.pressRow(screen.binding.recyclerView, 1);
+        String latest = screen.getString(R.string.the_latest_version);
+        StandIns.idleUntil(() -> latest.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 }

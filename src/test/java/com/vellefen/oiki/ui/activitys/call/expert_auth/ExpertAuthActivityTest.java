@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.talent.record.TalentRecordFragment;
+import expert.ExpertAuthFragment;
 import expert.ExpertAuthFragment2;
 import expert.TalentProfileFragment;
 
@@ -38,6 +39,8 @@ public class ExpertAuthActivityTest {
         ExpertAuthActivity apply = Robolectric.buildActivity(ExpertAuthActivity.class).setup().get();
         StandIns.idleUntil(() -> shown(apply) != null);
         assertTrue(shown(apply) instanceof ExpertAuthFragment2);
+        StandIns.press(((ExpertAuthFragment2) shown(apply)).binding.tvGotoApplyFor);
+        StandIns.idleUntil(() -> shown(apply) instanceof ExpertAuthFragment);
 
         SignedIn.call("POST", "talent", "{\"price\":50,\"categoryIds\":[1],\"labelIds\":[1]}", mark.auth);
         ExpertAuthActivity profile = Robolectric.buildActivity(ExpertAuthActivity.class).setup().get();
