@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (not available here): a small working replacement on the JDK's
 // HTTP server. Answers {code, msg, data} at the paths and verbs of app.api.ApiService, keeps its
-// data in <dataDir>/store.json and uploaded files under <dataDir>/files/.
+// data in <dataDir>/store.json and uploaded files under <dataDir>/files/; the seed's pictures are
+// placeholder PNGs under stubserver/files/, served at the same files/ paths.
 package stubserver;
 
 import com.google.gson.Gson;
