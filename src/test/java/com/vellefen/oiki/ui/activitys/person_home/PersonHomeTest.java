@@ -27,7 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.api.ApiClient;
 import app.chat.util.AppPrefs;
+
+import okhttp3.OkHttpClient;
 
 import stubserver.BackendServer;
 
@@ -46,8 +49,15 @@ public class PersonHomeTest {
         mark = SignedIn.logIn("13900000022", "Mark", 1, true);
     }
 
+    /**
+     * Waits until the app's backend calls still running are answered by this test's stand-in: a call left running
+     * (the app retries one the stopped stand-in refuses) would reach the next test's stand-in with this test's token,
+     * and its 401 would log that test's user out before its profile loads.
+     */
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        OkHttpClient client = (OkHttpClient) ApiClient.getInstance().retrofit.callFactory();
+        StandIns.idleUntil(() -> client.dispatcher().runningCallsCount() == 0);
         backend.stop();
     }
 
