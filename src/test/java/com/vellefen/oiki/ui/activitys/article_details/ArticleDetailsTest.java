@@ -16,7 +16,6 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.beans.ArticleResponse;
-import com.vellefen.oiki.ui.dialogs.comment.CommentDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -87,6 +86,21 @@ public class ArticleDetailsTest {
         assertTrue(tabs.toString(), tabs.contains(detail.getString(R.string.like_count, 1)));
     }
 
+    /** The comment box opens the comment dialog with Send off until there is text. */
+    @Test
+    public void theCommentDialogSendsOnlyWithText() throws Exception {
+        SignedIn.User lina = SignedIn.signUp("13900000045", "Lina", 2, true);
+        int id = Integer.parseInt(SignedIn.call("POST", "article", "{\"content\":\"Hello\",\"canSee\":0}", lina.auth).getAsString());
+        SignedIn.logIn("13900000046", "Mark", 1, true);
+        ArticleDetailsActivity detail = Robolectric.buildActivity(ArticleDetailsActivity.class,
+                ArticleDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), id, 0, 0)).setup().get();
+        StandIns.press(detail.binding.etComment);
+        View send = ShadowDialog.getLatestDialog().findViewById(R.id.tvSend);
+        assertFalse(send.isEnabled());
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.etComment)).setText("Nice");
+        assertTrue(send.isEnabled());
+    }
+
     @Test
     public void pressingACommentRepliesToIt() throws Exception {
         SignedIn.User lina = SignedIn.signUp("13900000043", "Lina", 2, true);
@@ -108,21 +122,6 @@ public class ArticleDetailsTest {
         detail.binding.etComment.onEditorAction(EditorInfo.IME_ACTION_SEND);
         StandIns.idleUntil(() -> replies(commentId, mark).size() == 1);
         assertEquals("Thanks", replies(commentId, mark).get(0).getAsJsonObject().get("content").getAsString());
-    }
-
-    /** The comment box opens the comment dialog with Send off until there is text. */
-    @Test
-    public void theCommentDialogSendsOnlyWithText() throws Exception {
-        SignedIn.User lina = SignedIn.signUp("13900000045", "Lina", 2, true);
-        int id = Integer.parseInt(SignedIn.call("POST", "article", "{\"content\":\"Hello\",\"canSee\":0}", lina.auth).getAsString());
-        SignedIn.logIn("13900000046", "Mark", 1, true);
-        ArticleDetailsActivity detail = Robolectric.buildActivity(ArticleDetailsActivity.class,
-                ArticleDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), id, 0, 0)).setup().get();
-        StandIns.press(detail.binding.etComment);
-        CommentDialog dialog = (CommentDialog) ShadowDialog.getLatestDialog();
-        assertFalse(dialog.binding.tvSend.isEnabled());
-        dialog.binding.etComment.setText("Nice");
-        assertTrue(dialog.binding.tvSend.isEnabled());
     }
 
     private static com.google.gson.JsonArray replies(int commentId, SignedIn.User viewer) {
