@@ -278,7 +278,8 @@ public class BackendServer {
     Object file(Request r) throws IOException, ApiException {
         String key = r.rest();
         File f = new File(dataDir, "files/" + key);
-        InputStream seeded = key.contains("..") || f.isFile() || !key.endsWith(".png") ? null : BackendServer.class.getResourceAsStream("files/" + key);
+        InputStream seeded = key.contains("..") || f.isFile() || !key.endsWith(".png") ? null
+                : BackendServer.class.getResourceAsStream("files/" + key);
         if (seeded != null) { // the seed's pictures (stubserver/files/), when no upload has the key
             try (seeded) {
                 return new Raw(seeded.readAllBytes(), "image/png");
