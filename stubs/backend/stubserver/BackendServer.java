@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (not available here): a small working replacement on the JDK's
 // HTTP server. Answers {code, msg, data} at the paths and verbs of app.api.ApiService, keeps its
-// data in <dataDir>/store.json and uploaded files under <dataDir>/files/.
+// data in <dataDir>/store.json and uploaded files under <dataDir>/files/; the seed's pictures are
+// placeholder PNGs under stubserver/files/, served at the same files/ paths.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -277,6 +278,13 @@ public class BackendServer {
     Object file(Request r) throws IOException, ApiException {
         String key = r.rest();
         File f = new File(dataDir, "files/" + key);
+        InputStream seeded = key.contains("..") || f.isFile() || !key.endsWith(".png") ? null
+                : BackendServer.class.getResourceAsStream("files/" + key);
+        if (seeded != null) { // the seed's pictures (stubserver/files/), when no upload has the key
+            try (seeded) {
+                return new Raw(seeded.readAllBytes(), "image/png");
+            }
+        }
         if (key.contains("..") || !f.isFile()) {
             throw new ApiException(404, "no file " + key);
         }

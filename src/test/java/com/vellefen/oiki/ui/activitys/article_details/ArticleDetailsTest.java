@@ -87,6 +87,21 @@ public class ArticleDetailsTest {
         assertTrue(tabs.toString(), tabs.contains(detail.getString(R.string.like_count, 1)));
     }
 
+    /** The comment box opens the comment dialog with Send off until there is text. */
+    @Test
+    public void theCommentDialogSendsOnlyWithText() throws Exception {
+        SignedIn.User lina = SignedIn.signUp("13900000045", "Lina", 2, true);
+        int id = Integer.parseInt(SignedIn.call("POST", "article", "{\"content\":\"Hello\",\"canSee\":0}", lina.auth).getAsString());
+        SignedIn.logIn("13900000046", "Mark", 1, true);
+        ArticleDetailsActivity detail = Robolectric.buildActivity(ArticleDetailsActivity.class,
+                ArticleDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), id, 0, 0)).setup().get();
+        StandIns.press(detail.binding.etComment);
+        View send = ShadowDialog.getLatestDialog().findViewById(R.id.tvSend);
+        assertFalse(send.isEnabled());
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.etComment)).setText("Nice");
+        assertTrue(send.isEnabled());
+    }
+
     @Test
     public void pressingACommentRepliesToIt() throws Exception {
         SignedIn.User lina = SignedIn.signUp("13900000043", "Lina", 2, true);

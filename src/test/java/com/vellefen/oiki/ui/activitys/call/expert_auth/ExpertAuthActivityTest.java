@@ -40,6 +40,8 @@ public class ExpertAuthActivityTest {
         ExpertAuthActivity apply = Robolectric.buildActivity(ExpertAuthActivity.class).setup().get();
         StandIns.idleUntil(() -> shown(apply) != null);
         assertTrue(shown(apply) instanceof ExpertAuthFragment2);
+        StandIns.press(((ExpertAuthFragment2) shown(apply)).binding.tvGotoApplyFor);
+        StandIns.idleUntil(() -> shown(apply) instanceof ExpertAuthFragment);
 
         SignedIn.call("POST", "talent", "{\"price\":50,\"categoryIds\":[1],\"labelIds\":[1]}", mark.auth);
         ExpertAuthActivity profile = Robolectric.buildActivity(ExpertAuthActivity.class).setup().get();
