@@ -26,6 +26,10 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.api.ApiClient;
+
+import okhttp3.OkHttpClient;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
@@ -58,6 +62,10 @@ public final class StandIns {
         }
         URI base = URI.create(RuntimeEnvironment.getApplication().getString(R.string.api_base_url));
         File data = Files.createTempDirectory("stub-data").toFile();
+        // A call an earlier test left running (the app retries one a stopped stand-in refuses) ends first: answered
+        // by this new stand-in, its old token's 401 would log this test's user out.
+        OkHttpClient client = (OkHttpClient) ApiClient.getInstance().retrofit.callFactory();
+        idleUntil(() -> client.dispatcher().runningCallsCount() == 0);
         return BackendServer.start(base.getPort(), data);
     }
 

@@ -30,10 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.api.ApiClient;
 import app.chat.util.AppPrefs;
-
-import okhttp3.OkHttpClient;
 
 import stubserver.BackendServer;
 
@@ -52,15 +49,8 @@ public class PersonHomeTest {
         mark = SignedIn.logIn("13900000022", "Mark", 1, true);
     }
 
-    /**
-     * Waits until the app's backend calls still running are answered by this test's stand-in: a call left running
-     * (the app retries one the stopped stand-in refuses) would reach the next test's stand-in with this test's token,
-     * and its 401 would log that test's user out before its profile loads.
-     */
     @After
-    public void tearDown() throws Exception {
-        OkHttpClient client = (OkHttpClient) ApiClient.getInstance().retrofit.callFactory();
-        StandIns.idleUntil(() -> client.dispatcher().runningCallsCount() == 0);
+    public void tearDown() {
         backend.stop();
     }
 

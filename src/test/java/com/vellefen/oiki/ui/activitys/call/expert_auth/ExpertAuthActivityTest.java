@@ -75,7 +75,7 @@ public class ExpertAuthActivityTest {
         SignedIn.logIn("13900000324", "Mark", 1, true);
         ExpertAuthActivity screen = Robolectric.buildActivity(ExpertAuthActivity.class).setup().get();
         StandIns.idleUntil(() -> shown(screen) instanceof ExpertAuthFragment2);
-        StandIns.press(((ExpertAuthFragment2) shown(screen)).binding.recyclerView);
+        StandIns.press(((ExpertAuthFragment2) shown(screen)).binding.tvGotoApplyFor);
         StandIns.idleUntil(() -> shown(screen) instanceof ExpertAuthFragment
                 && ((ExpertAuthFragment) shown(screen)).labelAdapter.getData().size() > 0);
         ExpertAuthFragment form = (ExpertAuthFragment) shown(screen);
