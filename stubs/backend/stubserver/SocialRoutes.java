@@ -391,7 +391,8 @@ class SocialRoutes extends Routes {
     }
 
     Object send(JsonObject me, JsonObject m) throws ApiException {
-        String from = J.s(me, "userNumber");
+        // the backend sends as the request's from account (either side of a pair), by default as the caller
+        String from = J.has(m, "from") ? J.s(m, "from") : J.s(me, "userNumber");
         String to = J.s(m, "to");
         if (server.userByAccount(to) == null && store.first("team", t -> to != null && to.equals(J.s(t, "tid"))) == null) {
             throw new ApiException(500, "no such receiver " + to);
@@ -404,7 +405,11 @@ class SocialRoutes extends Routes {
             // plain text
         }
         String plain = body != null && J.has(body, "msg") ? J.s(body, "msg") : text;
-        stubserver.im.ImRoutes.deliver(from, to, plain);
+        if (J.l(m, "type") == 100) {
+            stubserver.im.ImRoutes.deliverCustom(from, to, J.l(m, "subType"), text, J.s(m, "pushContent"));
+        } else {
+            stubserver.im.ImRoutes.deliver(from, to, plain);
+        }
         JsonObject rec = store.insert("imMessage", J.obj("from", from, "to", to, "message", text, "type", J.l(m, "type"), "ope", J.l(m, "ope")));
         return J.obj("msgid", J.l(rec, "id"), "timetag", System.currentTimeMillis(), "antispam", false);
     }

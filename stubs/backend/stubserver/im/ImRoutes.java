@@ -201,6 +201,20 @@ public class ImRoutes {
         }
     }
 
+    /** A custom message (its attachment JSON and subtype) the backend sends on fromAccount's behalf. */
+    public static void deliverCustom(String fromAccount, String toAccount, long subtype, String attach, String pushContent) {
+        JsonObject m = obj("uuid", uuid(), "from", fromAccount, "to", toAccount, "sessionType", teamRow(toAccount) != null ? "Team" : "P2P",
+                "msgType", "custom", "subtype", subtype, "attach", attach, "pushContent", pushContent, "enableUnread", true);
+        synchronized (store) {
+            try {
+                send(m, fromAccount, false);
+            } catch (ApiException e) {
+                throw new IllegalArgumentException(e.getMessage(), e);
+            }
+            store.save();
+        }
+    }
+
     /** A broadcast to every account that has logged in to the IM stand-in since the server started. */
     public static void broadcast(String fromAccount, String content) {
         synchronized (store) {

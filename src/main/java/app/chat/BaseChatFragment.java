@@ -33,6 +33,30 @@ import app.chat.util.UserPrefs;
 
 import chat.message.ChatMsgAdapter;
 
+import android.media.AudioManager;
+import androidx.annotation.NonNull;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.netease.nimlib.sdk.media.player.AudioPlayer;
+import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
+import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.vellefen.oiki.ui.activitys.article_details.ArticleDetailsActivity;
+import com.vellefen.oiki.ui.activitys.im2.custom_msg.CustomMsgArticle;
+import com.vellefen.oiki.ui.activitys.im2.custom_msg.CustomMsgExclusiveGift;
+import com.vellefen.oiki.ui.activitys.im2.dialog.ExclusiveGiftDialog;
+import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity;
+import java.util.ArrayList;
+import java.util.Collections;
+import picture.CompressEngine;
+import picture.ImageLoaderEngine;
+import picture.SelectorStyleFactory;
+import picture.VideoPlayerEngine;
+import preview.ImagePreviewLauncher;
+
 import java.util.List;
 
 /**
@@ -112,6 +136,7 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
                 hidePanels();
             }
         });
+        joinRowPresses();
 
         ChatPresenter<? extends ChatView> chatPresenter = getChatProvider();
         if (chatPresenter != null) {
@@ -358,6 +383,120 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
         super.onPause();
         if (presenter instanceof ChatPresenter) {
             ((ChatPresenter<?>) presenter).enterSession(MsgService.MSG_CHATTING_ACCOUNT_NONE, SessionTypeEnum.None);
+        }
+    }
+
+    // ---- Row presses, older history and the send bar's media buttons ----
+
+    public AudioPlayer audioPlayer;
+    public String playingPath;
+
+    /**
+     * Rows answer presses on their avatar, content, status icon, gift thanks, guess join, article
+     * card and exclusive gift; scrolling up to the list's top loads the older page; the picture
+     * and camera buttons send what is picked.
+     */
+    public void joinRowPresses() {
+        messageAdapter.addChildClickViewIds(R.id.ivStatus, R.id.ivContent, R.id.tvContent, R.id.civHeadImg,
+                R.id.thankGiftLayout, R.id.tvJoinGuess, R.id.articleInfoLayout, R.id.contentLayout);
+        messageAdapter.setOnItemChildClickListener((adapter, view, position) -> onRowChildPressed(view, messageAdapter.getItem(position)));
+        messageRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                if (dy < 0 && !recyclerView.canScrollVertically(-1) && messageAdapter.getItemCount() > 0) {
+                    getChatProvider().loadOlderHistory(messageAdapter.getItem(0), HISTORY_PAGE_SIZE);
+                }
+            }
+        });
+        OnResultCallbackListener<LocalMedia> sendPicked = new OnResultCallbackListener<LocalMedia>() {
+            @Override
+            public void onResult(ArrayList<LocalMedia> result) {
+                getChatProvider().sendMedia(getContext(), result);
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        };
+        imageButton.setOnClickListener(v -> PictureSelector.create(this)
+                .openGallery(SelectMimeType.ofAll())
+                .setSelectionMode(2)
+                .isDirectReturnSingle(false)
+                .setMaxSelectNum(9)
+                .setMaxVideoSelectNum(9)
+                .isWithSelectVideoImage(true)
+                .setCompressEngine(new CompressEngine())
+                .setSelectorUIStyle(SelectorStyleFactory.create(getContext()))
+                .setImageEngine(ImageLoaderEngine.create())
+                .setVideoPlayerEngine(new VideoPlayerEngine())
+                .forResult(sendPicked));
+        shotButton.setOnClickListener(v -> PictureSelector.create(this)
+                .openCamera(SelectMimeType.ofAll())
+                .setRecordVideoMaxSecond(15)
+                .setRecordVideoMinSecond(3)
+                .setSelectMaxDurationSecond(15)
+                .setCompressEngine(new CompressEngine())
+                .forResult(sendPicked));
+    }
+
+    public void onRowChildPressed(View view, IMMessage item) {
+        ChatPresenter<? extends ChatView> chatPresenter = getChatProvider();
+        MsgAttachment attachment = item.getAttachment();
+        int id = view.getId();
+        if (id == R.id.ivStatus) {
+            chatPresenter.resendMessage(item);
+        } else if (id == R.id.civHeadImg) {
+            PersonHomeActivity.start(getContext(), item.getFromAccount());
+        } else if (id == R.id.ivContent && attachment instanceof FileAttachment
+                && (item.getMsgType() == MsgTypeEnum.image || item.getMsgType() == MsgTypeEnum.video)) {
+            // Preview prefers the local path, falling back to the url.
+            FileAttachment file = (FileAttachment) attachment;
+            String path = TextUtils.isEmpty(file.getPath()) ? file.getUrl() : file.getPath();
+            ImagePreviewLauncher.launch(getContext(), 0, Collections.singletonList(LocalMedia.generateHttpAsLocalMedia(path,
+                    item.getMsgType() == MsgTypeEnum.video ? "video" : "image")));
+        } else if (id == R.id.tvContent && attachment instanceof AudioAttachment) {
+            AudioAttachment audio = (AudioAttachment) attachment;
+            playAudio(!TextUtils.isEmpty(audio.getUrl()) ? audio.getUrl() : audio.getPath());
+            chatPresenter.markAsRead(item);
+        } else if (id == R.id.thankGiftLayout) {
+            chatPresenter.thankGift(item);
+        } else if (id == R.id.tvJoinGuess) {
+            chatPresenter.sendGuessInvite(item);
+        } else if (id == R.id.articleInfoLayout && attachment instanceof CustomMsgArticle) {
+            startActivity(ArticleDetailsActivity.newIntent(getContext(), ((CustomMsgArticle) attachment).id, 0, 0));
+        } else if (id == R.id.contentLayout && attachment instanceof CustomMsgExclusiveGift) {
+            CustomMsgExclusiveGift gift = (CustomMsgExclusiveGift) attachment;
+            if (TextUtils.equals(gift.receiveUserNumber, UserPrefs.getUserNumber()) && gift.state == 0) {
+                new ExclusiveGiftDialog(getContext(), item, (message, claimed) -> {
+                    onMessageSent(message);
+                    if (claimed) {
+                        chatPresenter.updateGiftStatus(message);
+                    }
+                }).show();
+            }
+        }
+    }
+
+    /**
+     * Pressing the clip that is playing stops it; another clip stops the playing one and starts.
+     */
+    public void playAudio(String path) {
+        if (audioPlayer != null && audioPlayer.isPlaying()) {
+            audioPlayer.stop();
+            if (TextUtils.equals(playingPath, path)) {
+                return;
+            }
+        }
+        audioPlayer = new AudioPlayer(getContext(), path, null);
+        audioPlayer.start(AudioManager.STREAM_MUSIC);
+        playingPath = path;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (audioPlayer != null && audioPlayer.isPlaying()) {
+            audioPlayer.stop();
         }
     }
 }

@@ -7,9 +7,11 @@ import android.app.Activity;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
@@ -365,6 +367,21 @@ public class TempChatFragment extends BaseChatFragment<FragmentP2pChat2Binding, 
         setDialogMode(isDialog);
         bindChatViews();
         setupChatActions();
+        // The peer's chat shows that this side is typing while the input holds text.
+        messageEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                presenter.sendInputState(s.length() > 0 ? "1" : "0");
+            }
+        });
     }
 
     @Override
