@@ -13,6 +13,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.vellefen.oiki.R;
@@ -39,7 +41,10 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
-/** Presses on a chat's rows, its top and its send bar, in chats opened as the app opens them. */
+/**
+ * Presses on a chat's rows, its top and its send bar, in chats opened as the app opens them. Alice signs in on this device
+ * once the other user's messages are stored, so they come with the chat's first page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRowPressTest {
 
@@ -49,9 +54,10 @@ public class ChatRowPressTest {
     /** Issue 26 point 2: pressing the avatar in a row opens that user's home page. */
     @Test
     public void avatarPressOpensThatUsersHome() throws Exception {
-        SignedIn.User alice = SignedIn.logIn("13900000001");
+        SignedIn.User alice = SignedIn.signUp("13900000001");
         SignedIn.User bob = SignedIn.signUp("13900000002");
         send(bob, alice, "text", 0, "hi Alice", null);
+        SignedIn.logIn("13900000001");
         BaseChatFragment<?, ?> chat = open(bob, 1);
 
         View avatar = child(chat, 0, R.id.civHeadImg);
@@ -69,7 +75,7 @@ public class ChatRowPressTest {
      */
     @Test
     public void rowPressesPreviewPlayThankJoinOpenAndResend() throws Exception {
-        SignedIn.User alice = SignedIn.logIn("13900000001");
+        SignedIn.User alice = SignedIn.signUp("13900000001");
         SignedIn.User bob = SignedIn.signUp("13900000002");
         String files = RuntimeEnvironment.getApplication().getString(R.string.api_base_url) + "files/";
         send(bob, alice, "image", 0, null, "{\"url\":\"" + files + "p.png\",\"width\":90,\"height\":90}");
@@ -79,6 +85,7 @@ public class ChatRowPressTest {
         CustomMsgArticle article = new CustomMsgArticle();
         article.id = 7;
         send(bob, alice, "custom", 6, null, article.toJson(true));
+        SignedIn.logIn("13900000001");
         BaseChatFragment<?, ?> chat = open(bob, 5);
         IMMessage articleRow = chat.messageAdapter.getItem(4);
 
@@ -115,7 +122,7 @@ public class ChatRowPressTest {
     /** Issue 26 point 3, team: an unclaimed exclusive gift for me opens its dialog; the claim updates the row and tells the sender. */
     @Test
     public void exclusiveGiftForMeIsClaimedFromItsRow() throws Exception {
-        SignedIn.User alice = SignedIn.logIn("13900000001");
+        SignedIn.User alice = SignedIn.signUp("13900000001");
         SignedIn.User bob = SignedIn.signUp("13900000002");
         SignedIn.im(alice, "POST", "im/team/apply", "{\"tid\":\"900001\"}");
         SignedIn.im(bob, "POST", "im/team/apply", "{\"tid\":\"900001\"}");
@@ -129,6 +136,7 @@ public class ChatRowPressTest {
         message.addProperty("to", "900001");
         message.addProperty("sessionType", "Team");
         SignedIn.im(bob, "POST", "im/send", message.toString());
+        SignedIn.logIn("13900000001");
         P2PChatActivity screen = Robolectric.buildActivity(P2PChatActivity.class,
                 P2PChatActivity.createIntent(RuntimeEnvironment.getApplication(), "900001", false, null, null)).setup().get();
         BaseChatFragment<?, ?> chat = (BaseChatFragment<?, ?>) screen.chatFragment;
@@ -150,11 +158,12 @@ public class ChatRowPressTest {
      */
     @Test
     public void topLoadsOlderHistoryPictureButtonSendsAndTypingIsShown() throws Exception {
-        SignedIn.User alice = SignedIn.logIn("13900000001");
+        SignedIn.User alice = SignedIn.signUp("13900000001");
         SignedIn.User bob = SignedIn.signUp("13900000002");
         for (int i = 0; i < 25; i++) {
             send(bob, alice, "text", 0, "m" + i, null);
         }
+        SignedIn.logIn("13900000001");
         BaseChatFragment<?, ?> chat = open(bob, BaseChatFragment.HISTORY_PAGE_SIZE);
 
         child(chat, BaseChatFragment.HISTORY_PAGE_SIZE - 1, R.id.tvContent);
@@ -215,6 +224,8 @@ public class ChatRowPressTest {
         P2PChatActivity screen = Robolectric.buildActivity(P2PChatActivity.class,
                 P2PChatActivity.createIntent(RuntimeEnvironment.getApplication(), account, false, null, null)).setup().get();
         BaseChatFragment<?, ?> chat = (BaseChatFragment<?, ?>) screen.chatFragment;
+        // the IM client's calls run in order: once this one answers, the first page has been asked for and answered
+        NIMClient.getService(MsgService.class).getTotalUnreadCount();
         StandIns.idleUntil(() -> chat.messageAdapter.getItemCount() == rows);
         return chat;
     }
