@@ -226,6 +226,7 @@ public class ChatRowPressTest {
         BaseChatFragment<?, ?> chat = (BaseChatFragment<?, ?>) screen.chatFragment;
         // the IM client's calls run in order: once this one answers, the first page has been asked for and answered
         NIMClient.getService(MsgService.class).getTotalUnreadCount();
+        shadowOf(Looper.getMainLooper()).idle();
         StandIns.idleUntil(() -> chat.messageAdapter.getItemCount() == rows);
         return chat;
     }
