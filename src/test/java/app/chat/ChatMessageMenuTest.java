@@ -98,7 +98,7 @@ public class ChatMessageMenuTest {
                 ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), gallery);
         longPress(chat, 1, R.id.ivContent).findViewById(R.id.tvSave).performClick();
         assertEquals("bytes of a.png", gallery.toString());
-        assertEquals("Save success", ShadowToast.getTextOfLatestToast());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.save_success), ShadowToast.getTextOfLatestToast());
 
         longPress(chat, 2, R.id.ivContent).findViewById(R.id.tvAddEmote).performClick();
         StandIns.idleUntil(() -> backend.store().all("userEmote").stream().anyMatch(e -> "emote/1.png".equals(e.get("url").getAsString())));
