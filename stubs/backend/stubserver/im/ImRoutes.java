@@ -191,20 +191,17 @@ public class ImRoutes {
     public static void deliver(String fromAccount, String toAccount, String text) {
         JsonObject m = obj("uuid", uuid(), "from", fromAccount, "to", toAccount, "sessionType",
                 teamRow(toAccount) != null ? "Team" : "P2P", "msgType", "text", "content", text, "enableUnread", true);
-        synchronized (store) {
-            try {
-                send(m, fromAccount, false);
-            } catch (ApiException e) {
-                throw new IllegalArgumentException(e.getMessage(), e);
-            }
-            store.save();
-        }
+        deliver(m, fromAccount);
     }
 
     /** A custom message (its attachment JSON and subtype) the backend sends on fromAccount's behalf. */
     public static void deliverCustom(String fromAccount, String toAccount, long subtype, String attach, String pushContent) {
         JsonObject m = obj("uuid", uuid(), "from", fromAccount, "to", toAccount, "sessionType", teamRow(toAccount) != null ? "Team" : "P2P",
                 "msgType", "custom", "subtype", subtype, "attach", attach, "pushContent", pushContent, "enableUnread", true);
+        deliver(m, fromAccount);
+    }
+
+    private static void deliver(JsonObject m, String fromAccount) {
         synchronized (store) {
             try {
                 send(m, fromAccount, false);

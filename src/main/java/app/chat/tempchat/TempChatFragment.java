@@ -11,7 +11,6 @@ import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
@@ -82,6 +81,7 @@ import app.chat.util.DebouncedClickListener;
 import app.chat.util.DensityUtils;
 import app.chat.util.TextFormatUtils;
 import app.chat.util.UserPrefs;
+import app.selvevik.SimpleTextWatcher;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -368,15 +368,7 @@ public class TempChatFragment extends BaseChatFragment<FragmentP2pChat2Binding, 
         bindChatViews();
         setupChatActions();
         // The peer's chat shows that this side is typing while the input holds text.
-        messageEditText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
+        messageEditText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 presenter.sendInputState(s.length() > 0 ? "1" : "0");
