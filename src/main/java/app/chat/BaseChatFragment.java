@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -12,15 +13,24 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.event.model.Event;
+import com.netease.nimlib.sdk.media.player.AudioPlayer;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -28,54 +38,42 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.MessageReceipt;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.EmojiResponse;
+import com.vellefen.oiki.ui.activitys.article_details.ArticleDetailsActivity;
 import com.vellefen.oiki.ui.activitys.im2.chat_gift.GivingGiftActivity;
+import com.vellefen.oiki.ui.activitys.im2.custom_msg.CustomMsgArticle;
+import com.vellefen.oiki.ui.activitys.im2.custom_msg.CustomMsgExclusiveGift;
 import com.vellefen.oiki.ui.activitys.im2.custom_msg.CustomMsgImage;
 import com.vellefen.oiki.ui.activitys.im2.custom_msg.MessageExtension;
 import com.vellefen.oiki.ui.activitys.im2.dialog.DelChatHistoryDialog;
+import com.vellefen.oiki.ui.activitys.im2.dialog.ExclusiveGiftDialog;
 import com.vellefen.oiki.ui.activitys.im2.fragments.emoji.EmojiFragment;
 import com.vellefen.oiki.ui.activitys.im2.fragments.speech.SpeechFragment;
+import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity;
 
 import app.binding.IncludeTeamChatMessageSendBinding;
 import app.binding.TeamChatMessageListBinding;
 import app.chat.ChatPresenter;
 import app.chat.ui.BasePresenter;
+import app.chat.util.MediaFileUtils;
 import app.chat.util.MessageTextUtils;
 import app.chat.util.UserPrefs;
-import app.chat.util.MediaFileUtils;
 import app.gift2.MessageActionPopup;
 import app.gift2.MessageActionPopup2;
 
 import activityresult.RxActivityResult;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-
 import chat.message.ChatMsgAdapter;
 
-import android.media.AudioManager;
-import androidx.annotation.NonNull;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.config.SelectMimeType;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.interfaces.OnResultCallbackListener;
-import com.netease.nimlib.sdk.media.player.AudioPlayer;
-import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
-import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
-import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
-import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
-import com.vellefen.oiki.ui.activitys.article_details.ArticleDetailsActivity;
-import com.vellefen.oiki.ui.activitys.im2.custom_msg.CustomMsgArticle;
-import com.vellefen.oiki.ui.activitys.im2.custom_msg.CustomMsgExclusiveGift;
-import com.vellefen.oiki.ui.activitys.im2.dialog.ExclusiveGiftDialog;
-import com.vellefen.oiki.ui.activitys.person_home.PersonHomeActivity;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import picture.CompressEngine;
 import picture.ImageLoaderEngine;
 import picture.SelectorStyleFactory;
 import picture.VideoPlayerEngine;
+
 import preview.ImagePreviewLauncher;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
