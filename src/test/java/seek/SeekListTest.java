@@ -15,14 +15,11 @@ import com.vellefen.oiki.beans.SeekFriendResponse;
 import java.util.HashSet;
 import java.util.Set;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import stubserver.BackendServer;
 
 /**
  * The Home tab's "all" seek list of a logged-in user, against the backend stand-in. The tab is hosted on its own:
@@ -31,17 +28,8 @@ import stubserver.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class SeekListTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
 
     @Test
     public void homeListShowsAnotherUsersSeekPost() throws Exception {

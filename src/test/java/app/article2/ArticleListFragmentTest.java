@@ -20,30 +20,18 @@ import com.vellefen.oiki.ui.activitys.article_topic.ArticleTopicActivity;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.BackendServer;
-
 /** Liking an article from the Square tab's article list, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleListFragmentTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
 
     @Test
     public void likeAndUnlikeInTheListReachTheBackend() throws Exception {

@@ -16,8 +16,7 @@ import com.vellefen.oiki.ui.activitys.gift_float_screen_set.FullScreenGiftSVGADi
 import com.vellefen.oiki.ui.activitys.im2.P2PChatActivity;
 import com.vellefen.oiki.ui.activitys.main2.Main2Activity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,23 +25,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.binding.ImP2pConversationItemBinding;
 import app.chat.tempchat.TempChatFragment;
-import stubserver.BackendServer;
 import stubserver.im.ImRoutes;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
 
     /**
      * Job 2: messages sent to the user (by another user's IM client, and through the backend's send-message endpoint)

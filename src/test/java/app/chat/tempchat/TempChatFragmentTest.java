@@ -26,8 +26,7 @@ import com.vellefen.oiki.ui.activitys.im2.custom_msg.CustomMsgImage;
 import com.vellefen.oiki.ui.activitys.im2.fragments.emoji.EmojiFragment;
 import com.vellefen.oiki.ui.activitys.main2.Main2Activity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,22 +37,12 @@ import app.conversation.ConversationItem;
 import app.conversation.MessageFragment;
 import contact.FriendListFragment;
 import emoji.EmojiPageFragment;
-import stubserver.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TempChatFragmentTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
 
     /** Job 1: the text typed in the chat reaches the peer and shows in the chat and in the Msg tab's list. */
     @Test

@@ -22,8 +22,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,23 +32,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.comment2.CommentFragment;
 
-import stubserver.BackendServer;
-
 /** Liking and commenting on another user's article on its detail screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleDetailsTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
 
     @Test
     public void likeAndCommentChangeWhatTheDetailShows() throws Exception {

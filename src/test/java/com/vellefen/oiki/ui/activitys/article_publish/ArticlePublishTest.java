@@ -14,31 +14,20 @@ import com.vellefen.oiki.beans.ArticleResponse;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.article2.ArticleListFragment;
-import stubserver.BackendServer;
 
 /** Publishing a text article on the publish screen, then the Square tab's article list, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticlePublishTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
 
     @Test
     public void publishedArticleAppearsInTheArticleList() throws Exception {

@@ -13,30 +13,18 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.Random;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.BackendServer;
-
 /** A new avatar saved on the profile screen is uploaded through OssUploader and served back by the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class EditDataActivityTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
 
     @Test
     public void savedAvatarIsStoredAndLoadsBackTheSameBytes() throws Exception {

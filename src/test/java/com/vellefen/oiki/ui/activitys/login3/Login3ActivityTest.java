@@ -20,8 +20,7 @@ import com.vellefen.oiki.enums.LoginTypeEnum;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,23 +30,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.login.LoginFragment;
 import app.login.PhoneLoginFragment;
-import stubserver.BackendServer;
 
 /** One-key login is not available here (carrier stand-in): the login screen falls back to its SMS-code and password tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class Login3ActivityTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
 
     @Test
     public void oneKeyLoginFallsBackToCodeAndPasswordTabs() throws Exception {

@@ -15,8 +15,7 @@ import com.vellefen.oiki.StandIns;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,23 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.BackendServer;
-
 /** A VIP purchase through the app's dialog: the yearly plan goes by Alipay, which answers unpaid, so no VIP is granted. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivateVipDialogTest {
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
 
     @Test
     public void yearlyVipByAlipayEndsUnpaid() throws Exception {

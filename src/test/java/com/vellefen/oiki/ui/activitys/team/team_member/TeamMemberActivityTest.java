@@ -10,15 +10,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.BackendServer;
 import team3.TeamMemberItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,17 +24,8 @@ public class TeamMemberActivityTest {
 
     private static final String TID = "900001";
 
-    private BackendServer backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = StandIns.startBackend();
-    }
-
-    @After
-    public void tearDown() {
-        backend.stop();
-    }
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
 
     /** Job 3: a team's members load, grouped under their team nickname's letter ('#' for others), and the search box filters them. */
     @Test
