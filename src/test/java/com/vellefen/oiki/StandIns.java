@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,18 +99,35 @@ public final class StandIns {
         }
     }
 
-    /** Presses the view as a user would, past the 500 ms in which the app's listeners drop a second tap. */
+    /**
+     * Presses the view as a finger does, past the 500 ms in which the app's listeners drop a second tap: scrolled into
+     * view, a touch down and up at the centre of its visible bounds, dispatched through its window's root. A view that
+     * is 0×0, gone, or below its window fails; one covered by another takes no press.
+     */
     public static void press(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Rect visible = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(visible) || visible.isEmpty()) {
+            throw new AssertionError("not visible in its window, so no finger can press it: " + view);
+        }
+        View root = view.getRootView();
+        long time = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(time, time, action, visible.exactCenterX(), visible.exactCenterY(), 0);
+            touch.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            root.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Presses the list's row at this adapter position, as {@link #press(View)} does, laying the list out first so that the row exists. */
+    /** Presses the list's row at this adapter position, as {@link #press(View)} does, the list scrolled to it first. */
     public static void pressRow(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        press(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** The next screen the app starts, waiting for it on the main looper. */
