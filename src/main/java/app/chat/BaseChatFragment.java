@@ -25,8 +25,10 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.event.model.Event;
 import com.netease.nimlib.sdk.media.player.AudioPlayer;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
@@ -36,6 +38,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.MessageReceipt;
+import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.EmojiResponse;
 import com.vellefen.oiki.ui.activitys.article_details.ArticleDetailsActivity;
@@ -54,6 +57,7 @@ import app.binding.IncludeTeamChatMessageSendBinding;
 import app.binding.TeamChatMessageListBinding;
 import app.chat.ChatPresenter;
 import app.chat.ui.BasePresenter;
+import app.chat.util.DeviceIdProvider;
 import app.chat.util.MediaFileUtils;
 import app.chat.util.MessageTextUtils;
 import app.chat.util.UserPrefs;
@@ -163,9 +167,12 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
             }
         });
         joinRowPresses();
+        joinJumpViews();
 
         ChatPresenter<? extends ChatView> chatPresenter = getChatProvider();
         if (chatPresenter != null) {
+            // read before the first page and the open session clear it
+            unreadCount = chatPresenter.getUnreadCount();
             chatPresenter.onViewReady();
             chatPresenter.loadHistoryFromLast(HISTORY_PAGE_SIZE);
         }
@@ -282,6 +289,9 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
     public void removeMessages(List<IMMessage> messages, int version) {
         messageAdapter.setNewData(messages);
         scrollToBottom();
+        newerPagesToLoad = false;
+        messageListBinding.tvScrollUnreadMessage.setText(getString(R.string.unread_message_count, unreadCount));
+        messageListBinding.tvScrollUnreadMessage.setVisibility(!messages.isEmpty() && unreadCount > messages.size() ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -292,11 +302,17 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
     @Override
     public void insertMessages(List<IMMessage> messages, int version) {
         messageAdapter.addMessages(messages);
+        newerPagesToLoad = messages.size() >= version;
     }
 
     @Override
     public void onHistoryLoaded(List<IMMessage> messages, int version, String sessionId) {
         messageAdapter.setNewData(messages);
+        // sessionId is the mode loadHistoryAt was given
+        if (HISTORY_MODE_UNREAD.equals(sessionId)) {
+            newerPagesToLoad = messages.size() >= version;
+            messageRecyclerView.scrollToPosition(0);
+        }
     }
 
     /**
@@ -319,6 +335,7 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
         if (atEnd) {
             scrollToBottom();
         }
+        messageListBinding.tvScrollNewMessage.setVisibility(atEnd ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -384,6 +401,7 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
         if (messageAdapter != null && messageAdapter.getItemCount() > 0) {
             messageRecyclerView.scrollToPosition(messageAdapter.getItemCount() - 1);
         }
+        messageListBinding.tvScrollNewMessage.setVisibility(View.GONE);
     }
 
     @Override
@@ -601,6 +619,65 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
             NIMClient.getService(MsgService.class).updateIMMessage(message);
             messageAdapter.updateMessage(message);
         }
+    }
+
+    // ---- the unread and new-message jump views over the message list ----
+
+    /** The mode loadHistoryAt hands back to onHistoryLoaded for the page from the first unread message on. */
+    public static final String HISTORY_MODE_UNREAD = "unread";
+    /** Unread messages of this chat when it opened; 0 once its jump view was pressed. */
+    public int unreadCount;
+    /** The list shows a page from the first unread message on, and newer pages load as it reaches its end. */
+    public boolean newerPagesToLoad;
+
+    /**
+     * The unread view (shown when the first page holds fewer than the unread messages) loads the page from the first
+     * unread message; the new-message view (shown when a message arrives while the list is scrolled up) goes to the
+     * newest. Reaching the list's end loads the newer page after an unread page, else hides the new-message view.
+     */
+    public void joinJumpViews() {
+        messageListBinding.tvScrollUnreadMessage.setOnClickListener(v -> jumpToFirstUnread());
+        messageListBinding.tvScrollNewMessage.setOnClickListener(v -> {
+            if (newerPagesToLoad) {
+                getChatProvider().loadHistoryFromLast(HISTORY_PAGE_SIZE);
+            } else {
+                scrollToBottom();
+            }
+        });
+        messageRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                if (dy > 0 && !recyclerView.canScrollVertically(1) && messageAdapter.getItemCount() > 0) {
+                    if (newerPagesToLoad) {
+                        getChatProvider().loadNewerHistory(messageAdapter.getItem(messageAdapter.getItemCount() - 1), HISTORY_PAGE_SIZE);
+                    } else {
+                        messageListBinding.tvScrollNewMessage.setVisibility(View.GONE);
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * The first unread message is the unreadCount-th newest; the page loads from it on (loadHistoryAt takes the
+     * messages after a time).
+     */
+    public void jumpToFirstUnread() {
+        messageListBinding.tvScrollUnreadMessage.setVisibility(View.GONE);
+        IMMessage anchor = MessageBuilder.createEmptyMessage(sessionId, sessionType,
+                messageAdapter.getItem(messageAdapter.getItemCount() - 1).getTime() + 1);
+        NIMClient.getService(MsgService.class)
+                .queryMessageListExTime(anchor, DeviceIdProvider.getHistoryStartTime(getContext()), QueryDirectionEnum.QUERY_OLD, unreadCount)
+                .setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
+                    @Override
+                    public void onResult(int code, List<IMMessage> messages, Throwable exception) {
+                        if (code == 200 && messages != null && !messages.isEmpty() && isAdded()) {
+                            getChatProvider().loadHistoryAt(messages.get(messages.size() - 1).getTime() - 1,
+                                    HISTORY_PAGE_SIZE, HISTORY_MODE_UNREAD);
+                        }
+                    }
+                });
+        unreadCount = 0;
     }
 
     // ---- Row presses, older history and the send bar's media buttons ----

@@ -245,4 +245,35 @@ public class ChatRowPressTest {
         list.layout(0, 0, 720, 1280);
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
+
+    /**
+     * Issue 33 point 12: opened with more unread messages than the first page shows, the unread view loads the page from
+     * the first unread one; a message arriving while the list is scrolled up shows the new-message view, which goes to
+     * the newest.
+     */
+    @Test
+    public void jumpViewsLoadTheFirstUnreadPageAndTheNewest() throws Exception {
+        SignedIn.User alice = SignedIn.signUp("13900000001");
+        SignedIn.User bob = SignedIn.signUp("13900000002");
+        for (int i = 0; i < 25; i++) {
+            send(bob, alice, "text", 0, "m" + i, null);
+        }
+        SignedIn.logIn("13900000001");
+        BaseChatFragment<?, ?> chat = open(bob, BaseChatFragment.HISTORY_PAGE_SIZE);
+        assertEquals("25 unread messages", chat.messageListBinding.tvScrollUnreadMessage.getText().toString());
+
+        StandIns.press(chat.messageListBinding.tvScrollUnreadMessage);
+        StandIns.idleUntil(() -> "m0".equals(chat.messageAdapter.getItem(0).getContent()));
+        assertEquals(BaseChatFragment.HISTORY_PAGE_SIZE, chat.messageAdapter.getItemCount());
+        assertTrue(!chat.messageRecyclerView.canScrollVertically(-1));
+        assertEquals(View.GONE, chat.messageListBinding.tvScrollUnreadMessage.getVisibility());
+
+        send(bob, alice, "text", 0, "newest", null);
+        StandIns.idleUntil(() -> chat.messageListBinding.tvScrollNewMessage.getVisibility() == View.VISIBLE);
+        StandIns.press(chat.messageListBinding.tvScrollNewMessage);
+        StandIns.idleUntil(() -> "m6".equals(chat.messageAdapter.getItem(0).getContent()));
+        assertEquals("newest", chat.messageAdapter.getItem(chat.messageAdapter.getItemCount() - 1).getContent());
+        assertTrue(!chat.messageRecyclerView.canScrollVertically(1));
+        assertEquals(View.GONE, chat.messageListBinding.tvScrollNewMessage.getVisibility());
+    }
 }
