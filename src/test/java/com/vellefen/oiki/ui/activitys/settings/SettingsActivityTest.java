@@ -5,15 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.beans.VersionResponse;
+import com.vellefen.oiki.services.VersionUpdateService;
 import com.vellefen.oiki.ui.activitys.login3.Login3Activity;
+import com.vellefen.oiki.ui.dialogs.VersionUpdateDialog;
 
 import java.time.Duration;
 
@@ -22,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,10 +46,9 @@ public class SettingsActivityTest {
         assertTrue(logout.isShown());
         assertFalse(logout.getText().toString().isEmpty());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the click debounce
-        logout.performClick();
+        StandIns.press(logout);
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.tvConfirm).performClick();
+        StandIns.press(confirm.findViewById(R.id.tvConfirm));
         StandIns.idleUntil(screen::isFinishing);
 
         Intent next = shadowOf(screen).getNextStartedActivity();
@@ -57,5 +62,24 @@ public class SettingsActivityTest {
         StandIns.pressRow(screen.binding.recyclerView, 1);
         String latest = screen.getString(R.string.the_latest_version);
         StandIns.idleUntil(() -> latest.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void aNewerVersionsDialogStartsTheDownloadAndIsIgnoredByTouch() throws Exception {
+        SignedIn.logIn("13900000043");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO);
+        SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        // what the version check hands the screen when the server's version is newer
+        screen.showVersionInfo(new Gson().fromJson("{\"number\":\"9.9.9\",\"isMustUpdate\":0,\"remark\":\"Faster chats\"}",
+                VersionResponse.class));
+        VersionUpdateDialog update = (VersionUpdateDialog) ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past its two-second debounce
+
+        StandIns.press(update.binding.updateButton);
+        Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(VersionUpdateService.class.getName(), download.getComponent().getClassName());
+        StandIns.press(update.binding.ignoreButton);
+        assertFalse(update.isShowing());
     }
 }
