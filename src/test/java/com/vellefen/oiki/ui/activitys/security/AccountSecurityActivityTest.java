@@ -1,28 +1,29 @@
 package com.vellefen.oiki.ui.activitys.security;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.ui.activitys.change_phone.RealNameVerifyActivity;
 import com.vellefen.oiki.ui.activitys.change_phone.SMSCodeVerifyActivity;
 import com.vellefen.oiki.ui.activitys.logoff_account.LogoffAccountActivity;
 import com.vellefen.oiki.ui.activitys.password.SetPasswordLightActivity;
 import com.vellefen.oiki.ui.activitys.realauth.RealAuthActivity;
-
-import java.time.Duration;
+import com.vellefen.oiki.ui.dialogs.HintDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The account security screen's rows against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,15 +41,28 @@ public class AccountSecurityActivityTest {
         Class<?>[] opened = {SetPasswordLightActivity.class, RealAuthActivity.class, LogoffAccountActivity.class,
                 SMSCodeVerifyActivity.class};
         for (int row = 0; row < opened.length; row++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            // lays the row out whatever height the layout gives the list and its rows
-            list.scrollToPosition(row);
-            list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 320, 400);
-            list.findViewHolderForAdapterPosition(row).itemView.performClick();
+            StandIns.pressRow(list, row);
             Intent[] next = new Intent[1];
             StandIns.idleUntil(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
             assertEquals(opened[row].getName(), next[0].getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void changePhoneByFaceReachesTheFaceCheckByTouches() throws Exception {
+        SignedIn.logIn("13900000072", "Lina", 2, true);
+        AccountSecurityActivity screen = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        StandIns.pressRow(screen.binding.itemList, 3);
+        SMSCodeVerifyActivity byCode = Robolectric.buildActivity(SMSCodeVerifyActivity.class, StandIns.nextStarted()).setup().get();
+        StandIns.press(byCode.binding.tvRealNameAuthChangeBinding);
+        Intent byFace = StandIns.nextStarted();
+        assertEquals(RealNameVerifyActivity.class.getName(), byFace.getComponent().getClassName());
+        RealNameVerifyActivity face = Robolectric.buildActivity(RealNameVerifyActivity.class, byFace).setup().get();
+        StandIns.idleUntil(() -> face.binding.immediatelyLoseFace.isEnabled());
+
+        StandIns.press(face.binding.immediatelyLoseFace);
+        StandIns.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof HintDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
