@@ -10,6 +10,8 @@ import android.os.Looper;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.ui.activitys.login3.Login3Activity;
+import com.vellefen.oiki.ui.dialogs.validate.ValidateDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The log-off screen's reading countdown. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +57,23 @@ public class LogoffAccountActivityTest {
         expected.add(done);
         assertEquals(expected, labels);
         assertTrue(screen.binding.submit.isEnabled());
+        StandIns.press(screen.binding.submit);
+        assertEquals(LogoffVerifyActivity.class.getName(), StandIns.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void theCloseButtonTakesTheSmsCodeAndClosesTheAccount() throws Exception {
+        SignedIn.logIn("13900000082");
+        LogoffVerifyActivity screen = Robolectric.buildActivity(LogoffVerifyActivity.class).setup().get();
+        StandIns.idleUntil(() -> screen.binding.sendCode.isEnabled());
+        StandIns.press(screen.binding.sendCode);
+        ValidateDialog captcha = (ValidateDialog) ShadowDialog.getLatestDialog();
+        captcha.presenter.sendCode(captcha.phone, captcha.type);
+        StandIns.idleUntil(() -> !screen.binding.sendCode.isEnabled());
+        screen.binding.code.setText(StandIns.smsCode("13900000082"));
+
+        StandIns.press(screen.binding.logoff);
+        StandIns.idleUntil(screen::isFinishing);
+        assertEquals(Login3Activity.class.getName(), StandIns.nextStarted().getComponent().getClassName());
     }
 }
