@@ -35,6 +35,8 @@ public class AlbumAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder> {
         // Rows are rebound with notifyItemChanged whenever the selection moves, so this check
         // stays current.
         holder.setVisible(R.id.ivSelectedIcon, selectedPosition == holder.getBindingAdapterPosition());
+        // the mark shows only on the chosen photo, so it shows the selected picture
+        holder.getView(R.id.ivSelectedIcon).setSelected(true);
     }
 
     @Nullable
