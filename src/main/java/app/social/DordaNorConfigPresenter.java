@@ -11,6 +11,8 @@ import app.chat.ui.BasePresenter;
  */
 public class DordaNorConfigPresenter extends BasePresenter<DordaNorConfigView> {
 
+    private final java.util.ArrayDeque<DordaNorConfigRequest> pendingSaves = new java.util.ArrayDeque<>();
+
     public void loadDordaNorConfig() {
         subscribe(api.getDordaNorConfig(), new ApiCallback<DordaNorConfigResponse>(getView()) {
             @Override
@@ -30,10 +32,29 @@ public class DordaNorConfigPresenter extends BasePresenter<DordaNorConfigView> {
         request.setGender(gender);
         request.setIsAllow(isAllow);
         request.setIsRealName(isRealName);
-        subscribe(api.postDordaNorConfig(request), new ApiCallback<DordaNorConfigResponse>(getView()) {
+        pendingSaves.add(request);
+        if (pendingSaves.size() == 1) {
+            sendNextSave();
+        }
+    }
+
+    /**
+     * Sends the oldest waiting save; the next one goes out when it has finished, so the saves land in the order made.
+     */
+    private void sendNextSave() {
+        subscribe(api.postDordaNorConfig(pendingSaves.peek()), new ApiCallback<DordaNorConfigResponse>(getView()) {
             @Override
             public void onSuccess(DordaNorConfigResponse data) {
 
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                pendingSaves.poll();
+                if (!pendingSaves.isEmpty()) {
+                    sendNextSave();
+                }
             }
         });
     }
