@@ -21,6 +21,7 @@ import com.vellefen.oiki.ui.activitys.im2.P2PChatActivity;
 
 import app.binding.ImP2pConversationItemBinding;
 import app.binding.ItemImTeamConversationBinding;
+import app.chat.ui.BaseUserAdapter;
 import app.chat.util.MessageTextUtils;
 import app.chat.util.TextFormatUtils;
 
@@ -97,6 +98,11 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
         bindUnread(binding.tvNewMsgNumber, contact.getUnreadCount());
         boolean mute = !NIMClient.getService(FriendService.class).isNeedMessageNotify(item.contactId);
         binding.ivMute.setVisibility(mute ? View.VISIBLE : View.GONE);
+        // The friend's state as SessionListPresenter keeps it (friend info, then online events).
+        if (item.friendInfo != null) {
+            BaseUserAdapter.setOnlineStatus(binding.tvOnlineStatus, item.friendInfo.getIsOnLine(), item.friendInfo.getLastOnLineTime(), item.friendInfo.getIsPush());
+        }
+        binding.tvOnlineStatus.setVisibility(item.friendInfo != null ? View.VISIBLE : View.GONE);
         bindMenu(binding.content, binding.tvTopUp, binding.tvMute, binding.tvDelete, item);
     }
 

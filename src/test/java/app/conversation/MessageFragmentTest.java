@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.friend.FriendService;
 import com.vellefen.oiki.SignedIn;
@@ -15,6 +16,9 @@ import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.ui.activitys.gift_float_screen_set.FullScreenGiftSVGADialog;
 import com.vellefen.oiki.ui.activitys.im2.P2PChatActivity;
 import com.vellefen.oiki.ui.activitys.main2.Main2Activity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -142,5 +146,34 @@ public class MessageFragmentTest {
     private static int unread(MessageFragment msgTab, String contactId) {
         ConversationItem item = msgTab.presenter.getEntity(contactId);
         return item == null ? -1 : item.recentContact.getUnreadCount();
+    }
+
+    /** Opened, the Msg tab's rows read each friend's online state: Bob, just signed up, online; Carol, last seen two days ago, not. */
+    @Test
+    public void rowsShowTheFriendsOnlineState() throws Exception {
+        String aliceId = String.valueOf(SignedIn.logIn("13900000001").getUserNumber());
+        SignedIn.User bob = SignedIn.signUp("13900000002");
+        SignedIn.User carol = SignedIn.signUp("13900000005");
+        JsonObject carolRow = backend.store().get("user", carol.getId());
+        carolRow.addProperty("isOnLine", 0);
+        carolRow.addProperty("lastOnLineTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 2 * 24 * 3600_000L)));
+        for (SignedIn.User friend : new SignedIn.User[]{bob, carol}) {
+            SignedIn.im(friend, "POST", "im/send", "{\"uuid\":\"o" + friend.getId() + "\",\"to\":\"" + aliceId
+                    + "\",\"sessionType\":\"P2P\",\"msgType\":\"text\",\"content\":\"hi\"}");
+        }
+        Main2Activity main = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        MessageFragment msgTab = (MessageFragment) main.fragments[2];
+        StandIns.idleUntil(() -> "在线".equals(onlineStatus(msgTab, "U0002")) && "1天前来过".equals(onlineStatus(msgTab, "U0005")));
+    }
+
+    /** The shown online state on the row of this nickname, or null. */
+    private static String onlineStatus(MessageFragment msgTab, String nickName) {
+        for (int i = 0; i < msgTab.binding.conversationRecyclerView.getChildCount(); i++) {
+            ImP2pConversationItemBinding row = ImP2pConversationItemBinding.bind(msgTab.binding.conversationRecyclerView.getChildAt(i));
+            if (nickName.equals(row.tvNickname.getText().toString()) && row.tvOnlineStatus.getVisibility() == View.VISIBLE) {
+                return row.tvOnlineStatus.getText().toString();
+            }
+        }
+        return null;
     }
 }
