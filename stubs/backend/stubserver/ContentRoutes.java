@@ -356,7 +356,7 @@ class ContentRoutes extends Routes {
             return page(r, map(list, d -> {
                 JsonObject v = card(J.copy(d, new JsonObject()), J.l(d, "userId"), "");
                 List<JsonObject> applies = store.find("dordaNorApply", x -> J.l(x, "dordaNorId") == J.l(d, "id"));
-                v.addProperty("applyNumber", applies.size());
+                v.addProperty("applyNumber", applies.stream().filter(a -> J.l(a, "status") != 3).count());
                 v.addProperty("userGender", J.l(user(J.l(d, "userId")), "gender"));
                 applies.stream().filter(a -> !applied || J.l(a, "userId") == me).max(Comparator.comparingLong(x -> J.l(x, "id"))).ifPresent(a ->
                         v.add("apply", J.obj("nickName", J.s(user(J.l(a, "userId")), "nickName"), "status", J.l(a, "status"))));
@@ -372,7 +372,11 @@ class ContentRoutes extends Routes {
             if (store.first("dordaNorApply", x -> J.l(x, "userId") == me && J.l(x, "dordaNorId") == J.l(d, "id") && J.l(x, "status") != 3) != null) {
                 throw new ApiException(500, "already applied");
             }
+            // the price DordaNorInfoActivity confirmed, kept on the application for the refund on withdrawal
+            long price = Math.max(0, J.l(r.json(), "price"));
+            coins(me, -price, 5, "pull-wire application");
             JsonObject a = store.insert("dordaNorApply", J.obj("userId", me, "dordaNorId", J.l(d, "id"), "status", 0, "remark", J.s(r.json(), "remark")));
+            a.addProperty("price", price);
             store.insert("dordaNorMessage", J.obj("userId", J.l(d, "userId"), "applyUserId", me, "businessId", J.l(a, "id"), "status", 0, "isRead", 0,
                     "remark", "new application"));
             return "";
@@ -406,6 +410,7 @@ class ContentRoutes extends Routes {
             JsonObject a = own("dordaNorApply", r.restId(), r.uid());
             if (J.l(a, "status") == 0) {
                 a.addProperty("status", 3);
+                coins(r.uid(), J.l(a, "price"), 6, "pull-wire application withdrawn");
             }
             return "";
         });

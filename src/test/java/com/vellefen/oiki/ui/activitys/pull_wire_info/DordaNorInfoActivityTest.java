@@ -42,7 +42,8 @@ public class DordaNorInfoActivityTest {
         int first = (int) backend.store().all("dordaNor").get(0).get("id").getAsLong();
         int second = (int) backend.store().all("dordaNor").get(1).get("id").getAsLong();
 
-        SignedIn.logIn("13900000302", "Mark", 1, true);
+        SignedIn.User mark = SignedIn.logIn("13900000302", "Mark", 1, true);
+        backend.store().one("account", "userId", mark.getId()).addProperty("totalCoin", 30);
         DordaNorInfoActivity post = open(first);
         assertEquals(post.getString(R.string.apply_for_pull_wire), post.binding.tvApplyForDordaNor.getText().toString());
         // the terms, then the apply button pressed where it shows; Lina's price is confirmed in a dialog
@@ -95,5 +96,29 @@ public class DordaNorInfoActivityTest {
         DordaNorInfoActivity screen = Robolectric.buildActivity(DordaNorInfoActivity.class, intent).setup().get();
         StandIns.idleUntil(() -> screen.binding.tvApplyForDordaNor.getText().length() > 0 || screen.binding.tvDordaNorStatusTitle.getText().length() > 0);
         return screen;
+    }
+
+    /** Applying to Lina's 30 Kb post takes Mark's 30 Kb; withdrawing gives them back, and Lina's list no longer counts him. */
+    @Test
+    public void applyTakesThePriceAndWithdrawingReturnsIt() throws Exception {
+        SignedIn.User lina = SignedIn.signUp("13900000304", "Lina", 2, true);
+        backend.store().one("account", "userId", lina.getId()).addProperty("totalCoin", 30);
+        SignedIn.call("POST", "dordaNor", "{\"number\":2}", lina.auth);
+        SignedIn.User mark = SignedIn.logIn("13900000305", "Mark", 1, true);
+        backend.store().one("account", "userId", mark.getId()).addProperty("totalCoin", 100);
+        DordaNorInfoActivity post = open((int) backend.store().all("dordaNor").get(0).get("id").getAsLong());
+
+        StandIns.press(post.binding.cbServiceTerms);
+        StandIns.press(post.binding.tvApplyForDordaNor);
+        StandIns.press(((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.tvConfirm);
+        StandIns.idleUntil(() -> post.getString(R.string.withdraw_apply).equals(post.binding.tvApplyForDordaNor.getText().toString()));
+        assertEquals(70, backend.store().one("account", "userId", mark.getId()).get("totalCoin").getAsInt());
+
+        StandIns.press(post.binding.tvApplyForDordaNor);
+        StandIns.press(((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.tvConfirm);
+        StandIns.idleUntil(() -> post.getString(R.string.apply_for_pull_wire).equals(post.binding.tvApplyForDordaNor.getText().toString()));
+        assertEquals(100, backend.store().one("account", "userId", mark.getId()).get("totalCoin").getAsInt());
+        JsonObject linas = SignedIn.call("GET", "dordaNor/my?type=0", null, lina.auth).getAsJsonObject();
+        assertEquals(0, linas.getAsJsonArray("records").get(0).getAsJsonObject().get("applyNumber").getAsInt());
     }
 }
