@@ -124,6 +124,10 @@ class WalletRoutes extends Routes {
             double money = round(J.l(g, "totalCoinNumber") * moneyPerCoin());
             J.copy(J.obj("status", 1, "receiveUserId", me, "receiveTime", Store.now(), "money", money), g);
             money(me, money, "chatMoney", 5, "team gift", J.l(g, "id"));
+            // the receiver's Received tab lists it as a gift record of type 3 (GiftRecordTabFragment), opened by the gift's id
+            store.insert("giftReward", J.obj("userId", J.l(g, "userId"), "rewardUserId", me, "giftId", J.l(g, "giftId"), "name", J.s(g, "giftName"),
+                    "giftIcon", J.s(g, "giftIcon"), "price", J.l(g, "giftPrice"), "number", J.l(g, "giftNumber"), "totalPrice", J.l(g, "totalCoinNumber"),
+                    "money", money, "type", 3, "businessId", J.l(g, "id"), "status", 1));
             return money;
         });
 
@@ -288,9 +292,9 @@ class WalletRoutes extends Routes {
         get("talent/record", r -> {
             long me = r.uid();
             boolean connected = r.q("type", 0) == 0;
-            List<JsonObject> list = store.find("talentRecord", x -> J.l(x, "userId") == me && (J.l(x, "status") == 1) == connected);
+            List<JsonObject> list = store.find("talentRecord", x -> (J.l(x, "userId") == me || J.l(x, "talentUserId") == me) && (J.l(x, "status") == 1) == connected);
             list.sort(NEWEST);
-            return page(r, list);
+            return page(r, map(list, x -> card(withUser(x), J.l(x, "talentUserId"), "talent")));
         });
         post("talent/comment", record("talentComment"));
 
@@ -415,6 +419,12 @@ class WalletRoutes extends Routes {
             t = store.insert("talent", J.obj("userId", me, "isOnLine", 0, "receiveRate", J.d(cfg, "rate")));
         }
         J.copy(r.json(), t, "content", "cover", "price");
+        // a request that leaves the lists out (ModifyPriceActivity sends only the price) keeps the stored ones
+        for (String k : new String[]{"categoryIds", "labelIds"}) {
+            if (!J.has(r.json(), k)) {
+                J.copy(t, r.json(), k);
+            }
+        }
         t.add("categoryIds", J.arr(J.list(r.json(), "categoryIds").stream().map(Long::parseLong).collect(Collectors.toList())));
         t.add("labelIds", J.arr(J.list(r.json(), "labelIds").stream().map(Long::parseLong).collect(Collectors.toList())));
         t.addProperty("status", 1);
