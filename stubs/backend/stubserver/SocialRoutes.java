@@ -449,7 +449,7 @@ class SocialRoutes extends Routes {
 
     JsonObject memberView(JsonObject m) {
         JsonObject v = card(J.obj("identity", J.l(m, "identity"), "level", J.l(m, "level")), J.l(m, "userId"), "");
-        v.addProperty("nick", J.has(m, "nick") ? J.s(m, "nick") : J.s(v, "nickName"));
+        v.addProperty("nick", J.has(m, "nick") && !J.s(m, "nick").isEmpty() ? J.s(m, "nick") : J.s(v, "nickName"));
         return v;
     }
 
