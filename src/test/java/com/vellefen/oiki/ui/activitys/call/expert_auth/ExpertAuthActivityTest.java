@@ -2,18 +2,24 @@ package com.vellefen.oiki.ui.activitys.call.expert_auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.beans.TalentInfoResponse;
 import com.vellefen.oiki.ui.activitys.call.crad.CallCardActivity;
+import com.vellefen.oiki.ui.activitys.call.modify.ModifyPriceActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,6 +32,7 @@ import app.talent.record.TalentRecordFragment;
 import expert.ExpertAuthFragment;
 import expert.ExpertAuthFragment2;
 import expert.TalentProfileFragment;
+import talent.ui.TalentPricePopup;
 
 /** Talents: the expert-auth page by talent status, the talent card's own online state, and call records by tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +90,47 @@ public class ExpertAuthActivityTest {
         assertTrue(form.binding.albumRecyclerView.getHeight() > 0);
         assertTrue(form.binding.categoryRecyclerView.getHeight() > 0);
         assertTrue(form.binding.expertIntroduceRecyclerView.getHeight() > 0);
+    }
+
+    /** Issue 35 point 6: a price change keeps the talent's categories and labels. */
+    @Test
+    public void aPriceChangeKeepsTheCategoriesAndLabels() throws Exception {
+        SignedIn.User lina = SignedIn.logIn("13900000325", "Lina", 2, true);
+        SignedIn.call("POST", "talent", "{\"price\":50,\"categoryIds\":[1,2],\"labelIds\":[3]}", lina.auth);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyPriceActivity.class);
+        intent.putExtra("KEY_DATA", new Gson().fromJson(SignedIn.call("GET", "talent/my", null, lina.auth), TalentInfoResponse.class));
+        ModifyPriceActivity screen = Robolectric.buildActivity(ModifyPriceActivity.class, intent).setup().get();
+        StandIns.idleUntil(() -> screen.binding.tvPrice.getTag() != null);
+
+        StandIns.press(screen.binding.etPrice);
+        TalentPricePopup popup = (TalentPricePopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        StandIns.idleUntil(() -> popup.adapter.getData().size() > 0);
+        StandIns.pressRow(popup.binding.recyclerView, 0);
+        StandIns.press(screen.binding.tvSubmit);
+        StandIns.idleUntil(screen::isFinishing);
+        JsonObject talent = backend.store().all("talent").get(0);
+        assertEquals(10, talent.get("price").getAsInt());
+        assertEquals("[1,2]", talent.get("categoryIds").toString());
+        assertEquals("[3]", talent.get("labelIds").toString());
+    }
+
+    /** Issue 35 point 7: a connected call is listed for the caller and for the talent, each naming the other. */
+    @Test
+    public void aCallIsListedForTheCallerAndTheTalentWithNames() throws Exception {
+        SignedIn.User lina = SignedIn.signUp("13900000326", "Lina", 2, false);
+        SignedIn.call("POST", "talent", "{\"price\":50,\"categoryIds\":[1],\"labelIds\":[1]}", lina.auth);
+        SignedIn.User mark = SignedIn.logIn("13900000327", "Mark", 1, false);
+        backend.store().insert("talentRecord", JsonParser.parseString("{\"channelId\":\"78\",\"userId\":" + mark.getId() + ",\"talentUserId\":"
+                + lina.getId() + ",\"status\":1,\"startTime\":\"2026-01-01 10:00:00\",\"endTime\":\"2026-01-01 10:02:05\"}").getAsJsonObject());
+        assertEquals("与达人Lina的连麦", title(records(0)));
+
+        SignedIn.logIn("13900000326", "Lina", 2, false);
+        assertEquals("与Mark的连麦", title(records(0)));
+    }
+
+    private static String title(TalentRecordFragment list) {
+        assertEquals(1, list.adapter.getData().size());
+        return ((TextView) list.adapter.getViewByPosition(0, R.id.tvRecordTitle)).getText().toString();
     }
 
     private static TalentRecordFragment records(int type) throws InterruptedException {
