@@ -8,6 +8,7 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.UserResponse;
 
 import app.chat.ui.BaseUserAdapter;
+import app.chat.util.TextFormatUtils;
 
 import java.util.List;
 
@@ -29,6 +30,6 @@ public class UserSearchAdapter extends BaseUserAdapter<UserResponse> {
         bindVipYearIcon(holder, item.getIsVip(), item.getIsYear());
         bindPersonality(holder, item.getPersonalityName(), item.getGender());
         bindAccountId(holder, item.getUserNumber(), item.getCornet());
-        holder.setText(R.id.tvUserBaseInfo, item.getAge() + "岁");
+        holder.setText(R.id.tvUserBaseInfo, item.getAge() + TextFormatUtils.getStringRes(R.string.year));
     }
 }
