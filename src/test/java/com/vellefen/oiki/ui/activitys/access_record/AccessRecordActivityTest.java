@@ -34,7 +34,7 @@ public class AccessRecordActivityTest {
         StandIns.idleUntil(() -> visitors.adapter.getData().size() > 0);
         assertEquals(1, visitors.adapter.getData().size());
         assertEquals(lina.getId(), visitors.adapter.getItem(0).getUserId());
-        visitors.selectType(2);
+        StandIns.press(visitors.binding.historyVisitingLayout);
         StandIns.idleUntil(() -> visitors.adapter.getData().isEmpty());
 
         FootprintFragment footprints = (FootprintFragment) screen.fragments[1];

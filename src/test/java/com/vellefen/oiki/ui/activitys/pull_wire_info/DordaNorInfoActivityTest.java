@@ -9,7 +9,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.gson.JsonObject;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
@@ -54,8 +53,10 @@ public class DordaNorInfoActivityTest {
 
         SignedIn.logIn("13900000301", "Lina", 2, true);
         DordaNorInfoActivity mine = open(first);
-        JsonObject apply = backend.store().all("dordaNorApply").get(0);
-        mine.presenter.acceptApply(first, (int) apply.get("id").getAsLong(), 0);
+        // the applicant chosen by a touch on the row's Choose, then confirmed
+        StandIns.idleUntil(() -> mine.binding.applyPersonRecyclerView.findViewHolderForAdapterPosition(0) != null);
+        StandIns.press(mine.binding.applyPersonRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvSelectTa));
+        StandIns.press(((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.tvConfirm);
         StandIns.idleUntil(() -> mine.getString(R.string.wire_fail_in).equals(mine.binding.tvDordaNorStatusTitle.getText().toString()));
 
         DordaNorInfoActivity other = open(second);

@@ -2,12 +2,16 @@ package com.vellefen.oiki.ui.activitys.seek_my;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.beans.MyDordaNorResponse;
+import com.vellefen.oiki.ui.activitys.seek_publish.SeekPublishActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,6 +48,25 @@ public class SeekMyActivityTest {
         MyDordaNorResponse post = onlyRow(applied.binding.viewPager, applied.fragments, 2);
         assertEquals("Lina's hope", post.getHope());
         assertEquals("Mark", post.getApply().getNickName());
+    }
+
+    /** I publish › Rejected: a rejected seek post's row, read on the screen, is published again by a touch. */
+    @Test
+    public void rejectedSeekPostIsPublishedAgainFromItsRow() throws Exception {
+        SignedIn.User lina = SignedIn.logIn("13900000353", "Lina", 2, true);
+        SignedIn.call("POST", "seekFriend", "{\"number\":1,\"hopeIdList\":[\"2\"]}", lina.auth);
+        backend.store().all("seekFriend").get(0).addProperty("status", 1);
+
+        SeekMyActivity screen = Robolectric.buildActivity(SeekMyActivity.class).setup().get();
+        seek2.SeekTabsFragment published = (seek2.SeekTabsFragment) screen.fragments[0];
+        StandIns.idleUntil(() -> published.binding.viewPager.getAdapter() != null);
+        StandIns.press(published.tabBindings[2].getRoot());
+        seek2.MySeekFragment rejected = (seek2.MySeekFragment) published.fragments[2];
+        StandIns.idleUntil(() -> rejected.initialLoadDone && !rejected.refreshLayout.isRefreshing() && rejected.adapter.getData().size() == 1);
+        StandIns.press(rejected.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvRepublish));
+        Intent next = StandIns.nextStarted();
+        assertEquals(SeekPublishActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(backend.store().all("seekFriend").get(0).get("id").getAsInt(), next.getIntExtra("KEY_SEEK_ID", 0));
     }
 
     /** Opens the tab at this position and answers the one row its list shows. */
