@@ -1,17 +1,22 @@
 package community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.binioter.guideview.Guide;
 import com.google.gson.JsonObject;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
@@ -75,13 +80,52 @@ public class CommunityFragmentTest {
         return square();
     }
 
-    /** The square tab of the main screen of the user signed in. */
+    /** The square tab of the main screen of the user signed in, each first-visit guide passed by its Next. */
     private CommunityFragment square() throws Exception {
         controller = Robolectric.buildActivity(Main2Activity.class).setup();
         Main2Activity main = controller.get();
-        main.binding.rbtnSquare.performClick();
+        passGuides(main);
+        StandIns.press(main.binding.rbtnSquare);
         StandIns.idleUntil(() -> main.fragments[1].isResumed());
+        passGuides(main);
         return (CommunityFragment) main.fragments[1];
+    }
+
+    /** The square's article page as its title opens it, its guides passed by their Next. */
+    private ArticleFragment articles(CommunityFragment square) throws Exception {
+        ArticleFragment articles = (ArticleFragment) square.tabFragments[1];
+        StandIns.press((View) ((CommonNavigator) square.binding.magicIndicator.getNavigator()).getPagerTitleView(1));
+        StandIns.idleUntil(articles::isResumed);
+        // the article page's guide comes 3 s after it shows
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        passGuides(square.getActivity());
+        return articles;
+    }
+
+    /** Presses the Next of each guide laid over the screen, as a new user passes them. */
+    private static void passGuides(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View next;
+        while ((next = guideNext(screen.getWindow().getDecorView())) != null) {
+            StandIns.press(next);
+        }
+    }
+
+    /** The shown "Next" of a guide over this window, or null. */
+    private static View guideNext(View view) {
+        if (view instanceof TextView && view.isShown()
+                && view.getContext().getString(R.string.guide_next_step).contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View next = guideNext(((ViewGroup) view).getChildAt(i));
+                if (next != null) {
+                    return next;
+                }
+            }
+        }
+        return null;
     }
 
     private static void assertSelected(CommunityFragment square, int index) {
@@ -100,7 +144,7 @@ public class CommunityFragmentTest {
         assertTrue(((View) navigator.getPagerTitleView(1)).isShown());
         assertSelected(square, 0);
 
-        ((View) navigator.getPagerTitleView(1)).performClick();
+        StandIns.press((View) navigator.getPagerTitleView(1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1, square.binding.viewPager2.getCurrentItem());
         assertSelected(square, 1);
@@ -128,7 +172,7 @@ public class CommunityFragmentTest {
 
         // The seed's banners carry neither a link nor a content image: the code opens nothing for them.
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        page.performClick();
+        StandIns.press(page);
         StandIns.idleUntil(() -> true);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -146,7 +190,7 @@ public class CommunityFragmentTest {
         CommunityFragment square = openSquare();
         StandIns.idleUntil(() -> square.binding.bannerViewPager.getData().size() > 0);
 
-        bannerPage(square).performClick();
+        StandIns.press(bannerPage(square));
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(link, web.getStringExtra(WebViewActivity.URL_KEY));
@@ -165,11 +209,11 @@ public class CommunityFragmentTest {
             StandIns.idleUntil(() -> list.adapter != null && nickNames(list).contains("Mark"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             int shown = ShadowDialog.getShownDialogs().size();
-            search.binding.filter.performClick();
+            StandIns.press(search.binding.filter);
             assertEquals("dialogs opened on tab " + tab, shown + 1, ShadowDialog.getShownDialogs().size());
             FilterDialog filter = (FilterDialog) ShadowDialog.getLatestDialog();
-            filter.binding.sexRadioGroup.check(R.id.rbFemale);
-            filter.binding.tvDetermine.performClick();
+            StandIns.press(filter.binding.rbFemale);
+            StandIns.press(filter.binding.tvDetermine);
             StandIns.idleUntil(() -> nickNames(list).equals("[Lina]"));
         }
     }
@@ -187,7 +231,7 @@ public class CommunityFragmentTest {
         SignedIn.User lina = SignedIn.signUp("13900000013", "Lina", 2, false);
         SignedIn.logIn("13900000014", "Mark", 1, true);
         SearchFragment search = (SearchFragment) square().tabFragments[0];
-        search.binding.search.performClick();
+        StandIns.press(search.binding.search);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
@@ -201,7 +245,7 @@ public class CommunityFragmentTest {
         assertEquals("Lina", activity.resultAdapter.getItem(0).getNickName());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        activity.resultAdapter.getViewByPosition(activity.resultAdapter.getHeaderLayoutCount(), R.id.civHeadImg).performClick();
+        StandIns.press(activity.resultAdapter.getViewByPosition(activity.resultAdapter.getHeaderLayoutCount(), R.id.civHeadImg));
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertEquals(PersonHomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(lina.getId(), home.getIntExtra(PersonHomeActivity.USER_ID_KEY, 0));
@@ -236,9 +280,7 @@ public class CommunityFragmentTest {
         CommunityFragment square = openSquare();
         // the square's banners have come, and with them the article page's
         StandIns.idleUntil(() -> square.binding.bannerViewPager.getData().size() > 0);
-        ArticleFragment articles = (ArticleFragment) square.tabFragments[1];
-        ((View) ((CommonNavigator) square.binding.magicIndicator.getNavigator()).getPagerTitleView(1)).performClick();
-        StandIns.idleUntil(articles::isResumed);
+        ArticleFragment articles = articles(square);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(View.VISIBLE, articles.binding.articlePlayLayout.getVisibility());
     }
@@ -246,9 +288,8 @@ public class CommunityFragmentTest {
     @Test
     public void publishAsksForTodaysAllowanceFirstOnTheSquareAndTheCentreButton() throws Exception {
         SignedIn.User lina = SignedIn.logIn("13900000016", "Lina", 2, true);
-        ArticleFragment articles = (ArticleFragment) square().tabFragments[1];
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        articles.binding.ivPublishArticle.performClick();
+        ArticleFragment articles = articles(square());
+        StandIns.press(articles.binding.ivPublishArticle);
         StandIns.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof PublishTypeDialog);
         ShadowDialog.getLatestDialog().dismiss();
 
@@ -256,8 +297,37 @@ public class CommunityFragmentTest {
             SignedIn.call("POST", "article", "{\"content\":\"Hello " + i + "\",\"canSee\":0}", lina.auth);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        controller.get().binding.tabRecord.getRoot().performClick();
+        StandIns.press(controller.get().binding.tabRecord.getRoot());
         StandIns.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof PublishLimitDialog);
+    }
+
+    /** A new user's first visit: the circle guide, then the article page's two guides (the last at the publish button), each passed by a touch on its Next. */
+    @Test
+    public void aNewUserPassesTheSquaresGuidesByTheirNext() throws Exception {
+        SignedIn.logIn("13900000017");
+        controller = Robolectric.buildActivity(Main2Activity.class).setup();
+        Main2Activity main = controller.get();
+        passGuides(main);
+        StandIns.press(main.binding.rbtnSquare);
+        StandIns.idleUntil(() -> main.fragments[1].isResumed());
+        CommunityFragment square = (CommunityFragment) main.fragments[1];
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull(square.guideController);
+        StandIns.press(guideNext(main.getWindow().getDecorView()));
+        assertNull(square.guideController);
+
+        ArticleFragment articles = (ArticleFragment) square.tabFragments[1];
+        StandIns.press((View) ((CommonNavigator) square.binding.magicIndicator.getNavigator()).getPagerTitleView(1));
+        StandIns.idleUntil(articles::isResumed);
+        // the article page's guide comes 3 s after it shows
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNotNull(articles.guideView);
+        Guide first = articles.guideView;
+        StandIns.press(guideNext(main.getWindow().getDecorView()));
+        assertTrue("the second guide, at the publish button", articles.guideView != null && articles.guideView != first);
+        StandIns.press(guideNext(main.getWindow().getDecorView()));
+        assertNull(articles.guideView);
+        assertNull(guideNext(main.getWindow().getDecorView()));
     }
 
     /** The shown page of the banner, once laid out (past the tap debounce of a fresh clock). */

@@ -49,14 +49,14 @@ public class ArticleListFragmentTest {
 
         // DebouncedClickListener drops clicks within 500 ms of uptime or of the last click
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        list.articleAdapter.getViewByPosition(list.articleAdapter.getHeaderLayoutCount(), R.id.likeLayout).performClick();
+        StandIns.press(list.articleAdapter.getViewByPosition(list.articleAdapter.getHeaderLayoutCount(), R.id.likeLayout));
         TextView count = (TextView) list.articleAdapter.getViewByPosition(list.articleAdapter.getHeaderLayoutCount(), R.id.tvLikeCount);
         assertEquals("1", count.getText().toString());
         StandIns.idleUntil(() -> likeCount(id, mark) == 1);
         assertTrue(article(id, mark).get("isLike").getAsBoolean());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        list.articleAdapter.getViewByPosition(list.articleAdapter.getHeaderLayoutCount(), R.id.likeLayout).performClick();
+        StandIns.press(list.articleAdapter.getViewByPosition(list.articleAdapter.getHeaderLayoutCount(), R.id.likeLayout));
         assertEquals("0", count.getText().toString());
         StandIns.idleUntil(() -> likeCount(id, mark) == 0);
         assertFalse(article(id, mark).get("isLike").getAsBoolean());
@@ -73,7 +73,7 @@ public class ArticleListFragmentTest {
         int id = topic.adapter6.getItem(0).getId();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        topic.adapter6.getViewByPosition(topic.adapter6.getHeaderLayoutCount(), R.id.likeLayout).performClick();
+        StandIns.press(topic.adapter6.getViewByPosition(topic.adapter6.getHeaderLayoutCount(), R.id.likeLayout));
         TextView count = (TextView) topic.adapter6.getViewByPosition(topic.adapter6.getHeaderLayoutCount(), R.id.tvLikeCount);
         assertEquals("1", count.getText().toString());
         StandIns.idleUntil(() -> likeCount(id, mark) == 1);

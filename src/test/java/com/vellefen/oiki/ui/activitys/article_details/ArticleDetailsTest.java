@@ -17,6 +17,7 @@ import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.beans.ArticleResponse;
 import com.vellefen.oiki.ui.activitys.article_details.article_menu.BottomMoreMenuDialog;
+import com.vellefen.oiki.ui.dialogs.comment.CommentDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -58,7 +59,7 @@ public class ArticleDetailsTest {
         ArticleResponse loaded = detail.article;
         // DebouncedClickListener drops clicks in the first 500 ms of uptime; a device has been up longer
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        detail.binding.likeView.performClick();
+        StandIns.press(detail.binding.likeView);
         StandIns.idleUntil(() -> detail.article != loaded);
         assertTrue(detail.article.isIsLike());
         assertEquals(1, detail.article.getLikeCount());
@@ -83,11 +84,37 @@ public class ArticleDetailsTest {
         SignedIn.logIn("13900000046", "Mark", 1, true);
         ArticleDetailsActivity detail = Robolectric.buildActivity(ArticleDetailsActivity.class,
                 ArticleDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), id, 0, 0)).setup().get();
-        StandIns.press(detail.binding.etComment);
-        View send = ShadowDialog.getLatestDialog().findViewById(R.id.tvSend);
+        CommentDialog dialog = openCommentDialog(detail);
+        View send = dialog.findViewById(R.id.tvSend);
         assertFalse(send.isEnabled());
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.etComment)).setText("Nice");
+        ((TextView) dialog.findViewById(R.id.etComment)).setText("Nice");
         assertTrue(send.isEnabled());
+    }
+
+    /** A touch on the dialog's Send posts the comment on the article and closes the dialog. */
+    @Test
+    public void aTouchOnTheCommentDialogsSendPostsTheComment() throws Exception {
+        SignedIn.User lina = SignedIn.signUp("13900000049", "Lina", 2, true);
+        int id = Integer.parseInt(SignedIn.call("POST", "article", "{\"content\":\"Hello\",\"canSee\":0}", lina.auth).getAsString());
+        SignedIn.logIn("13900000050", "Mark", 1, true);
+        ArticleDetailsActivity detail = Robolectric.buildActivity(ArticleDetailsActivity.class,
+                ArticleDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), id, 0, 0)).setup().get();
+        StandIns.idleUntil(() -> detail.article != null);
+        CommentDialog dialog = openCommentDialog(detail);
+        ((TextView) dialog.findViewById(R.id.etComment)).setText("Well said");
+        StandIns.press(dialog.findViewById(R.id.tvSend));
+        StandIns.idleUntil(() -> !dialog.isShowing());
+        assertEquals("Well said", SignedIn.call("GET", "comment?current=1&size=10&articleId=" + id, null, lina.auth)
+                .getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject().get("content").getAsString());
+    }
+
+    /** The comment box as a finger opens the comment dialog: the first touch focuses the box, the next opens it. */
+    private static CommentDialog openCommentDialog(ArticleDetailsActivity detail) {
+        StandIns.press(detail.binding.etComment);
+        if (!(ShadowDialog.getLatestDialog() instanceof CommentDialog)) {
+            StandIns.press(detail.binding.etComment);
+        }
+        return (CommentDialog) ShadowDialog.getLatestDialog();
     }
 
     @Test
@@ -104,8 +131,7 @@ public class ArticleDetailsTest {
         CommentFragment comments = (CommentFragment) detail.fragments[0];
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        // the row's click as BaseQuickAdapter passes it on (the pager's page is not laid out here)
-        comments.adapter.getOnItemClickListener().onItemClick(comments.adapter, comments.recyclerView, 0);
+        StandIns.pressRow(comments.recyclerView, 0);
         assertEquals(detail.getString(R.string.replies_xxx, "Lina"), detail.binding.etComment.getHint().toString());
         detail.binding.etComment.setText("Thanks");
         detail.binding.etComment.onEditorAction(EditorInfo.IME_ACTION_SEND);
@@ -132,6 +158,11 @@ public class ArticleDetailsTest {
         ArticleDetailsActivity detail = Robolectric.buildActivity(ArticleDetailsActivity.class,
                 ArticleDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), id, 0, 0)).setup().get();
         StandIns.idleUntil(() -> detail.article != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        if (detail.guideView != null) {
+            // the author's first visit lays the pin guide over the screen: its Next closes it
+            StandIns.press(detail.getWindow().getDecorView().findViewById(R.id.tvNextStep));
+        }
         StandIns.press(detail.getRightMenuIcon());
         return (BottomMoreMenuDialog) ShadowDialog.getLatestDialog();
     }

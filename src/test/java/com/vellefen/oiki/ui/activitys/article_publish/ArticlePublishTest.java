@@ -36,7 +36,7 @@ public class ArticlePublishTest {
         publish.binding.etContent.setText("Sunny day at the lake");
         // DebouncedClickListener drops clicks in the first 500 ms of uptime; a device has been up longer
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        publish.getRightMenuText().performClick();
+        StandIns.press(publish.getRightMenuText());
         // the screen closes with the new article's id once the backend took it
         StandIns.idleUntil(publish::isFinishing);
         int id = shadowOf(publish).getResultIntent().getIntExtra("KEY_ARTICLE_ID", 0);

@@ -40,8 +40,8 @@ public class BottomGiftDialogTest {
         StandIns.idleUntil(() -> dialog.binding.viewPager.getChildCount() > 0
                 && ((RecyclerView) dialog.binding.viewPager.getChildAt(0)).findViewHolderForAdapterPosition(0) != null);
 
-        ((RecyclerView) dialog.binding.viewPager.getChildAt(0)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        dialog.binding.tvReward.performClick();
+        StandIns.pressRow((RecyclerView) dialog.binding.viewPager.getChildAt(0), 0);
+        StandIns.press(dialog.binding.tvReward);
 
         StandIns.idleUntil(() -> backend.store().all("giftReward").size() == 1);
         List<JsonObject> gifts = backend.store().all("giftReward");

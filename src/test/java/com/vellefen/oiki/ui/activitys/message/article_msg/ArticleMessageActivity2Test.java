@@ -7,7 +7,6 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
@@ -39,10 +38,9 @@ public class ArticleMessageActivity2Test {
         StandIns.idleUntil(() -> messages.adapter.getData().size() == 2);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        messages.binding.titleLayout.filterText.performClick();
+        StandIns.press(messages.binding.titleLayout.filterText);
         RecyclerView items = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
-        BaseQuickAdapter<?, ?> popup = (BaseQuickAdapter<?, ?>) items.getAdapter();
-        popup.getOnItemClickListener().onItemClick(popup, items, 1);
+        StandIns.pressRow(items, 1);
         assertEquals(messages.getString(R.string.comment), messages.binding.titleLayout.filterText.getText().toString());
         StandIns.idleUntil(() -> messages.adapter.getData().size() == 1);
         assertEquals(1, messages.adapter.getItem(0).getType());
