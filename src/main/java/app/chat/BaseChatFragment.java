@@ -434,6 +434,7 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
         messageSendBinding.ivDelReply.setOnClickListener(v -> setReplyMessage(null));
         if (sessionType == SessionTypeEnum.Team) {
             messageSendBinding.ivExclusiveGift.setOnClickListener(v -> openGivingGift(null));
+            messageSendBinding.ivExclusiveGift.setVisibility(View.VISIBLE);
         }
     }
 
