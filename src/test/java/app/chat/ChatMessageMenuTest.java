@@ -16,7 +16,6 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -89,18 +88,18 @@ public class ChatMessageMenuTest {
                 R.id.tvMultipleSelect, R.id.tvRevoke, R.id.tvSave}) {
             assertFalse(((TextView) menu.findViewById(id)).getText().toString().isEmpty());
         }
-        menu.findViewById(R.id.tvCopy).performClick();
+        StandIns.press(menu.findViewById(R.id.tvCopy));
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("hello", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         ByteArrayOutputStream gallery = new ByteArrayOutputStream();
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(
                 ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), gallery);
-        longPress(chat, 1, R.id.ivContent).findViewById(R.id.tvSave).performClick();
+        StandIns.press(longPress(chat, 1, R.id.ivContent).findViewById(R.id.tvSave));
         assertEquals("bytes of a.png", gallery.toString());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.save_success), ShadowToast.getTextOfLatestToast());
 
-        longPress(chat, 2, R.id.ivContent).findViewById(R.id.tvAddEmote).performClick();
+        StandIns.press(longPress(chat, 2, R.id.ivContent).findViewById(R.id.tvAddEmote));
         StandIns.idleUntil(() -> backend.store().all("userEmote").stream().anyMatch(e -> "emote/1.png".equals(e.get("url").getAsString())));
     }
 
@@ -115,12 +114,12 @@ public class ChatMessageMenuTest {
         BaseChatFragment<?, ?> chat = open(bob.getUserNumber());
         StandIns.idleUntil(() -> chat.messageAdapter.getData().size() == 4);
 
-        longPress(chat, 0, R.id.tvContent).findViewById(R.id.tvDelete).performClick();
+        StandIns.press(longPress(chat, 0, R.id.tvContent).findViewById(R.id.tvDelete));
         assertEquals("[b, c, d]", contents(chat));
 
-        longPress(chat, 0, R.id.tvContent).findViewById(R.id.tvMultipleSelect).performClick();
+        StandIns.press(longPress(chat, 0, R.id.tvContent).findViewById(R.id.tvMultipleSelect));
         DelChatHistoryDialog bar = (DelChatHistoryDialog) ShadowDialog.getLatestDialog();
-        row(chat, 2).performClick();
+        StandIns.pressRow(chat.messageRecyclerView, 2);
         assertEquals(2, bar.selectedCount);
         StandIns.press(bar.binding.delLayout);
         StandIns.idleUntil(() -> "[c]".equals(contents(chat)) && !chat.messageAdapter.isSelectMode());
@@ -138,21 +137,21 @@ public class ChatMessageMenuTest {
         BaseChatFragment<?, ?> chat = open(bob.getUserNumber());
         StandIns.idleUntil(() -> chat.messageAdapter.getData().size() == 1);
 
-        longPress(chat, 0, R.id.tvContent).findViewById(R.id.tvMsgReply).performClick();
+        StandIns.press(longPress(chat, 0, R.id.tvContent).findViewById(R.id.tvMsgReply));
         assertEquals(View.VISIBLE, chat.messageSendBinding.messageReplyLayout.getVisibility());
         assertTrue(chat.messageSendBinding.tvReplyPreview.getText().toString().contains("question?"));
         chat.messageEditText.setText("answer");
-        chat.messageSendBinding.tvSend.performClick();
+        StandIns.press(chat.messageSendBinding.tvSend);
         assertEquals(View.GONE, chat.messageSendBinding.messageReplyLayout.getVisibility());
         StandIns.idleUntil(() -> history(bob, me).size() == 2);
         JsonObject answer = history(bob, me).get(0).getAsJsonObject();
         assertEquals("answer", answer.get("content").getAsString());
         assertEquals(question, answer.getAsJsonObject("remoteExt").get("reply_key").getAsString());
 
-        row(chat, 1).findViewById(R.id.replyLayout).performClick();
+        StandIns.press(row(chat, 1).findViewById(R.id.replyLayout));
         StandIns.idleUntil(() -> question.equals(chat.messageAdapter.getHighlightUuid()));
 
-        longPress(chat, 1, R.id.tvContent).findViewById(R.id.tvRevoke).performClick();
+        StandIns.press(longPress(chat, 1, R.id.tvContent).findViewById(R.id.tvRevoke));
         StandIns.idleUntil(() -> history(bob, me).size() == 1 && chat.messageAdapter.getItem(1).getLocalExtension() != null);
         TextView tip = row(chat, 1).findViewById(R.id.tvContent);
         Spanned text = (Spanned) tip.getText();
@@ -169,10 +168,10 @@ public class ChatMessageMenuTest {
         BaseChatFragment<?, ?> chat = open(bob.getUserNumber());
         StandIns.idleUntil(() -> chat.messageAdapter.getData().size() == 1);
 
-        longPress(chat, 0, R.id.tvContent).findViewById(R.id.tvAudioToText).performClick();
+        StandIns.press(longPress(chat, 0, R.id.tvContent).findViewById(R.id.tvAudioToText));
         StandIns.idleUntil(() -> row(chat, 0).findViewById(R.id.audioTextLayout).getVisibility() == View.VISIBLE
                 && "。".equals(((TextView) row(chat, 0).findViewById(R.id.tvAudioText)).getText().toString()));
-        row(chat, 0).findViewById(R.id.ivHideAudioText).performClick();
+        StandIns.press(row(chat, 0).findViewById(R.id.ivHideAudioText));
         StandIns.idleUntil(() -> row(chat, 0).findViewById(R.id.audioTextLayout).getVisibility() == View.GONE);
     }
 
@@ -192,10 +191,10 @@ public class ChatMessageMenuTest {
         StandIns.idleUntil(() -> chat.messageAdapter.getData().stream().anyMatch(m -> "hi all".equals(m.getContent())));
         int bobsRow = chat.messageAdapter.indexOfUuid("t1");
 
-        longPressAvatar(chat, bobsRow).findViewById(R.id.atTa).performClick();
+        StandIns.press(longPressAvatar(chat, bobsRow).findViewById(R.id.atTa));
         assertEquals("@U0070\u2004", chat.messageEditText.getText().toString());
         chat.messageEditText.append("see you");
-        chat.messageSendBinding.tvSend.performClick();
+        StandIns.press(chat.messageSendBinding.tvSend);
         String bobsNumber = String.valueOf(bob.getUserNumber());
         StandIns.idleUntil(() -> teamHistory(bob).get(0).getAsJsonObject().get("content").getAsString().endsWith("see you"));
         assertEquals("U0070", teamHistory(bob).get(0).getAsJsonObject().getAsJsonObject("remoteExt").get("at_key_" + bobsNumber).getAsString());
@@ -204,7 +203,7 @@ public class ChatMessageMenuTest {
         assertEquals("900001", givingGiftStarted().getStringExtra("KEY_TEAM_ID"));
 
         backend.store().one("account", "userId", me.getId()).addProperty("totalCoin", 1000);
-        longPressAvatar(chat, bobsRow).findViewById(R.id.givingGifts).performClick();
+        StandIns.press(longPressAvatar(chat, bobsRow).findViewById(R.id.givingGifts));
         Intent intent = givingGiftStarted();
         assertEquals(bobsNumber, intent.getStringExtra("KEY_USER_NUMBER"));
         ActivityController<GivingGiftActivity> giving = Robolectric.buildActivity(GivingGiftActivity.class, intent).setup();
@@ -280,12 +279,11 @@ public class ChatMessageMenuTest {
         return out.toString();
     }
 
-    /** The list's row at this position, the list laid out first so that the row exists. */
+    /** The list's row at this position, the list scrolled to it and laid out in the chat's window. */
     private static View row(BaseChatFragment<?, ?> chat, int position) {
         shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup list = chat.messageRecyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 4000);
+        chat.messageRecyclerView.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return chat.messageRecyclerView.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -111,7 +111,7 @@ public class ChatRowPressTest {
 
         BaseChatFragment<?, ?> lost = open("99999999", 0);
         lost.messageEditText.setText("anyone?");
-        lost.messageSendBinding.tvSend.performClick();
+        StandIns.press(lost.messageSendBinding.tvSend);
         IMMessage failed = lost.messageAdapter.getData().get(0);
         StandIns.idleUntil(() -> failed.getStatus() == MsgStatusEnum.fail);
         press(lost, 0, R.id.ivStatus);
@@ -233,16 +233,15 @@ public class ChatRowPressTest {
 
     /** Presses the view with this id in the row at this position, as {@link StandIns#press(View)} does. */
     private static void press(BaseChatFragment<?, ?> chat, int position, int id) {
-        child(chat, position, id).performClick();
+        StandIns.press(child(chat, position, id));
     }
 
-    /** The view with this id in the row at this position, the list laid out with that row shown (after the chat's last second). */
+    /** The view with this id in the row at this position, the list laid out in the chat's window with that row shown (after the chat's last second). */
     private static View child(BaseChatFragment<?, ?> chat, int position, int id) {
         RecyclerView list = chat.messageRecyclerView;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 }
