@@ -278,11 +278,11 @@ public class BackendServer {
     Object file(Request r) throws IOException, ApiException {
         String key = r.rest();
         File f = new File(dataDir, "files/" + key);
-        InputStream seeded = key.contains("..") || f.isFile() || !key.endsWith(".png") ? null
+        InputStream seeded = key.contains("..") || f.isFile() || !key.matches(".*\\.(png|jpg)") ? null
                 : BackendServer.class.getResourceAsStream("files/" + key);
         if (seeded != null) { // the seed's pictures (stubserver/files/), when no upload has the key
             try (seeded) {
-                return new Raw(seeded.readAllBytes(), "image/png");
+                return new Raw(seeded.readAllBytes(), key.endsWith(".jpg") ? "image/jpeg" : "image/png");
             }
         }
         if (key.contains("..") || !f.isFile()) {

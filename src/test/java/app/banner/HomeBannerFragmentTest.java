@@ -81,8 +81,9 @@ public class HomeBannerFragmentTest {
         row.addProperty("contentImage", "0002/guide.png");
         backend.route("GET", "banner", req -> Collections.singletonList(row));
         HomeBannerFragment banner = openHome();
+        StandIns.passGuides(controller.get());
 
-        page(banner).performClick();
+        StandIns.press(page(banner));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BannerActivity.class.getName(), next.getComponent().getClassName());
         BannerResponse shown = next.getSerializableExtra(BannerActivity.BANNER_DATA_KEY, BannerResponse.class);

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.netease.nimlib.sdk.NIMClient;
@@ -133,10 +137,31 @@ public class MessageFragmentTest {
         assertEquals(row.getRoot().getWidth(), row.rightMenu.getLeft());
         assertTrue(row.swipeMenu.getMenuWidth() > 0);
 
-        row.tvMute.performClick();
+        StandIns.passGuides(main);
+        StandIns.press(main.binding.rbtnMsg);
+        StandIns.passGuides(main);
+        swipeLeft(row.getRoot());
+        StandIns.press(row.tvMute);
         StandIns.idleUntil(() -> ImP2pConversationItemBinding.bind(msgTab.binding.conversationRecyclerView
                 .getLayoutManager().findViewByPosition(0)).ivMute.getVisibility() == View.VISIBLE);
         assertFalse(NIMClient.getService(FriendService.class).isNeedMessageNotify(String.valueOf(bob.getUserNumber())));
+    }
+
+    /** A finger drags the row leftwards across most of its width and lifts, as a user opens its menu. */
+    private static void swipeLeft(View row) {
+        Rect box = new Rect();
+        row.getGlobalVisibleRect(box);
+        long time = SystemClock.uptimeMillis();
+        float[][] steps = {{MotionEvent.ACTION_DOWN, box.right - 20}, {MotionEvent.ACTION_MOVE, box.right - 120},
+                {MotionEvent.ACTION_MOVE, box.left + 40}, {MotionEvent.ACTION_UP, box.left + 40}};
+        for (float[] step : steps) {
+            MotionEvent touch = MotionEvent.obtain(time, time, (int) step[0], step[1], box.exactCenterY(), 0);
+            touch.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            row.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+            time += 50;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static int unread(MessageFragment msgTab, String contactId) {

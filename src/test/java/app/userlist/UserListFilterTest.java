@@ -41,8 +41,8 @@ public class UserListFilterTest {
 
         EventBus.getDefault().post(MessageEvent.getInstance("USER_OPEN_FILTER", 1));
         Dialog filter = ShadowDialog.getLatestDialog();
-        filter.findViewById(R.id.rbFemale).performClick();
-        filter.findViewById(R.id.tvDetermine).performClick();
+        StandIns.press(filter.findViewById(R.id.rbFemale));
+        StandIns.press(filter.findViewById(R.id.tvDetermine));
 
         StandIns.idleUntil(() -> list.adapter.getData().size() == 1);
         assertEquals(Integer.valueOf(2), list.filter.sex);

@@ -58,7 +58,7 @@ public class TempChatFragmentTest {
         TempChatFragment fragment = (TempChatFragment) chat.chatFragment;
         settle();
         fragment.messageEditText.setText("hello Bob");
-        fragment.messageSendBinding.tvSend.performClick();
+        StandIns.press(fragment.messageSendBinding.tvSend);
 
         StandIns.idleUntil(() -> fragment.messageAdapter.getData().stream()
                 .anyMatch(m -> "hello Bob".equals(m.getContent()) && m.getStatus() == MsgStatusEnum.success));
@@ -80,11 +80,11 @@ public class TempChatFragmentTest {
         TempChatFragment fragment = (TempChatFragment) chat.chatFragment;
         settle();
         fragment.messageEditText.setText("   ");
-        fragment.messageSendBinding.tvSend.performClick();
+        StandIns.press(fragment.messageSendBinding.tvSend);
         assertEquals(0, fragment.messageAdapter.getData().size());
 
         fragment.messageEditText.setText("anyone?");
-        fragment.messageSendBinding.tvSend.performClick();
+        StandIns.press(fragment.messageSendBinding.tvSend);
         StandIns.idleUntil(() -> fragment.messageAdapter.getData().size() == 1
                 && fragment.messageAdapter.getData().get(0).getStatus() == MsgStatusEnum.fail);
     }
@@ -111,7 +111,7 @@ public class TempChatFragmentTest {
         assertEquals(mark.getId(), fragment.chatInfo.getUserId());
         settle();
         fragment.messageEditText.setText("hi Lina");
-        fragment.messageSendBinding.tvSend.performClick();
+        StandIns.press(fragment.messageSendBinding.tvSend);
         StandIns.idleUntil(() -> "1".equals(fragment.binding.chatTips.tvChatCount.getText().toString()));
         for (int i = 0; i < 3; i++) {
             SignedIn.im(lina, "POST", "im/send", "{\"uuid\":\"l" + i + "\",\"to\":\"" + mark.getUserNumber()
@@ -166,14 +166,14 @@ public class TempChatFragmentTest {
         settle();
         assertEquals(View.GONE, fragment.panelContainer.getVisibility());
 
-        fragment.emojiButton.performClick();
+        StandIns.press(fragment.emojiButton);
         assertEquals(View.VISIBLE, fragment.panelContainer.getVisibility());
         assertEquals(View.VISIBLE, fragment.emojiPanelView.getVisibility());
         EmojiFragment panel = (EmojiFragment) fragment.getChildFragmentManager().findFragmentById(R.id.emojiPanelView);
         EmojiPageFragment smile = (EmojiPageFragment) panel.pages[0];
         StandIns.idleUntil(() -> smile.binding != null && smile.binding.recyclerView.getChildCount() > 0);
         assertTrue(panel.binding.viewPager.getHeight() > 0);
-        smile.binding.recyclerView.getChildAt(0).performClick();
+        StandIns.press(smile.binding.recyclerView.getChildAt(0));
         StandIns.idleUntil(() -> fragment.messageAdapter.getData().stream()
                 .anyMatch(m -> m.getAttachment() instanceof CustomMsgImage && m.getStatus() == MsgStatusEnum.success));
         // the row (the list laid out at screen size: the open panel leaves it no room here) shows the emote's picture

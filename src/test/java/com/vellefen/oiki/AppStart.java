@@ -110,7 +110,7 @@ public class AppStart {
             View button = root.findViewById(app.getResources().getIdentifier(idName, "id", app.getPackageName()));
             if (button != null && button.isShown()) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // a user reads before pressing
-                button.performClick();
+                StandIns.press(button);
                 StandIns.idleUntil(() -> true);
                 return true;
             }

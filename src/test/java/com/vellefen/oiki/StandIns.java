@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -128,6 +129,30 @@ public final class StandIns {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         press(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /**
+     * Passes the guides a new user sees over this screen (each a mask over the window holding a Next): presses each
+     * guide's Next as {@link #press(View)} does, until no guide shows.
+     */
+    public static void passGuides(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int shown = 0; shown < 10; shown++) {
+            View guide = null;
+            ViewGroup decor = (ViewGroup) screen.getWindow().getDecorView();
+            for (int i = 0; i < decor.getChildCount(); i++) {
+                if (decor.getChildAt(i).getClass().getName().startsWith("com.binioter.guideview.")) {
+                    guide = decor.getChildAt(i);
+                }
+            }
+            if (guide == null) {
+                return;
+            }
+            View next = guide.findViewById(R.id.tvNextStep);
+            press(next != null ? next : guide.findViewById(R.id.nextStepText));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        throw new AssertionError("the guides over " + screen + " do not end");
     }
 
     /** The next screen the app starts, waiting for it on the main looper. */

@@ -66,7 +66,7 @@ public class RadioGroupChoiceTest {
         Activity screen = Robolectric.buildActivity(screenClass).setup().get();
         RadioGroup group = screen.findViewById(groupId);
         StandIns.idleUntil(() -> group.getCheckedRadioButtonId() != -1);
-        screen.findViewById(buttonId).performClick();
+        StandIns.press(screen.findViewById(buttonId));
     }
 
     private static void awaitSaved(String path, SignedIn.User user, String field, int value) throws InterruptedException {

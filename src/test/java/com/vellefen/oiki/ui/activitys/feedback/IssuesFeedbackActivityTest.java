@@ -46,7 +46,7 @@ public class IssuesFeedbackActivityTest {
         StandIns.idleUntil(() -> screen.adapter.getData().size() == 3);
 
         screen.binding.etContent.setText("The app is slow");
-        screen.binding.tvSubmit.performClick();
+        StandIns.press(screen.binding.tvSubmit);
         StandIns.idleUntil(screen::isFinishing);
         List<JsonObject> sent = backend.store().find("question", x -> true);
         assertEquals(1, sent.size());

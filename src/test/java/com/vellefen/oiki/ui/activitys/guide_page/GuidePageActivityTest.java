@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.vellefen.oiki.R;
+import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.ui.activitys.login3.Login3Activity;
 
 import app.chat.util.AppPrefs;
@@ -37,7 +38,7 @@ public class GuidePageActivityTest {
         assertTrue(enter.isShown());
         assertFalse(enter.getText().toString().isEmpty());
 
-        enter.performClick();
+        StandIns.press(enter);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(Login3Activity.class.getName(), next.getComponent().getClassName());
         assertTrue(AppPrefs.getInstance().getConfig2Prefs(screen).getBoolean("IS_ENTERED_GUIDE_PAGE", false));

@@ -72,7 +72,7 @@ public class FaceVerifyTest {
         StandIns.idleUntil(() -> screen.binding.immediatelyLoseFace.isEnabled());
         // the button drops taps in the first 500 ms of elapsed time; Robolectric's clock starts near 0
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screen.binding.immediatelyLoseFace.performClick();
+        StandIns.press(screen.binding.immediatelyLoseFace);
 
         StandIns.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof HintDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

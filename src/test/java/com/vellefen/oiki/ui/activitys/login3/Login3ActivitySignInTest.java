@@ -214,7 +214,7 @@ public class Login3ActivitySignInTest {
 
     private static void click(View view) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        view.performClick();
+        StandIns.press(view);
         ShadowLooper.idleMainLooper();
     }
 }

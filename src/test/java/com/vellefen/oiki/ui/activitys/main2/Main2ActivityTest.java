@@ -11,7 +11,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.vellefen.oiki.R;
@@ -26,7 +25,6 @@ import com.vellefen.oiki.ui.activitys.login3.Login3Activity;
 import com.vellefen.oiki.ui.activitys.team.join_team.JoinTeamActivity;
 import com.vellefen.oiki.ui.dialogs.BulletinDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -106,12 +104,14 @@ public class Main2ActivityTest {
         assertArrayEquals(new String[]{"app.seek.SeekHomeFragment", "community.CommunityFragment",
                 "app.conversation.MessageFragment", "app.mine.MyFragment"}, names);
         View[] buttons = {main.binding.rbtnHome, main.binding.rbtnSquare, main.binding.rbtnMsg, main.binding.rbtnMy};
+        StandIns.passGuides(main);
         int[] order = {0, 2, 1, 3, 0};
         for (int step = 0; step < order.length; step++) {
             int tab = order[step];
             if (step > 0) {
-                buttons[tab].performClick();
+                StandIns.press(buttons[tab]);
                 StandIns.idleUntil(() -> true);
+                StandIns.passGuides(main);
             }
             assertEquals(tab, main.binding.viewPager.getCurrentItem());
             for (int i = 0; i < 4; i++) {
@@ -127,11 +127,13 @@ public class Main2ActivityTest {
         SignedIn.logIn("13900000001");
         Main2Activity main = open();
         EventBus.getDefault().register(this);
-        main.binding.rbtnSquare.performClick();
+        StandIns.passGuides(main);
+        StandIns.press(main.binding.rbtnSquare);
         StandIns.idleUntil(() -> true);
+        StandIns.passGuides(main);
         assertEquals("[]", refreshes().toString());
 
-        main.binding.rbtnSquare.performClick();
+        StandIns.press(main.binding.rbtnSquare);
         StandIns.idleUntil(() -> refreshes().size() >= 2);
         assertEquals("REFRESH_MAIN_FRAGMENT_DATA_BUS community.CommunityFragment", refreshes().get(0));
         assertEquals("REFRESH_SQUARE_LIST_DATA_BUS 0", refreshes().get(1));
@@ -160,9 +162,9 @@ public class Main2ActivityTest {
         HotTeamFragment hot = (HotTeamFragment) main.fragments[0].getChildFragmentManager().findFragmentById(R.id.hotTeamFragmentLayout);
         StandIns.idleUntil(() -> hot.adapter.getData().size() > 0 && hot.binding.recyclerView.getChildCount() > 0);
         assertTrue(hot.binding.recyclerView.getWidth() > 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StandIns.passGuides(main);
 
-        hot.binding.recyclerView.getChildAt(0).performClick();
+        StandIns.press(hot.binding.recyclerView.getChildAt(0));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(JoinTeamActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(hot.adapter.getItem(0).getTid(), next.getStringExtra("KEY_ID"));
@@ -176,11 +178,11 @@ public class Main2ActivityTest {
         BulletinDialog first = bulletin(0);
         assertEquals("Community rules", first.binding.tvTitle.getText().toString());
 
-        first.binding.tvNext.performClick();
+        StandIns.press(first.binding.tvNext);
         BulletinDialog second = bulletin(1);
         assertFalse(first.isShowing());
         assertEquals("Stay safe", second.binding.tvTitle.getText().toString());
-        second.binding.tvNext.performClick();
+        StandIns.press(second.binding.tvNext);
         assertFalse(second.isShowing());
         assertEquals(2, bulletinsShown());
 

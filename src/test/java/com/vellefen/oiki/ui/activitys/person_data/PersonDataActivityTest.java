@@ -61,12 +61,12 @@ public class PersonDataActivityTest {
         step.binding.tvHeight.setText("170cm");
         step.binding.tvWeight.setText("60kg");
 
-        step.binding.tvSex.performClick();
+        StandIns.press(step.binding.tvSex);
         ((WheelView) find(screen.getWindow().getDecorView(), WheelView.class, null)).setCurrentItem(0);
-        find(screen.getWindow().getDecorView(), TextView.class, screen.getString(android.R.string.ok)).performClick();
+        StandIns.press(find(screen.getWindow().getDecorView(), TextView.class, screen.getString(android.R.string.ok)));
         assertEquals(screen.getString(R.string.male), step.binding.tvSex.getText().toString());
-        step.binding.btnNexStep.performClick();
-        ((HeadImgSetDialog) ShadowDialog.getLatestDialog()).binding.tvCancel.performClick();
+        StandIns.press(step.binding.btnNexStep);
+        StandIns.press(((HeadImgSetDialog) ShadowDialog.getLatestDialog()).binding.tvCancel);
 
         StandIns.idleUntil(() -> screen.currentFragment == screen.stepTwoFragment);
         assertEquals(1, stored("gender"));
@@ -78,9 +78,9 @@ public class PersonDataActivityTest {
         StandIns.idleUntil(() -> screen.stepTwoFragment.adapter != null && screen.stepTwoFragment.adapter.getItemCount() > 2);
         shadowOf(Looper.getMainLooper()).idle();
 
-        screen.stepTwoFragment.binding.rvPersonality.findViewHolderForAdapterPosition(2).itemView
-                .findViewById(R.id.tvItem).performClick();
-        screen.stepTwoFragment.binding.btnEnterOiki.performClick();
+        StandIns.press(screen.stepTwoFragment.binding.rvPersonality.findViewHolderForAdapterPosition(2).itemView
+                .findViewById(R.id.tvItem));
+        StandIns.press(screen.stepTwoFragment.binding.btnEnterOiki);
 
         StandIns.idleUntil(screen::isFinishing);
         assertEquals(Integer.parseInt(screen.stepTwoFragment.adapter.getItem(2).getValue()), stored("personality"));
@@ -94,8 +94,8 @@ public class PersonDataActivityTest {
         StandIns.idleUntil(() -> step.binding.tvSex.length() > 0);
         step.binding.tvHeight.setText("170cm");
         step.binding.tvWeight.setText("60kg");
-        step.binding.btnNexStep.performClick();
-        ((HeadImgSetDialog) ShadowDialog.getLatestDialog()).binding.tvCancel.performClick();
+        StandIns.press(step.binding.btnNexStep);
+        StandIns.press(((HeadImgSetDialog) ShadowDialog.getLatestDialog()).binding.tvCancel);
         StandIns.idleUntil(() -> screen.currentFragment == screen.stepTwoFragment);
 
         SignedIn.call("GET", "code?phone=13900000041&type=0", null, null);

@@ -6,17 +6,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.activityresult.HolderActivity;
 import com.vellefen.oiki.beans.UserResponse;
 import com.vellefen.oiki.ui.activitys.edit_data.EditDataActivity;
 import com.vellefen.oiki.ui.activitys.login3.Login3Activity;
 import com.vellefen.oiki.ui.activitys.person_home.moremenu.MoreMenuDialog;
 import com.vellefen.oiki.ui.dialogs.friends.ApplyFriendsDialog;
+import com.vellefen.oiki.ui.private_customized.CustomerServiceQRCodeDialog;
+import com.vellefen.oiki.ui.private_customized.beauty_girl_info.ZalbeNoInfoActivity;
 
 import java.time.Duration;
 
@@ -27,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,6 +65,7 @@ public class PersonHomeTest {
         intent.putExtra(PersonHomeActivity.USER_ID_KEY, lina.getId());
         PersonHomeActivity home = Robolectric.buildActivity(PersonHomeActivity.class, intent).setup().get();
         StandIns.idleUntil(() -> home.user != null);
+        StandIns.passGuides(home);
         return home;
     }
 
@@ -79,7 +86,7 @@ public class PersonHomeTest {
 
         // DebouncedClickListener drops clicks in the first 500 ms of uptime; a device has been up longer
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        menu.binding.collectLayout.performClick();
+        StandIns.press(menu.binding.collectLayout);
         StandIns.idleUntil(() -> home.user.isIsCollect());
         assertEquals(home.getString(R.string.cancel_collect), menu.binding.tvCollect.getText().toString());
         menu.presenter.setUserBlack(lina.getId(), 1);
@@ -99,10 +106,11 @@ public class PersonHomeTest {
         intent.putExtra(PersonHomeActivity.USER_ID_KEY, mark.getId());
         PersonHomeActivity home = Robolectric.buildActivity(PersonHomeActivity.class, intent).setup().get();
         StandIns.idleUntil(() -> home.user != null);
+        StandIns.passGuides(home);
         assertTrue(home.binding.editDataText.isShown());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        home.binding.editDataText.performClick();
+        StandIns.press(home.binding.editDataText);
         assertEquals(EditDataActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -148,5 +156,31 @@ public class PersonHomeTest {
         home.loadUser();
         StandIns.idleUntil(() -> home.user != before);
         assertFalse(home.binding.operation.isShown());
+    }
+
+    /** Lina offers private customisation: after Mark asks to be friends, the customer-service dialog shows its QR code and hint. */
+    @Test
+    public void askingAPrivateCustomisationProfileShowsTheServiceQrCodeAndItsHint() throws Exception {
+        SignedIn.call("POST", "zalbeNo", "{\"score\":8,\"monthFee\":20000}", lina.auth);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZalbeNoInfoActivity.class);
+        intent.putExtra(ZalbeNoInfoActivity.USER_ID_KEY, lina.getId());
+        ActivityController<ZalbeNoInfoActivity> screen = Robolectric.buildActivity(ZalbeNoInfoActivity.class, intent).setup();
+        ZalbeNoInfoActivity page = screen.get();
+        StandIns.idleUntil(() -> page.binding.score.getText().length() > 0);
+
+        StandIns.press(page.binding.applyMakeFriends);
+        ActivityController<HolderActivity> holder = Robolectric.buildActivity(HolderActivity.class, StandIns.nextStarted()).setup();
+        shadowOf(holder.get()).receiveResult(StandIns.nextStarted(), Activity.RESULT_OK, null);
+        holder.pause();
+        screen.pause().resume();
+        holder.stop().destroy();
+        CustomerServiceQRCodeDialog[] shown = new CustomerServiceQRCodeDialog[1];
+        StandIns.idleUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof CustomerServiceQRCodeDialog
+                && (shown[0] = (CustomerServiceQRCodeDialog) d).isShowing()));
+        CustomerServiceQRCodeDialog dialog = shown[0];
+        StandIns.idleUntil(() -> dialog.binding.ivQRCode.getDrawable() instanceof BitmapDrawable);
+        assertTrue(dialog.binding.ivQRCode.isShown() && dialog.binding.ivQRCode.getHeight() > 0);
+        assertEquals(page.getString(R.string.customer_service_qrcode_hint), dialog.binding.tvHintContent.getText().toString());
+        assertTrue(dialog.binding.tvHintContent.isShown());
     }
 }

@@ -41,7 +41,7 @@ public class SeekPublishLabelsTest {
                 LabelActivity.newIntent(RuntimeEnvironment.getApplication(), seekId, 1, chosen)).setup().get();
         StandIns.idleUntil(() -> refuse.adapter.getData().size() > 0);
         assertEquals("[Smoking, Rude talk]", contents(refuse.adapter.getData()));
-        refuse.binding.tvSave.performClick();
+        StandIns.press(refuse.binding.tvSave);
         StandIns.idleUntil(refuse::isFinishing);
         assertEquals("Smoking", backend.store().get("seekFriend", seekId).get("refuse").getAsString());
     }

@@ -39,8 +39,8 @@ public class SoundRecordingActivityTest {
         StandIns.idleUntil(() -> delete.contentEquals(screen.binding.tvAction.getText()));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screen.binding.tvAction.performClick();
-        ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.tvConfirm.performClick();
+        StandIns.press(screen.binding.tvAction);
+        StandIns.press(((ConfirmDialog) ShadowDialog.getLatestDialog()).binding.tvConfirm);
         StandIns.idleUntil(() -> backend.store().get("user", user.getId()).get("audio") == null);
 
         // the same token still answers, and the profile has no voice

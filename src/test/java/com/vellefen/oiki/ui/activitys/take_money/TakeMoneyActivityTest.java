@@ -51,7 +51,7 @@ public class TakeMoneyActivityTest {
         add.binding.defaultBankCardCheckBox.setChecked(asDefault);
         // the add button drops taps in the first 500 ms of elapsed time; Robolectric's clock starts near 0
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        add.binding.add.performClick();
+        StandIns.press(add.binding.add);
         StandIns.idleUntil(add::isFinishing);
     }
 }

@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import com.vellefen.oiki.MyApp;
+import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.ui.activitys.guide_page.GuidePageActivity;
 import com.vellefen.oiki.ui.activitys.login3.Login3Activity;
 import com.vellefen.oiki.ui.dialogs.ConfirmDialog;
@@ -89,7 +90,7 @@ public class WelcomeActivityTest {
     /** A tap after a pause: the app's click debounce counts from the clock's start, which is 0 here. */
     static void click(View view) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        view.performClick();
+        StandIns.press(view);
         ShadowLooper.idleMainLooper();
     }
 

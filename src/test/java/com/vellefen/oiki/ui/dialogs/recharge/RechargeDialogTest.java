@@ -62,7 +62,7 @@ public class RechargeDialogTest {
     public void alipayRechargeCreatesTheOrderButEndsUnpaid() throws Exception {
         int coins = coins();
         dialog.binding.cbRechargeAgreement.setChecked(true);
-        dialog.binding.tvPay.performClick();
+        StandIns.press(dialog.binding.tvPay);
 
         String notPaid = dialog.getContext().getString(R.string.pay_fail_code, "4000");
         StandIns.idleUntil(() -> notPaid.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
@@ -76,7 +76,7 @@ public class RechargeDialogTest {
 
     @Test
     public void withoutTheAgreementNoOrderIsMade() throws Exception {
-        dialog.binding.tvPay.performClick();
+        StandIns.press(dialog.binding.tvPay);
         StandIns.idleUntil(() -> true);
 
         assertEquals(dialog.getContext().getString(R.string.user_recharge_agreement_hint), String.valueOf(ShadowToast.getTextOfLatestToast()));
@@ -93,11 +93,11 @@ public class RechargeDialogTest {
 
     @Test
     public void onePayMethodIsCheckedAtATimeAndPayUsesIt() throws Exception {
-        dialog.binding.rbtnWeChat.performClick();
+        StandIns.press(dialog.binding.rbtnWeChat);
         assertFalse(dialog.binding.rbtnAlipay.isChecked());
 
         dialog.binding.cbRechargeAgreement.setChecked(true);
-        dialog.binding.tvPay.performClick();
+        StandIns.press(dialog.binding.tvPay);
         StandIns.idleUntil(() -> backend.store().all("order").size() == 1);
         assertEquals("wechat", backend.store().all("order").get(0).get("channel").getAsString());
         assertEquals(0, backend.store().all("order").get(0).get("status").getAsInt());

@@ -40,7 +40,7 @@ public class ActivateVipDialogTest {
         StandIns.idleUntil(() -> dialog.adapter.getSelectedItem() != null);
         dialog.binding.cbVipAgreement.setChecked(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        dialog.binding.payLayout.performClick();
+        StandIns.press(dialog.binding.payLayout);
 
         String notPaid = dialog.getContext().getString(R.string.pay_fail_code, "4000");
         StandIns.idleUntil(() -> notPaid.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));

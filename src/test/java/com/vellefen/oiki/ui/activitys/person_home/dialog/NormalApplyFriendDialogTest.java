@@ -55,7 +55,7 @@ public class NormalApplyFriendDialogTest {
 
     @Test
     public void withoutRealNameTheRealNameDialogShows() throws Exception {
-        dialog.binding.applyLayout.performClick();
+        StandIns.press(dialog.binding.applyLayout);
 
         StandIns.idleUntil(() -> RealAuthDialog.instance != null && RealAuthDialog.instance.isShowing());
         assertTrue(backend.store().all("addFriend").isEmpty());
@@ -64,7 +64,7 @@ public class NormalApplyFriendDialogTest {
     @Test
     public void withRealNameTheRequestIsSent() throws Exception {
         backend.store().first("user", u -> "13900000042".equals(u.get("phone").getAsString())).addProperty("isRealName", 1);
-        dialog.binding.applyLayout.performClick();
+        StandIns.press(dialog.binding.applyLayout);
 
         StandIns.idleUntil(() -> !dialog.isShowing());
         assertEquals(1, backend.store().all("addFriend").size());

@@ -29,7 +29,9 @@ public class ItemServiceFragmentTest {
         SignedIn.User me = SignedIn.logIn("13900000041");
         String service = SignedIn.call("GET", "user/customer", null, me.auth).getAsJsonObject().get("userNumber").getAsString();
         Main2Activity main = Robolectric.buildActivity(Main2Activity.class).setup().get();
-        main.binding.rbtnMy.performClick();
+        StandIns.passGuides(main);
+        StandIns.press(main.binding.rbtnMy);
+        StandIns.passGuides(main);
         StandIns.idleUntil(() -> main.fragments[3].getChildFragmentManager().findFragmentById(R.id.itemServiceFragment) != null);
         ItemServiceFragment services = (ItemServiceFragment) main.fragments[3].getChildFragmentManager().findFragmentById(R.id.itemServiceFragment);
         int row = 0;
