@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -150,7 +152,12 @@ public final class StandIns {
             }
             View next = guide.findViewById(R.id.tvNextStep);
             press(next != null ? next : guide.findViewById(R.id.nextStepText));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            // a second of frames, as a device draws them: a guide that scrolls the page first sees it scrolled
+            Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+            for (int ms = 0; ms < 1000; ms += 16) {
+                decor.draw(frame);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            }
         }
         throw new AssertionError("the guides over " + screen + " do not end");
     }

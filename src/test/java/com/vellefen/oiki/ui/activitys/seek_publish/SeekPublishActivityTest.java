@@ -30,6 +30,7 @@ public class SeekPublishActivityTest {
         SignedIn.logIn("13900000071", "Lina", 2, false);
         SeekPublishActivity screen = Robolectric.buildActivity(SeekPublishActivity.class).setup().get();
         StandIns.idleUntil(() -> screen.account != null);
+        StandIns.passGuides(screen);
         ArrayList<LocalMedia> picked = new ArrayList<>();
         for (int i = 1; i <= 2; i++) {
             File file = new File(screen.getCacheDir(), "photo" + i + ".png");
