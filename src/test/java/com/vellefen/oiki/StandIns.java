@@ -4,12 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -128,6 +131,35 @@ public final class StandIns {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         press(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /**
+     * Passes the guides a new user sees over this screen (each a mask over the window holding a Next): presses each
+     * guide's Next as {@link #press(View)} does, until no guide shows.
+     */
+    public static void passGuides(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int shown = 0; shown < 10; shown++) {
+            View guide = null;
+            ViewGroup decor = (ViewGroup) screen.getWindow().getDecorView();
+            for (int i = 0; i < decor.getChildCount(); i++) {
+                if (decor.getChildAt(i).getClass().getName().startsWith("com.binioter.guideview.")) {
+                    guide = decor.getChildAt(i);
+                }
+            }
+            if (guide == null) {
+                return;
+            }
+            View next = guide.findViewById(R.id.tvNextStep);
+            press(next != null ? next : guide.findViewById(R.id.nextStepText));
+            // a second of frames, as a device draws them: a guide that scrolls the page first sees it scrolled
+            Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+            for (int ms = 0; ms < 1000; ms += 16) {
+                decor.draw(frame);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            }
+        }
+        throw new AssertionError("the guides over " + screen + " do not end");
     }
 
     /** The next screen the app starts, waiting for it on the main looper. */
