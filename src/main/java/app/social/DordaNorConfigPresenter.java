@@ -3,6 +3,8 @@ package app.social;
 import com.vellefen.oiki.beans.DordaNorConfigRequest;
 import com.vellefen.oiki.beans.DordaNorConfigResponse;
 
+import java.util.ArrayDeque;
+
 import app.api.ApiCallback;
 import app.chat.ui.BasePresenter;
 
@@ -11,7 +13,7 @@ import app.chat.ui.BasePresenter;
  */
 public class DordaNorConfigPresenter extends BasePresenter<DordaNorConfigView> {
 
-    private final java.util.ArrayDeque<DordaNorConfigRequest> pendingSaves = new java.util.ArrayDeque<>();
+    private final ArrayDeque<DordaNorConfigRequest> pendingSaves = new ArrayDeque<>();
 
     public void loadDordaNorConfig() {
         subscribe(api.getDordaNorConfig(), new ApiCallback<DordaNorConfigResponse>(getView()) {
