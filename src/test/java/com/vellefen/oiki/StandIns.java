@@ -177,8 +177,7 @@ public final class StandIns {
         Field lastOpen = DoubleUtils.class.getDeclaredField("lastClickTime");
         lastOpen.setAccessible(true);
         lastOpen.setLong(null, 0L);
-        opener.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(opener);
         Intent picker = shadowOf(screen).getNextStartedActivity();
         if (picker == null || !picker.getComponent().getClassName().startsWith("com.luck.picture")) {
             throw new AssertionError("the picker did not open: " + picker);
