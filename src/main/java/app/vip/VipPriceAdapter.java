@@ -46,7 +46,7 @@ public class VipPriceAdapter extends BaseQuickAdapter<VipPriceResponse, BaseView
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, VipPriceResponse item) {
-        holder.setText(R.id.tvTitle, item.getPeriod() + "个月");
+        holder.setText(R.id.tvTitle, getContext().getString(R.string.vip_period_months, item.getPeriod()));
         holder.setText(R.id.tvPrice, TextFormatUtils.formatDecimal(item.getPrice()));
         holder.setText(R.id.tvContent, TextFormatUtils.orEmpty(item.getContent()));
         holder.setGone(R.id.tvContent, TextUtils.isEmpty(item.getContent()));
