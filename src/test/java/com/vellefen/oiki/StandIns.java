@@ -37,6 +37,7 @@ import app.api.ApiClient;
 
 import okhttp3.OkHttpClient;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
@@ -73,6 +74,11 @@ public final class StandIns {
         // by this new stand-in, its old token's 401 would log this test's user out.
         OkHttpClient client = (OkHttpClient) ApiClient.getInstance().retrofit.callFactory();
         idleUntil(() -> client.dispatcher().runningCallsCount() == 0);
+        // Screens an earlier test left open stay subscribed to the app's event bus, and an event this test posts
+        // would reload them too: each test starts with a bus of its own.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         return BackendServer.start(base.getPort(), data);
     }
 
