@@ -419,14 +419,11 @@ class WalletRoutes extends Routes {
             t = store.insert("talent", J.obj("userId", me, "isOnLine", 0, "receiveRate", J.d(cfg, "rate")));
         }
         J.copy(r.json(), t, "content", "cover", "price");
-        // a request that leaves the lists out (ModifyPriceActivity sends only the price) keeps the stored ones
+        // a request that leaves a list out (ModifyPriceActivity sends only the price) keeps the stored one
         for (String k : new String[]{"categoryIds", "labelIds"}) {
-            if (!J.has(r.json(), k)) {
-                J.copy(t, r.json(), k);
-            }
+            JsonObject from = J.has(r.json(), k) ? r.json() : t;
+            t.add(k, J.arr(J.list(from, k).stream().map(Long::parseLong).collect(Collectors.toList())));
         }
-        t.add("categoryIds", J.arr(J.list(r.json(), "categoryIds").stream().map(Long::parseLong).collect(Collectors.toList())));
-        t.add("labelIds", J.arr(J.list(r.json(), "labelIds").stream().map(Long::parseLong).collect(Collectors.toList())));
         t.addProperty("status", 1);
         return "";
     }

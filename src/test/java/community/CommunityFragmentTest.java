@@ -102,13 +102,10 @@ public class CommunityFragmentTest {
         return articles;
     }
 
-    /** Presses the Next of each guide laid over the screen, as a new user passes them. */
+    /** Presses the Next of each guide laid over the screen once it has settled, as a new user passes them. */
     private static void passGuides(Activity screen) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View next;
-        while ((next = guideNext(screen.getWindow().getDecorView())) != null) {
-            StandIns.press(next);
-        }
+        StandIns.passGuides(screen);
     }
 
     /** The shown "Next" of a guide over this window, or null. */

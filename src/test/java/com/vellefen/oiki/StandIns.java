@@ -157,7 +157,7 @@ public final class StandIns {
                 return;
             }
             View next = guide.findViewById(R.id.tvNextStep);
-            press(next != null ? next : guide.findViewById(R.id.nextStepText));
+            press(next != null && next.isShown() ? next : guide.findViewById(R.id.nextStepText));
             // a second of frames, as a device draws them: a guide that scrolls the page first sees it scrolled
             Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
             for (int ms = 0; ms < 1000; ms += 16) {

@@ -76,22 +76,7 @@ public class ArticleDetailsTest {
         assertTrue(tabs.toString(), tabs.contains(detail.getString(R.string.like_count, 1)));
     }
 
-    /** The comment box opens the comment dialog with Send off until there is text. */
-    @Test
-    public void theCommentDialogSendsOnlyWithText() throws Exception {
-        SignedIn.User lina = SignedIn.signUp("13900000045", "Lina", 2, true);
-        int id = Integer.parseInt(SignedIn.call("POST", "article", "{\"content\":\"Hello\",\"canSee\":0}", lina.auth).getAsString());
-        SignedIn.logIn("13900000046", "Mark", 1, true);
-        ArticleDetailsActivity detail = Robolectric.buildActivity(ArticleDetailsActivity.class,
-                ArticleDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), id, 0, 0)).setup().get();
-        CommentDialog dialog = openCommentDialog(detail);
-        View send = dialog.findViewById(R.id.tvSend);
-        assertFalse(send.isEnabled());
-        ((TextView) dialog.findViewById(R.id.etComment)).setText("Nice");
-        assertTrue(send.isEnabled());
-    }
-
-    /** A touch on the dialog's Send posts the comment on the article and closes the dialog. */
+    /** The comment box opens the comment dialog with Send off until there is text; a touch on Send posts the comment on the article and closes the dialog. */
     @Test
     public void aTouchOnTheCommentDialogsSendPostsTheComment() throws Exception {
         SignedIn.User lina = SignedIn.signUp("13900000049", "Lina", 2, true);
@@ -101,8 +86,11 @@ public class ArticleDetailsTest {
                 ArticleDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), id, 0, 0)).setup().get();
         StandIns.idleUntil(() -> detail.article != null);
         CommentDialog dialog = openCommentDialog(detail);
+        View send = dialog.findViewById(R.id.tvSend);
+        assertFalse(send.isEnabled());
         ((TextView) dialog.findViewById(R.id.etComment)).setText("Well said");
-        StandIns.press(dialog.findViewById(R.id.tvSend));
+        assertTrue(send.isEnabled());
+        StandIns.press(send);
         StandIns.idleUntil(() -> !dialog.isShowing());
         assertEquals("Well said", SignedIn.call("GET", "comment?current=1&size=10&articleId=" + id, null, lina.auth)
                 .getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject().get("content").getAsString());
@@ -159,10 +147,8 @@ public class ArticleDetailsTest {
                 ArticleDetailsActivity.newIntent(RuntimeEnvironment.getApplication(), id, 0, 0)).setup().get();
         StandIns.idleUntil(() -> detail.article != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        if (detail.guideView != null) {
-            // the author's first visit lays the pin guide over the screen: its Next closes it
-            StandIns.press(detail.getWindow().getDecorView().findViewById(R.id.tvNextStep));
-        }
+        // the author's first visit lays the pin guide over the screen: its Next closes it
+        StandIns.passGuides(detail);
         StandIns.press(detail.getRightMenuIcon());
         return (BottomMoreMenuDialog) ShadowDialog.getLatestDialog();
     }

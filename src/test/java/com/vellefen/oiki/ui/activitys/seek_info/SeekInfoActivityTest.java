@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
-import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 
@@ -43,10 +41,7 @@ public class SeekInfoActivityTest {
 
         // a new user first passes the guide, shown once the page has settled: the home button, then the album
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View root = post.getWindow().getDecorView();
-        StandIns.press(root.findViewById(R.id.nextStepText));
-        StandIns.press(root.findViewById(R.id.tvNextStep));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        StandIns.passGuides(post);
         assertNull(post.guideView);
 
         assertEquals("Loves sports", post.binding.seekInfoContent.hopeText.getText().toString());
