@@ -74,7 +74,8 @@ public class JoinTeamActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeamGiftInfoActivity.class);
         intent.putExtra("KEY_ID", Integer.parseInt(id));
         TeamGiftInfoActivity detail = Robolectric.buildActivity(TeamGiftInfoActivity.class, intent).setup().get();
-        StandIns.idleUntil(() -> detail.binding.tvNickname.getText().length() > 0);
+        // the nickname row shows its placeholder word until the detail loads; the title row starts empty
+        StandIns.idleUntil(() -> detail.binding.tvUserTitle.getText().length() > 0);
         assertEquals("赠送给：", detail.binding.tvUserTitle.getText().toString());
         assertEquals("Ann", detail.binding.tvNickname.getText().toString());
     }
