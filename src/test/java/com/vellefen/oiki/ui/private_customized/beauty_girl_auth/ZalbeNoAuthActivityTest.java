@@ -1,0 +1,66 @@
+package com.vellefen.oiki.ui.private_customized.beauty_girl_auth;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.contrarywind.view.WheelView;
+import com.vellefen.oiki.SignedIn;
+import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.beans.AddZalbeNoRequest;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A woman's private-customisation application, step 1: areas, monthly spending and career, then Next. */
+@RunWith(RobolectricTestRunner.class)
+public class ZalbeNoAuthActivityTest {
+
+    @Rule
+    public final StandIns.Backend backend = new StandIns.Backend();
+
+    @Test
+    public void aPickedMonthlySpendingTakesHerToStepTwo() throws Exception {
+        SignedIn.logIn("13900000381", "Mia", 2, true);
+        ZalbeNoAuthActivity page = Robolectric.buildActivity(ZalbeNoAuthActivity.class,
+                ZalbeNoAuthActivity.createIntent(RuntimeEnvironment.getApplication(), null, 0)).setup().get();
+        StandIns.idleUntil(() -> page.cityAdapter.getItemCount() > 1 && page.careerAdapter.getItemCount() > 0);
+
+        StandIns.pressRow(page.binding.areasRecyclerView, 0);
+        StandIns.press(page.binding.monthlyExpensesText);
+        View decor = page.getWindow().getDecorView();
+        ((WheelView) find(decor, WheelView.class, null)).setCurrentItem(2);
+        StandIns.press(find(decor, TextView.class, page.getString(android.R.string.ok)));
+        StandIns.pressRow(page.binding.careerRecyclerView, 0);
+        StandIns.press(page.binding.nextStepText);
+
+        Intent step2 = StandIns.nextStarted();
+        assertEquals(ZalbeNoAuthActivity2.class.getName(), step2.getComponent().getClassName());
+        AddZalbeNoRequest request = (AddZalbeNoRequest) step2.getSerializableExtra(ZalbeNoAuthActivity2.requestDataKey);
+        assertEquals(3000, (int) request.getMonthFee());
+        assertEquals(page.cityAdapter.getItem(0).getAreaCode() + "", request.getCanGo());
+    }
+
+    /** The first view of this type (and with this text, if given) under the view. */
+    private static View find(View view, Class<?> type, String text) {
+        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
