@@ -22,6 +22,7 @@ import com.vellefen.oiki.enums.LoginTypeEnum;
 import com.vellefen.oiki.push.JPushReceiver;
 import com.vellefen.oiki.ui.activitys.article_details.ArticleDetailsActivity;
 import com.vellefen.oiki.ui.activitys.login3.Login3Activity;
+import com.vellefen.oiki.ui.activitys.seek_my.SeekMyActivity;
 import com.vellefen.oiki.ui.activitys.team.join_team.JoinTeamActivity;
 import com.vellefen.oiki.ui.dialogs.BulletinDialog;
 
@@ -44,7 +45,9 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.JPushInterface;
 
+import app.binding.FragmentSeekBinding;
 import app.hot.team.HotTeamFragment;
+import app.seek.SeekHomeFragment;
 import stubserver.BackendServer;
 import stubserver.im.ImRoutes;
 
@@ -168,6 +171,22 @@ public class Main2ActivityTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(JoinTeamActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(hot.adapter.getItem(0).getTid(), next.getStringExtra("KEY_ID"));
+    }
+
+    /** Home's floating menu, opened with a press, shows both its buttons above the header: Manage opens the user's seek posts. */
+    @Test
+    public void homesOpenedMenuShowsManageAboveTheHeader() throws Exception {
+        SignedIn.logIn("13900000001", "Mark", 1, true);
+        Main2Activity main = open();
+        StandIns.passGuides(main);
+        FragmentSeekBinding home = ((SeekHomeFragment) main.fragments[0]).binding;
+        StandIns.press(home.actionMenu.getMenuIconView());
+        StandIns.idleUntil(() -> home.actionMenu.isOpened());
+        StandIns.passGuides(main);
+
+        StandIns.press(home.actionSeekManage);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SeekMyActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

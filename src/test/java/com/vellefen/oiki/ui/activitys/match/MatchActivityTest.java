@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.beans.MatchFriendRequest;
+import com.vellefen.oiki.ui.activitys.match.dialogs.GiftPackDialog;
 import com.vellefen.oiki.ui.activitys.match.dialogs.MatchBanDialog;
 import com.vellefen.oiki.ui.activitys.match.dialogs.MatchSuccessDialog;
 import com.vellefen.oiki.ui.activitys.match.dialogs.SelectMatchObjDialog;
@@ -31,7 +32,7 @@ public class MatchActivityTest {
     @Test
     public void onlyABanStopsTheMatch() throws Exception {
         SignedIn.User mark = SignedIn.logIn("13900000281", "Mark", 1, true);
-        MatchActivity screen = Robolectric.buildActivity(MatchActivity.class).setup().get();
+        MatchActivity screen = open();
         screen.presenter.requestMatch();
         StandIns.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof SelectMatchObjDialog);
 
@@ -57,7 +58,7 @@ public class MatchActivityTest {
         StandIns.idleUntil(() -> allowed(lina) == 0);
 
         SignedIn.logIn("13900000283", "Mark", 1, true);
-        MatchActivity screen = Robolectric.buildActivity(MatchActivity.class).setup().get();
+        MatchActivity screen = open();
         screen.presenter.sendMatchRequest(new MatchFriendRequest());
         StandIns.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof MatchSuccessDialog);
         assertEquals(lina.getId(), backend.store().all("matchFriend").get(0).get("matchUserId").getAsInt());
@@ -72,12 +73,22 @@ public class MatchActivityTest {
     @Test
     public void theGenderChosenIsOfferedAgainNextTime() throws Exception {
         SignedIn.logIn("13900000282", "Mark", 1, true);
-        MatchActivity screen = Robolectric.buildActivity(MatchActivity.class).setup().get();
+        MatchActivity screen = open();
         SelectMatchObjDialog first = choice(screen, null);
         assertTrue(first.binding.rbFemale.isChecked());
         StandIns.press(first.binding.rbMale);
         first.dismiss();
         assertTrue(choice(screen, first).binding.rbMale.isChecked());
+    }
+
+    /**
+     * The match screen once its free-count answer is in (a new user's free matches show the gift pack): a press before
+     * it would find no count yet, whatever order the answers take.
+     */
+    private static MatchActivity open() throws InterruptedException {
+        MatchActivity screen = Robolectric.buildActivity(MatchActivity.class).setup().get();
+        StandIns.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof GiftPackDialog);
+        return screen;
     }
 
     /** The choice of whom to match, opened as the match button opens it, once its personalities are in. */
