@@ -9,6 +9,9 @@ import android.content.ClipboardManager;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -32,6 +35,7 @@ import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.activityresult.HolderActivity;
 import com.vellefen.oiki.ui.activitys.im2.P2PChatActivity;
+import com.vellefen.oiki.ui.activitys.im2.chat_gift.GiftNumberDialog;
 import com.vellefen.oiki.ui.activitys.im2.chat_gift.GiftSelectDialog;
 import com.vellefen.oiki.ui.activitys.im2.chat_gift.GivingGiftActivity;
 import com.vellefen.oiki.ui.activitys.im2.custom_msg.CustomMsgExclusiveGift;
@@ -213,6 +217,13 @@ public class ChatMessageMenuTest {
         StandIns.idleUntil(() -> gifts.binding.viewPager.getChildCount() > 0);
         StandIns.pressRow((RecyclerView) gifts.binding.viewPager.getChildAt(0), 0);
         StandIns.press(gifts.binding.tvDetermine);
+        // issue 38 point 3: a count turned on the wheel goes with the gift
+        StandIns.press(giving.get().binding.numberLayout);
+        GiftNumberDialog counts = (GiftNumberDialog) ShadowDialog.getLatestDialog();
+        // its near-white numbers on a dark sheet
+        assertTrue(Color.luminance(((ColorDrawable) counts.binding.getRoot().getBackground()).getColor()) < 0.1f);
+        dragUp(counts.binding.wheelView, 2 * counts.binding.wheelView.getHeight() / 5);
+        StandIns.press(counts.binding.tvConfirm);
         StandIns.press(giving.get().binding.nowGiveLayout);
         StandIns.idleUntil(() -> giving.get().isFinishing());
         giving.pause();
@@ -222,6 +233,22 @@ public class ChatMessageMenuTest {
         holder.stop().destroy();
         StandIns.idleUntil(() -> chat.messageAdapter.getData().stream().anyMatch(m -> m.getAttachment() instanceof CustomMsgExclusiveGift));
         assertEquals(CustomMsgType.CUSTOM_EXCLUSIVE.value, teamHistory(bob).get(0).getAsJsonObject().get("subtype").getAsInt());
+        assertEquals(3, backend.store().all("teamGift").get(0).get("giftNumber").getAsInt());
+    }
+
+    /** A finger drags the view up by this many pixels from its centre, slowly, and rests before lifting. */
+    private static void dragUp(View view, int pixels) {
+        Rect at = new Rect();
+        view.getGlobalVisibleRect(at);
+        View root = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 20; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 20 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.exactCenterX(),
+                    at.exactCenterY() - pixels * Math.min(step, 10) / 10f, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static String upload(SignedIn.User from, String name) throws Exception {

@@ -1,16 +1,22 @@
 package com.vellefen.oiki.ui.activitys.article_publish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.beans.ArticleResponse;
+import com.vellefen.oiki.ui.view.audio.SpeechView;
 
 import java.time.Duration;
 
@@ -53,5 +59,24 @@ public class ArticlePublishTest {
         assertEquals(id, first.getId());
         assertEquals("Sunny day at the lake", first.getContent());
         assertEquals("Mark", first.getNickName());
+    }
+
+    /** Issue 38 point 10: a voice take, recorded by holding the icon, is deleted by pressing Delete. */
+    @Test
+    public void aVoiceTakeIsDeletedByPressingDelete() throws Exception {
+        SignedIn.logIn("13900000032", "Mark", 1, true);
+        ArticlePublishVoiceActivity publish = Robolectric.buildActivity(ArticlePublishVoiceActivity.class).setup().get();
+        SpeechView speech = publish.binding.speechView;
+        Rect icon = new Rect();
+        speech.recordIcon.getGlobalVisibleRect(icon);
+        long down = SystemClock.uptimeMillis();
+        speech.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, icon.exactCenterX(), icon.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        speech.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, icon.exactCenterX(), icon.exactCenterY(), 0));
+        StandIns.idleUntil(speech.uploadButton::isShown);
+
+        StandIns.press(speech.deleteButton);
+        assertFalse(speech.uploadButton.isShown());
+        assertEquals(publish.getString(R.string.hold_down_to_speak), speech.titleText.getText().toString());
     }
 }

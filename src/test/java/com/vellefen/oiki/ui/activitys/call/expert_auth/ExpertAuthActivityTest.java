@@ -19,7 +19,9 @@ import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.beans.TalentInfoResponse;
 import com.vellefen.oiki.ui.activitys.call.crad.CallCardActivity;
+import com.vellefen.oiki.ui.activitys.call.dialog.LaunchCallDialog;
 import com.vellefen.oiki.ui.activitys.call.modify.ModifyPriceActivity;
+import com.vellefen.oiki.ui.activitys.realauth.RealAuthActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.talent.record.TalentRecordFragment;
 import expert.ExpertAuthFragment;
@@ -64,11 +67,16 @@ public class ExpertAuthActivityTest {
         SignedIn.User lina = SignedIn.signUp("13900000322", "Lina", 2, true);
         SignedIn.call("POST", "talent", "{\"price\":50,\"categoryIds\":[1],\"labelIds\":[1]}", lina.auth);
         SignedIn.call("PUT", "talent/onLine", "{\"isOnLine\":2}", lina.auth);
-        SignedIn.User mark = SignedIn.logIn("13900000323", "Mark", 1, true);
+        SignedIn.User mark = SignedIn.logIn("13900000323", "Mark", 1, false);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CallCardActivity.class);
         intent.putExtra("KEY_USER_ID", lina.getId());
         CallCardActivity card = Robolectric.buildActivity(CallCardActivity.class, intent).setup().get();
         StandIns.idleUntil(() -> card.getString(R.string.answerable).equals(card.binding.tvCallStatus.getText().toString()));
+        // issue 38 point 11: a caller without a real name is sent from the call dialog to the real-name check
+        StandIns.press(card.binding.videoCallBtnView);
+        StandIns.press(ShadowDialog.getShownDialogs().stream().filter(LaunchCallDialog.class::isInstance)
+                .map(d -> ((LaunchCallDialog) d).binding.tvRealName).findFirst().get());
+        assertEquals(RealAuthActivity.class.getName(), StandIns.nextStarted().getComponent().getClassName());
 
         // the call on channel 77 as the backend holds it once the call kit's server side has opened it
         backend.store().insert("talentRecord", JsonParser.parseString("{\"channelId\":\"77\",\"userId\":" + mark.getId() + ",\"status\":0}").getAsJsonObject());
@@ -90,6 +98,9 @@ public class ExpertAuthActivityTest {
         assertTrue(form.binding.albumRecyclerView.getHeight() > 0);
         assertTrue(form.binding.categoryRecyclerView.getHeight() > 0);
         assertTrue(form.binding.expertIntroduceRecyclerView.getHeight() > 0);
+        // issue 38 point 6: the first press on the price opens the price list
+        StandIns.press(form.binding.etPrice);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof TalentPricePopup);
     }
 
     /** Issue 35 point 6: a price change keeps the talent's categories and labels. */
