@@ -5,10 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -66,7 +62,7 @@ public class ChatRowPressTest {
         BaseChatFragment<?, ?> chat = open(bob, 1);
         // issue 38 point 7: the row's time reads on the chat's dark background
         TextView time = (TextView) child(chat, 0, R.id.tvTime);
-        assertTrue(contrast(time.getCurrentTextColor(), colourBehind(time)) >= 4.5);
+        assertTrue(StandIns.contrastBehind(time) >= 4.5);
 
         View avatar = child(chat, 0, R.id.civHeadImg);
         long t = SystemClock.uptimeMillis();
@@ -237,36 +233,6 @@ public class ChatRowPressTest {
         shadowOf(Looper.getMainLooper()).idle();
         StandIns.idleUntil(() -> chat.messageAdapter.getItemCount() == rows);
         return chat;
-    }
-
-    /** The colour of the nearest background behind the view (its own, a parent's, or the window's). */
-    private static int colourBehind(View view) {
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            Drawable background = v.getBackground() == null ? null : v.getBackground().getCurrent();
-            if (background instanceof ColorDrawable) {
-                return ((ColorDrawable) background).getColor();
-            }
-            if (background instanceof GradientDrawable) {
-                return ((GradientDrawable) background).getColor().getDefaultColor();
-            }
-        }
-        throw new AssertionError("no background behind " + view);
-    }
-
-    /** The contrast ratio of two colours as WCAG reckons it (1 to 21). */
-    private static double contrast(int a, int b) {
-        double la = luminance(a);
-        double lb = luminance(b);
-        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
-    }
-
-    private static double luminance(int colour) {
-        return 0.2126 * linear(Color.red(colour)) + 0.7152 * linear(Color.green(colour)) + 0.0722 * linear(Color.blue(colour));
-    }
-
-    private static double linear(int channel) {
-        double c = channel / 255.0;
-        return c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
     }
 
     /** Presses the view with this id in the row at this position, as {@link StandIns#press(View)} does. */

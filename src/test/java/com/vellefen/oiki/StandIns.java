@@ -6,13 +6,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -195,6 +200,51 @@ public final class StandIns {
             picked.add(LocalMedia.generateLocalMedia(file.getPath(), "image/png"));
         }
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+    }
+
+    /** The first view of this type (and with this text, if given) under the view. */
+    public static View find(View view, Class<?> type, String text) {
+        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The contrast ratio, as WCAG reckons it (1 to 21), of the text's colour on the nearest background behind it. */
+    public static double contrastBehind(TextView text) {
+        for (View v = text; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            Drawable background = v.getBackground() == null ? null : v.getBackground().getCurrent();
+            if (background instanceof ColorDrawable) {
+                return contrast(text.getCurrentTextColor(), ((ColorDrawable) background).getColor());
+            }
+            if (background instanceof GradientDrawable) {
+                return contrast(text.getCurrentTextColor(), ((GradientDrawable) background).getColor().getDefaultColor());
+            }
+        }
+        throw new AssertionError("no background behind " + text);
+    }
+
+    private static double contrast(int a, int b) {
+        double la = luminance(a);
+        double lb = luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
+    private static double luminance(int colour) {
+        return 0.2126 * linear(Color.red(colour)) + 0.7152 * linear(Color.green(colour)) + 0.0722 * linear(Color.blue(colour));
+    }
+
+    private static double linear(int channel) {
+        double c = channel / 255.0;
+        return c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
     }
 
     /** A JUnit rule: the backend stand-in started before each test as {@link #startBackend()} does, and stopped after it. */

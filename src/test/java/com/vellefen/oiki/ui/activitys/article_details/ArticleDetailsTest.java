@@ -5,10 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,7 +121,7 @@ public class ArticleDetailsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // the commenter's nickname reads on what lies behind it in the row
         TextView nickname = comments.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvNickname);
-        assertTrue(contrast(nickname.getCurrentTextColor(), colourBehind(nickname)) >= 4.5);
+        assertTrue(StandIns.contrastBehind(nickname) >= 4.5);
         StandIns.pressRow(comments.recyclerView, 0);
         assertEquals(detail.getString(R.string.replies_xxx, "Lina"), detail.binding.etComment.getHint().toString());
         detail.binding.etComment.setText("Thanks");
@@ -166,36 +162,6 @@ public class ArticleDetailsTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The colour of the nearest background behind the view (its own, a parent's, or the window's). */
-    private static int colourBehind(View view) {
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            Drawable background = v.getBackground() == null ? null : v.getBackground().getCurrent();
-            if (background instanceof ColorDrawable) {
-                return ((ColorDrawable) background).getColor();
-            }
-            if (background instanceof GradientDrawable) {
-                return ((GradientDrawable) background).getColor().getDefaultColor();
-            }
-        }
-        throw new AssertionError("no background behind " + view);
-    }
-
-    /** The contrast ratio of two colours as WCAG reckons it (1 to 21). */
-    private static double contrast(int a, int b) {
-        double la = luminance(a);
-        double lb = luminance(b);
-        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
-    }
-
-    private static double luminance(int colour) {
-        return 0.2126 * linear(Color.red(colour)) + 0.7152 * linear(Color.green(colour)) + 0.0722 * linear(Color.blue(colour));
-    }
-
-    private static double linear(int channel) {
-        double c = channel / 255.0;
-        return c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
     }
 
     private static void texts(View view, List<String> out) {

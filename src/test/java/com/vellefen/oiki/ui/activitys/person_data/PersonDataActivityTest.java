@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
@@ -62,8 +60,8 @@ public class PersonDataActivityTest {
         step.binding.tvWeight.setText("60kg");
 
         StandIns.press(step.binding.tvSex);
-        ((WheelView) find(screen.getWindow().getDecorView(), WheelView.class, null)).setCurrentItem(0);
-        StandIns.press(find(screen.getWindow().getDecorView(), TextView.class, screen.getString(android.R.string.ok)));
+        ((WheelView) StandIns.find(screen.getWindow().getDecorView(), WheelView.class, null)).setCurrentItem(0);
+        StandIns.press(StandIns.find(screen.getWindow().getDecorView(), TextView.class, screen.getString(android.R.string.ok)));
         assertEquals(screen.getString(R.string.male), step.binding.tvSex.getText().toString());
         StandIns.press(step.binding.btnNexStep);
         StandIns.press(((HeadImgSetDialog) ShadowDialog.getLatestDialog()).binding.tvCancel);
@@ -103,21 +101,5 @@ public class PersonDataActivityTest {
         login.binding.loginProtocol.setChecked(true);
         login.login("13900000041", StandIns.smsCode("13900000041"), LoginTypeEnum.PHONE_CODE_LOGIN);
         assertEquals(Main2Activity.class.getName(), StandIns.nextStarted().getComponent().getClassName());
-    }
-
-    /** The first view of this type (and with this text, if given) under the view. */
-    private static View find(View view, Class<?> type, String text) {
-        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

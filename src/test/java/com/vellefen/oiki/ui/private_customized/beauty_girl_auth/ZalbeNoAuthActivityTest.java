@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
@@ -36,8 +35,8 @@ public class ZalbeNoAuthActivityTest {
         StandIns.pressRow(page.binding.areasRecyclerView, 0);
         StandIns.press(page.binding.monthlyExpensesText);
         View decor = page.getWindow().getDecorView();
-        ((WheelView) find(decor, WheelView.class, null)).setCurrentItem(2);
-        StandIns.press(find(decor, TextView.class, page.getString(android.R.string.ok)));
+        ((WheelView) StandIns.find(decor, WheelView.class, null)).setCurrentItem(2);
+        StandIns.press(StandIns.find(decor, TextView.class, page.getString(android.R.string.ok)));
         StandIns.pressRow(page.binding.careerRecyclerView, 0);
         StandIns.press(page.binding.nextStepText);
 
@@ -46,21 +45,5 @@ public class ZalbeNoAuthActivityTest {
         AddZalbeNoRequest request = (AddZalbeNoRequest) step2.getSerializableExtra(ZalbeNoAuthActivity2.requestDataKey);
         assertEquals(3000, (int) request.getMonthFee());
         assertEquals(page.cityAdapter.getItem(0).getAreaCode() + "", request.getCanGo());
-    }
-
-    /** The first view of this type (and with this text, if given) under the view. */
-    private static View find(View view, Class<?> type, String text) {
-        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
