@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.vellefen.oiki.activityresult.HolderActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -45,6 +46,7 @@ import okhttp3.OkHttpClient;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.BackendServer;
 import stubserver.Store;
@@ -200,6 +202,18 @@ public final class StandIns {
             picked.add(LocalMedia.generateLocalMedia(file.getPath(), "image/png"));
         }
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+    }
+
+    /**
+     * Hands the started screen's result back to the caller through the app's result relay (HolderActivity), and brings
+     * the caller back to the front as the activity stack does once the relay finishes.
+     */
+    public static void relayResult(ActivityController<HolderActivity> holder, ActivityController<?> caller, Intent started,
+            int code, Intent data) {
+        shadowOf(holder.get()).receiveResult(started, code, data);
+        holder.pause();
+        caller.pause().resume();
+        holder.stop().destroy();
     }
 
     /** The first view of this type (and with this text, if given) under the view. */

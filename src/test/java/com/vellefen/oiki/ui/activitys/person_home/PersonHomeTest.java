@@ -170,10 +170,7 @@ public class PersonHomeTest {
 
         StandIns.press(page.binding.applyMakeFriends);
         ActivityController<HolderActivity> holder = Robolectric.buildActivity(HolderActivity.class, StandIns.nextStarted()).setup();
-        shadowOf(holder.get()).receiveResult(StandIns.nextStarted(), Activity.RESULT_OK, null);
-        holder.pause();
-        screen.pause().resume();
-        holder.stop().destroy();
+        StandIns.relayResult(holder, screen, StandIns.nextStarted(), Activity.RESULT_OK, null);
         CustomerServiceQRCodeDialog[] shown = new CustomerServiceQRCodeDialog[1];
         StandIns.idleUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof CustomerServiceQRCodeDialog
                 && (shown[0] = (CustomerServiceQRCodeDialog) d).isShowing()));

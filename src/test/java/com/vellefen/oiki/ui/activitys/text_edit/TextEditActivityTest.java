@@ -75,10 +75,7 @@ public class TextEditActivityTest {
         StandIns.press(save ? editor.binding.tvSave : editor.binding.tvClose);
         StandIns.idleUntil(editor::isFinishing);
         int code = shadowOf(editor).getResultCode();
-        shadowOf(holder.get()).receiveResult(intent, code, shadowOf(editor).getResultIntent());
-        holder.pause();
-        caller.pause().resume();
-        holder.stop().destroy();
+        StandIns.relayResult(holder, caller, intent, code, shadowOf(editor).getResultIntent());
         return code;
     }
 
