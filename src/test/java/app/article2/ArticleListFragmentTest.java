@@ -17,6 +17,7 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.ui.activitys.article_topic.ArticleTopicActivity;
+import com.vellefen.oiki.ui.view.audio.AudioPlayerView;
 
 import java.time.Duration;
 
@@ -25,8 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
-/** Liking an article from the Square tab's article list, against the backend stand-in. */
+import app.chat.ui.AppUrls;
+
+/** Liking and playing a voice article from the Square tab's article list, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleListFragmentTest {
 
@@ -36,7 +41,7 @@ public class ArticleListFragmentTest {
     @Test
     public void likeAndUnlikeInTheListReachTheBackend() throws Exception {
         SignedIn.User lina = SignedIn.signUp("13900000051", "Lina", 2, true);
-        SignedIn.call("POST", "article", "{\"content\":\"Hello from Lina\",\"canSee\":0}", lina.auth);
+        SignedIn.call("POST", "article", "{\"content\":\"Hello from Lina\",\"canSee\":0,\"audio\":\"v.aac\",\"audioTime\":\"2\",\"audioVolume\":\"3,6,9\"}", lina.auth);
         SignedIn.User mark = SignedIn.logIn("13900000052", "Mark", 1, true);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ArticleListFragment list = new ArticleListFragment();
@@ -60,6 +65,12 @@ public class ArticleListFragmentTest {
         assertEquals("0", count.getText().toString());
         StandIns.idleUntil(() -> likeCount(id, mark) == 0);
         assertFalse(article(id, mark).get("isLike").getAsBoolean());
+
+        // her voice shows in the row, and a press plays it
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AppUrls.FILE_BASE_URL + "v.aac"), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        AudioPlayerView player = (AudioPlayerView) list.articleAdapter.getViewByPosition(list.articleAdapter.getHeaderLayoutCount(), R.id.audioPlayerView);
+        StandIns.press(player);
+        StandIns.idleUntil(player::isPlaying);
     }
 
     @Test

@@ -30,10 +30,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import app.chat.ui.AppUrls;
 import app.comment2.CommentFragment;
 
-/** Liking and commenting on another user's article on its detail screen, against the backend stand-in. */
+/** Playing, liking and commenting on another user's article on its detail screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleDetailsTest {
 
@@ -43,7 +46,7 @@ public class ArticleDetailsTest {
     @Test
     public void likeAndCommentChangeWhatTheDetailShows() throws Exception {
         SignedIn.User lina = SignedIn.signUp("13900000041", "Lina", 2, true);
-        SignedIn.call("POST", "article", "{\"content\":\"Hello from Lina\",\"canSee\":0}", lina.auth);
+        SignedIn.call("POST", "article", "{\"content\":\"Hello from Lina\",\"canSee\":0,\"audio\":\"v.aac\",\"audioTime\":\"2\",\"audioVolume\":\"3,6,9\"}", lina.auth);
         JsonObject posted = SignedIn.call("GET", "article?current=1&size=10&type=0", null, lina.auth)
                 .getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject();
         SignedIn.logIn("13900000042", "Mark", 1, true);
@@ -55,6 +58,10 @@ public class ArticleDetailsTest {
         // the title bar is one row, so the comment pager below it gets the room left
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(detail.binding.viewPager.getHeight() > detail.getTitleLayout().getHeight());
+        // her voice shows, and a press plays it
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AppUrls.FILE_BASE_URL + "v.aac"), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        StandIns.press(detail.binding.audioPlayerView);
+        StandIns.idleUntil(detail.binding.audioPlayerView::isPlaying);
 
         ArticleResponse loaded = detail.article;
         // DebouncedClickListener drops clicks in the first 500 ms of uptime; a device has been up longer

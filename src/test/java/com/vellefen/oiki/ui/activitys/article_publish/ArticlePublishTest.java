@@ -2,6 +2,7 @@ package com.vellefen.oiki.ui.activitys.article_publish;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
@@ -9,6 +10,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -61,12 +63,17 @@ public class ArticlePublishTest {
         assertEquals("Mark", first.getNickName());
     }
 
-    /** Issue 38 point 10: a voice take, recorded by holding the icon, is deleted by pressing Delete. */
+    /**
+     * Issue 38 point 10: a voice take, recorded by holding the icon, is deleted by pressing Delete. Its Confirm opens
+     * the publish page with the take's player above "# Topic", "@ User" and "Who can see".
+     */
     @Test
     public void aVoiceTakeIsDeletedByPressingDelete() throws Exception {
         SignedIn.logIn("13900000032", "Mark", 1, true);
         ArticlePublishVoiceActivity publish = Robolectric.buildActivity(ArticlePublishVoiceActivity.class).setup().get();
         SpeechView speech = publish.binding.speechView;
+        assertEquals(publish.getString(R.string.publish_voice_updates), publish.getTitleText().getText().toString());
+        assertEquals(publish.getString(R.string.hold_down_to_speak), speech.titleText.getText().toString());
         Rect icon = new Rect();
         speech.recordIcon.getGlobalVisibleRect(icon);
         long down = SystemClock.uptimeMillis();
@@ -74,6 +81,13 @@ public class ArticlePublishTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
         speech.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, icon.exactCenterX(), icon.exactCenterY(), 0));
         StandIns.idleUntil(speech.uploadButton::isShown);
+        StandIns.press(speech.uploadButton);
+        ArticlePublishActivity withTake = Robolectric.buildActivity(ArticlePublishActivity.class, StandIns.nextStarted()).setup().get();
+        for (View shown : new View[]{withTake.binding.audioPlayerView, withTake.binding.tvSubjectTalk, withTake.binding.tvUser,
+                withTake.binding.tvVisibleRange}) {
+            Rect onScreen = new Rect();
+            assertTrue(shown.getGlobalVisibleRect(onScreen) && onScreen.height() == shown.getHeight());
+        }
 
         StandIns.press(speech.deleteButton);
         assertFalse(speech.uploadButton.isShown());
