@@ -287,7 +287,15 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
 
     @Override
     public void removeMessages(List<IMMessage> messages, int version) {
-        messageAdapter.setNewData(messages);
+        // rows received while the page was asked for stay after it
+        List<IMMessage> rows = new ArrayList<>(messages);
+        long pageEnd = messages.isEmpty() ? Long.MIN_VALUE : messages.get(messages.size() - 1).getTime();
+        for (IMMessage row : messageAdapter.getData()) {
+            if (row.getTime() > pageEnd) {
+                rows.add(row);
+            }
+        }
+        messageAdapter.setNewData(rows);
         scrollToBottom();
         newerPagesToLoad = false;
         messageListBinding.tvScrollUnreadMessage.setText(getString(R.string.unread_message_count, unreadCount));
@@ -331,7 +339,11 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
     @Override
     public void markMessagesRead(List<IMMessage> messages) {
         boolean atEnd = !messageRecyclerView.canScrollVertically(1);
-        messageAdapter.addMessages(messages);
+        for (IMMessage message : messages) {
+            if (messageAdapter.indexOfUuid(message.getUuid()) < 0) {
+                messageAdapter.addData(message);
+            }
+        }
         if (atEnd) {
             scrollToBottom();
         }

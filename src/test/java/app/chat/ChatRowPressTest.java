@@ -13,11 +13,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.Wire;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
@@ -180,6 +184,51 @@ public class ChatRowPressTest {
 
         StandIns.pickImages(chat.getActivity(), chat.imageButton, 1);
         StandIns.idleUntil(() -> history(bob, alice).contains("\"msgType\":\"image\""));
+    }
+
+    /**
+     * Issue 41 item 6: messages pushed while the chat opens, before its first page answers and after it, show once each
+     * and in order, whether the page holds them or not.
+     */
+    @Test
+    public void messagesPushedWhileTheChatOpensShowOnceInOrder() throws Exception {
+        SignedIn.User alice = SignedIn.signUp("13900000001");
+        SignedIn.User bob = SignedIn.signUp("13900000002");
+        for (int i = 0; i < 3; i++) {
+            send(bob, alice, "text", 0, "m" + i, null);
+        }
+        SignedIn.logIn("13900000001");
+        JsonArray stored = JsonParser.parseString(history(alice, bob)).getAsJsonArray();
+        // queued on the main looper before the chat asks for its page: m2, which the page holds, and one it does not
+        push(stored.get(0), later(stored.get(0), "early", 120));
+        BaseChatFragment<?, ?> chat = open(bob, 4);
+        // after the page answered: m1 again, and a newer one
+        push(stored.get(1), later(stored.get(0), "late", 240));
+        shadowOf(Looper.getMainLooper()).idle();
+        StringBuilder rows = new StringBuilder();
+        chat.messageAdapter.getData().forEach(m -> rows.append(m.getContent()).append(' '));
+        assertEquals("m0 m1 m2 early late ", rows.toString());
+    }
+
+    /** The IM stand-in pushes these messages (rows as the user's history holds them) to the user's IM client. */
+    private static void push(JsonElement... rows) {
+        JsonArray events = new JsonArray();
+        for (JsonElement row : rows) {
+            JsonObject event = new JsonObject();
+            event.addProperty("kind", "msg");
+            event.add("data", row);
+            events.add(event);
+        }
+        Wire.dispatch(events);
+    }
+
+    /** A message from the same sender, ms after this row, that no history holds yet. */
+    private static JsonObject later(JsonElement row, String content, long ms) {
+        JsonObject m = row.getAsJsonObject().deepCopy();
+        m.addProperty("uuid", java.util.UUID.randomUUID().toString());
+        m.addProperty("content", content);
+        m.addProperty("time", m.get("time").getAsLong() + ms);
+        return m;
     }
 
     private static JsonObject message(String type, int subtype, String content, String attach) {
