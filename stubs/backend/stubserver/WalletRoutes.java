@@ -7,9 +7,12 @@ package stubserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 class WalletRoutes extends Routes {
@@ -313,7 +316,7 @@ class WalletRoutes extends Routes {
         });
         get("zalbeNo/schedule", r -> {
             JsonObject z = store.first("zalbeNo", x -> J.l(x, "userId") == J.l(r.user(), "id"));
-            return z;
+            return placeNames(z);
         });
         post("goldMaster", r -> saveProfile(r, "goldMaster", true));
         put("goldMaster", r -> saveProfile(r, "goldMaster", false));
@@ -464,12 +467,28 @@ class WalletRoutes extends Routes {
         List<JsonObject> list = store.find(table, p -> J.l(p, "status") == 1 && !hidden(me, J.l(p, "userId"))
                 && (area == null || area.equals(J.s(user(J.l(p, "userId")), "city")) || area.equals(J.s(p, "areaCode"))));
         list.sort(NEWEST);
-        return page(r, map(list, this::withUser));
+        return page(r, map(list, x -> placeNames(withUser(x))));
     }
 
     /** A user's beauty / gold-master profile, or null when the user has none. */
     Object profile(String table, long userId) {
         JsonObject p = store.first(table, x -> J.l(x, "userId") == userId);
-        return p == null ? null : withUser(p);
+        return p == null ? null : placeNames(withUser(p));
+    }
+
+    /** A copy of the row with its canGo area codes (as posted, 0 nationwide) answered as the names the city picker shows. */
+    JsonObject placeNames(JsonObject p) {
+        if (!J.has(p, "canGo")) {
+            return p;
+        }
+        Map<String, String> names = new HashMap<>();
+        names.put("0", "Nationwide");
+        for (JsonObject a : seedRows("areas")) {
+            names.put(J.s(a, "areaCode"), J.s(a, "areaName"));
+            a.getAsJsonArray("childList").forEach(c -> names.put(J.s(c.getAsJsonObject(), "areaCode"), J.s(c.getAsJsonObject(), "areaName")));
+        }
+        JsonObject out = p.deepCopy();
+        out.addProperty("canGo", Arrays.stream(J.s(p, "canGo").split(",")).map(c -> names.getOrDefault(c, c)).collect(Collectors.joining(",")));
+        return out;
     }
 }

@@ -1,10 +1,15 @@
 package com.vellefen.oiki.ui.private_customized.beauty_girl_auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
 import com.vellefen.oiki.SignedIn;
@@ -38,6 +43,15 @@ public class ZalbeNoAuthActivityTest {
         ((WheelView) StandIns.find(decor, WheelView.class, null)).setCurrentItem(2);
         StandIns.press(StandIns.find(decor, TextView.class, page.getString(android.R.string.ok)));
         StandIns.pressRow(page.binding.careerRecyclerView, 0);
+        for (RecyclerView list : new RecyclerView[]{page.binding.areasRecyclerView, page.binding.careerRecyclerView}) {
+            View picked = list.findViewHolderForAdapterPosition(0).itemView;
+            View unpicked = list.findViewHolderForAdapterPosition(1).itemView;
+            assertNotEquals(((GradientDrawable) picked.getBackground().getCurrent()).getColor().getDefaultColor(),
+                    ((GradientDrawable) unpicked.getBackground().getCurrent()).getColor().getDefaultColor());
+            for (View row : new View[]{picked, unpicked}) {
+                assertTrue(StandIns.contrastBehind((TextView) StandIns.find(row, TextView.class, null)) >= 3);
+            }
+        }
         StandIns.press(page.binding.nextStepText);
 
         Intent step2 = StandIns.nextStarted();

@@ -1,12 +1,18 @@
 package com.vellefen.oiki.ui.private_customized.beauty_girl_auth_progress;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
+
+import com.contrarywind.view.WheelView;
 
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.activityresult.HolderActivity;
+import com.vellefen.oiki.ui.private_customized.beauty_girl_auth.ZalbeNoAuthActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -14,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A woman's private-customisation application: the review progress of each part. */
+/** A woman's private-customisation application: the review progress of each part, a turned-down spending modified from it. */
 @RunWith(RobolectricTestRunner.class)
 public class ZalbeNoAuthProgressActivityTest {
 
@@ -24,8 +30,9 @@ public class ZalbeNoAuthProgressActivityTest {
     @Test
     public void showsTheStatusOfEachPart() throws Exception {
         SignedIn.User lina = SignedIn.logIn("13900000371", "Lina", 2, true);
-        SignedIn.call("POST", "zalbeNo", "{\"canGo\":\"Paris\",\"monthFee\":50000,\"careerDesc\":\"Nurse\"}", lina.auth);
+        SignedIn.call("POST", "zalbeNo", "{\"canGo\":\"110000,440000\",\"monthFee\":50000,\"career\":2,\"careerDesc\":\"Nurse\"}", lina.auth);
         backend.store().one("zalbeNo", "userId", lina.getId()).addProperty("faceStatus", 2);
+        backend.store().one("zalbeNo", "userId", lina.getId()).addProperty("monthFeeStatus", 2);
 
         ZalbeNoAuthProgressActivity page = Robolectric.buildActivity(ZalbeNoAuthProgressActivity.class).setup().get();
         StandIns.idleUntil(() -> page.binding.tvCustomServiceStatus.getText().length() > 0);
@@ -33,9 +40,28 @@ public class ZalbeNoAuthProgressActivityTest {
         String approved = page.getString(R.string.approved);
         TextView[] labels = {page.binding.tvCoverStatus, page.binding.tvFaceImageStatus, page.binding.tvWholeImageStatus,
                 page.binding.tvCareerStatus, page.binding.tvCanGoStatus, page.binding.tvMonthFeeStatus, page.binding.tvCustomServiceStatus};
-        String[] expected = {review, page.getString(R.string.review_failed), review, approved, approved, review, approved};
+        String[] expected = {review, page.getString(R.string.review_failed), review, approved, approved, page.getString(R.string.review_failed), approved};
         for (int i = 0; i < labels.length; i++) {
             assertEquals(expected[i], labels[i].getText().toString());
         }
+        assertEquals("Beijing   Guangdong", page.binding.tvCanGoContent.getText().toString());
+
+        StandIns.press(page.binding.tvMonthFeeModify);
+        Robolectric.buildActivity(HolderActivity.class, StandIns.nextStarted()).setup();
+        ZalbeNoAuthActivity modify = Robolectric.buildActivity(ZalbeNoAuthActivity.class, StandIns.nextStarted()).setup().get();
+        StandIns.idleUntil(() -> modify.cityAdapter.getItemCount() > 1);
+        for (int i = 0; i < 3; i++) {
+            View row = modify.binding.areasRecyclerView.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(i != 1, row.isSelected());
+            assertTrue(StandIns.contrastBehind(row.findViewById(R.id.tvCity)) >= 3);
+        }
+        StandIns.press(modify.binding.monthlyExpensesText);
+        View decor = modify.getWindow().getDecorView();
+        ((WheelView) StandIns.find(decor, WheelView.class, null)).setCurrentItem(9);
+        StandIns.press(StandIns.find(decor, TextView.class, modify.getString(android.R.string.ok)));
+        StandIns.press(modify.binding.nextStepText);
+        StandIns.idleUntil(modify::isFinishing);
+        assertEquals(10000, backend.store().one("zalbeNo", "userId", lina.getId()).get("monthFee").getAsInt());
+        assertEquals("110000,440000", backend.store().one("zalbeNo", "userId", lina.getId()).get("canGo").getAsString());
     }
 }

@@ -28,7 +28,7 @@ public class ZalbeNoInfoActivityTest {
     @Test
     public void theProfileBindsAndApplyMakeFriendsOpensTheServicePage() throws Exception {
         SignedIn.User lina = SignedIn.signUp("13900000381", "Lina", 2, true);
-        SignedIn.call("POST", "zalbeNo", "{\"score\":8,\"monthFee\":20000}", lina.auth);
+        SignedIn.call("POST", "zalbeNo", "{\"score\":8,\"monthFee\":20000,\"canGo\":\"310000,0\"}", lina.auth);
         SignedIn.logIn("13900000382", "Mark", 1, true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZalbeNoInfoActivity.class);
         intent.putExtra(ZalbeNoInfoActivity.USER_ID_KEY, lina.getId());
@@ -37,6 +37,7 @@ public class ZalbeNoInfoActivityTest {
         StandIns.idleUntil(() -> page.binding.score.getText().length() > 0);
         assertEquals(page.getString(R.string.apply_make_friends), page.binding.applyMakeFriends.getText().toString());
         assertTrue(page.binding.applyMakeFriends.isEnabled());
+        assertEquals("Shanghai   Nationwide", page.binding.permanentAddress.getText().toString());
 
         StandIns.press(page.binding.applyMakeFriends);
         Robolectric.buildActivity(HolderActivity.class, StandIns.nextStarted()).setup();
