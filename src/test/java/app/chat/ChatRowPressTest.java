@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.Wire;
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Presses on a chat's rows, its top and its send bar, in chats opened as the app opens them. Alice signs in on this device
@@ -118,13 +120,15 @@ public class ChatRowPressTest {
         assertEquals(7, opened.getIntExtra(ArticleDetailsActivity.ARTICLE_ID_EXTRA, 0));
 
         BaseChatFragment<?, ?> lost = open("99999999", 0);
+        AtomicInteger fails = new AtomicInteger();
+        NIMClient.getService(MsgServiceObserve.class).observeMsgStatus(m -> fails.addAndGet(m.getStatus() == MsgStatusEnum.fail ? 1 : 0), true);
         lost.messageEditText.setText("anyone?");
         StandIns.press(lost.messageSendBinding.tvSend);
-        IMMessage failed = lost.messageAdapter.getData().get(0);
-        StandIns.idleUntil(() -> failed.getStatus() == MsgStatusEnum.fail);
+        StandIns.idleUntil(() -> fails.get() == 1);
+        // pressing the failure mark sends the same row again, which fails again
         press(lost, 0, R.id.ivStatus);
-        assertEquals(MsgStatusEnum.sending, failed.getStatus());
-        StandIns.idleUntil(() -> failed.getStatus() == MsgStatusEnum.fail);
+        StandIns.idleUntil(() -> fails.get() == 2);
+        assertEquals(1, lost.messageAdapter.getData().size());
     }
 
     /** Issue 26 point 3, team: an unclaimed exclusive gift for me opens its dialog; the claim updates the row and tells the sender. */
