@@ -116,6 +116,28 @@ public final class StandIns {
     }
 
     /**
+     * Runs the main looper until, on two looks in a row, the stand-in has answered this many requests that start so
+     * ("GET /album?") since it last started, as its log says, and no call of the app is still out; then once more, so
+     * the app takes the last answer in.
+     */
+    public static void idleUntilAnswered(String request, int count) throws InterruptedException {
+        OkHttpClient client = (OkHttpClient) ApiClient.getInstance().retrofit.callFactory();
+        boolean[] before = {false};
+        idleUntil(() -> {
+            String log;
+            synchronized (LOG) {
+                log = LOG.toString();
+            }
+            log = log.substring(log.lastIndexOf("Backend stand-in listening"));
+            boolean now = log.split(Pattern.quote(request), -1).length - 1 >= count && client.dispatcher().runningCallsCount() == 0;
+            boolean settled = now && before[0];
+            before[0] = now;
+            return settled;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
      * Presses the view as a finger does, past the 500 ms in which the app's listeners drop a second tap: scrolled into
      * view, a touch down and up at the centre of its visible bounds, dispatched through its window's root. A view that
      * is 0×0, gone, or below its window fails; one covered by another takes no press.

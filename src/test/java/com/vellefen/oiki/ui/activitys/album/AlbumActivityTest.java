@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
-import android.view.View;
 
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
@@ -38,15 +37,13 @@ public class AlbumActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class).setup().get();
-        // the empty album shows the add tile alone
-        StandIns.idleUntil(() -> album.adapter4.getData().size() == 1);
+        // the screen loads the album twice: with both answers in, whatever their order, the empty album shows the add tile alone
+        StandIns.idleUntilAnswered("GET /album?", 2);
+        assertEquals(1, album.adapter4.getData().size());
         assertEquals(0, album.adapter4.getItem(0).getId());
 
+        // the screen's window lays the grid out again
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        // lays the grid out whatever height the layout gives it
-        album.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        album.binding.recyclerView.layout(0, 0, 320, 400);
         // the add tile is a tile a user can see and press
         assertTrue(album.adapter4.getViewByPosition(0, R.id.ivUploadImg).getHeight() > 0);
         StandIns.pickImages(album, album.adapter4.getViewByPosition(0, R.id.ivUploadImg), 2);

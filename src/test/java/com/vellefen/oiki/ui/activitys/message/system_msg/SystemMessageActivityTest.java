@@ -1,11 +1,14 @@
 package com.vellefen.oiki.ui.activitys.message.system_msg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
+import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.ui.activitys.message.friend_apply.OneDordaNorMessageActivity;
@@ -42,5 +45,13 @@ public class SystemMessageActivityTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(OneDordaNorMessageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(requestId, next.getIntExtra(OneDordaNorMessageActivity.ITEM_ID_KEY, 0));
+
+        // the request's row: the requester's name reads on what lies behind it
+        OneDordaNorMessageActivity request = Robolectric.buildActivity(OneDordaNorMessageActivity.class, next).setup().get();
+        StandIns.idleUntil(() -> request.adapter.getData().size() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView name = request.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvNickname);
+        assertEquals("Lina", name.getText().toString());
+        assertTrue(StandIns.contrastBehind(name) >= 4.5);
     }
 }
