@@ -49,7 +49,7 @@ public class ZalbeNoAuthProgressActivityTest {
         StandIns.press(page.binding.tvMonthFeeModify);
         Robolectric.buildActivity(HolderActivity.class, StandIns.nextStarted()).setup();
         ZalbeNoAuthActivity modify = Robolectric.buildActivity(ZalbeNoAuthActivity.class, StandIns.nextStarted()).setup().get();
-        StandIns.idleUntil(() -> modify.cityAdapter.getItemCount() > 1);
+        StandIns.idleUntil(() -> modify.cityAdapter.getItemCount() > 1 && modify.careerAdapter.getItemCount() > 0);
         for (int i = 0; i < 3; i++) {
             View row = modify.binding.areasRecyclerView.findViewHolderForAdapterPosition(i).itemView;
             assertEquals(i != 1, row.isSelected());
