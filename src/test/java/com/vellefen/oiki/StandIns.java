@@ -91,16 +91,19 @@ public final class StandIns {
 
     /** The last SMS code the stand-in's gateway wrote to its log for this phone. */
     public static String smsCode(String phone) {
-        String log;
-        synchronized (LOG) {
-            log = LOG.toString();
-        }
-        Matcher m = Pattern.compile("SMS code for " + Pattern.quote(phone) + ": (\\d+)").matcher(log);
+        Matcher m = Pattern.compile("SMS code for " + Pattern.quote(phone) + ": (\\d+)").matcher(log());
         String code = null;
         while (m.find()) {
             code = m.group(1);
         }
         return code;
+    }
+
+    /** What the stand-in has written to its log so far. */
+    private static String log() {
+        synchronized (LOG) {
+            return LOG.toString();
+        }
     }
 
     /** Runs the main looper until the condition holds (the app's calls answer on it), or fails after 10 s. */
@@ -124,10 +127,7 @@ public final class StandIns {
         OkHttpClient client = (OkHttpClient) ApiClient.getInstance().retrofit.callFactory();
         boolean[] before = {false};
         idleUntil(() -> {
-            String log;
-            synchronized (LOG) {
-                log = LOG.toString();
-            }
+            String log = log();
             log = log.substring(log.lastIndexOf("Backend stand-in listening"));
             boolean now = log.split(Pattern.quote(request), -1).length - 1 >= count && client.dispatcher().runningCallsCount() == 0;
             boolean settled = now && before[0];
