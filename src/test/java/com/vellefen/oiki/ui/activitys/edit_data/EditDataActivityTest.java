@@ -30,7 +30,7 @@ public class EditDataActivityTest {
     public void savedAvatarIsStoredAndLoadsBackTheSameBytes() throws Exception {
         int userId = SignedIn.logIn("13900000031").getId();
         EditDataActivity screen = Robolectric.buildActivity(EditDataActivity.class).setup().get();
-        StandIns.idleUntil(() -> screen.user != null);
+        StandIns.idleUntil(() -> screen.user != null && screen.tagAdapter.getItemCount() > 0);
         byte[] image = new byte[4096];
         new Random(7).nextBytes(image);
         File file = new File(screen.getCacheDir(), "avatar.png");
