@@ -124,12 +124,18 @@ public final class StandIns {
      * the app takes the last answer in.
      */
     public static void idleUntilAnswered(String request, int count) throws InterruptedException {
+        idleUntilSettled(() -> {
+            String log = log();
+            log = log.substring(log.lastIndexOf("Backend stand-in listening"));
+            return log.split(Pattern.quote(request), -1).length - 1 >= count;
+        });
+    }
+
+    private static void idleUntilSettled(BooleanSupplier answered) throws InterruptedException {
         OkHttpClient client = (OkHttpClient) ApiClient.getInstance().retrofit.callFactory();
         boolean[] before = {false};
         idleUntil(() -> {
-            String log = log();
-            log = log.substring(log.lastIndexOf("Backend stand-in listening"));
-            boolean now = log.split(Pattern.quote(request), -1).length - 1 >= count && client.dispatcher().runningCallsCount() == 0;
+            boolean now = answered.getAsBoolean() && client.dispatcher().runningCallsCount() == 0;
             boolean settled = now && before[0];
             before[0] = now;
             return settled;
@@ -295,6 +301,13 @@ public final class StandIns {
 
         @Override
         protected void after() {
+            // The app's calls still out are answered and taken in before the test ends: an answer that reached the
+            // main looper after Robolectric reset it would run in the next test's setup, on no application.
+            try {
+                idleUntilSettled(() -> true);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             server.stop();
         }
 
