@@ -72,7 +72,7 @@ public class CommunityFragmentTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        backend.stop();
+        StandIns.stopBackend(backend);
     }
 
     private CommunityFragment openSquare() throws Exception {

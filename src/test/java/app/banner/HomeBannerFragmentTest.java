@@ -50,7 +50,7 @@ public class HomeBannerFragmentTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        backend.stop();
+        StandIns.stopBackend(backend);
     }
 
     private HomeBannerFragment openHome() throws Exception {

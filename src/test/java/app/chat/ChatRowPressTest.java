@@ -99,6 +99,7 @@ public class ChatRowPressTest {
         BaseChatFragment<?, ?> chat = open(bob, 5);
         IMMessage articleRow = chat.messageAdapter.getItem(4);
 
+        StandIns.forgetPictureSelectorOpen();
         press(chat, 0, R.id.ivContent);
         assertTrue(StandIns.nextStarted().getComponent().getClassName().startsWith("com.luck.picture"));
 

@@ -89,6 +89,19 @@ public final class StandIns {
         return BackendServer.start(base.getPort(), data);
     }
 
+    /**
+     * Stops the stand-in at a test's end, once the app's calls still out are answered and taken in: an answer that
+     * reached the main looper after Robolectric reset it would run in the next test's setup, on no application.
+     */
+    public static void stopBackend(BackendServer server) {
+        try {
+            idleUntilSettled(() -> true);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        server.stop();
+    }
+
     /** The last SMS code the stand-in's gateway wrote to its log for this phone. */
     public static String smsCode(String phone) {
         Matcher m = Pattern.compile("SMS code for " + Pattern.quote(phone) + ": (\\d+)").matcher(log());
@@ -211,13 +224,21 @@ public final class StandIns {
     }
 
     /**
-     * Presses the view that opens PictureSelector (which ignores an open within 600 ms of the last one, and keeps that
-     * time across tests), checks that the picker opened, and answers it with this many small picked images.
+     * Lets PictureSelector open again: it ignores an open (picker or preview) within 600 ms of the last one, and keeps
+     * that time across tests.
      */
-    public static void pickImages(Activity screen, View opener, int count) throws Exception {
+    public static void forgetPictureSelectorOpen() throws Exception {
         Field lastOpen = DoubleUtils.class.getDeclaredField("lastClickTime");
         lastOpen.setAccessible(true);
         lastOpen.setLong(null, 0L);
+    }
+
+    /**
+     * Presses the view that opens PictureSelector, checks that the picker opened, and answers it with this many small
+     * picked images.
+     */
+    public static void pickImages(Activity screen, View opener, int count) throws Exception {
+        forgetPictureSelectorOpen();
         press(opener);
         Intent picker = shadowOf(screen).getNextStartedActivity();
         if (picker == null || !picker.getComponent().getClassName().startsWith("com.luck.picture")) {
@@ -301,14 +322,7 @@ public final class StandIns {
 
         @Override
         protected void after() {
-            // The app's calls still out are answered and taken in before the test ends: an answer that reached the
-            // main looper after Robolectric reset it would run in the next test's setup, on no application.
-            try {
-                idleUntilSettled(() -> true);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            server.stop();
+            stopBackend(server);
         }
 
         /** The stand-in's data. */

@@ -45,7 +45,7 @@ public class FaceVerifyTest {
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
-        backend.stop();
+        StandIns.stopBackend(backend);
     }
 
     /** Login3 › Scan face login asks for the login-type token while logged out and reaches the face step. */

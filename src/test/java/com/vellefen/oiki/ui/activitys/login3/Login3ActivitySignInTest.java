@@ -58,7 +58,7 @@ public class Login3ActivitySignInTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        StandIns.stopBackend(backend);
     }
 
     @Test

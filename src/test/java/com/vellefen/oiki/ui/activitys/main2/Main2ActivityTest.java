@@ -71,7 +71,7 @@ public class Main2ActivityTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        backend.stop();
+        StandIns.stopBackend(backend);
     }
 
     @Subscribe

@@ -45,7 +45,7 @@ public class PersonDataActivityTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        StandIns.stopBackend(backend);
     }
 
     private int stored(String field) {

@@ -57,7 +57,7 @@ public class PersonHomeTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        StandIns.stopBackend(backend);
     }
 
     private PersonHomeActivity openProfile() throws Exception {

@@ -55,7 +55,7 @@ public class RechargeDialogTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        StandIns.stopBackend(backend);
     }
 
     @Test

@@ -50,7 +50,7 @@ public class NormalApplyFriendDialogTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        StandIns.stopBackend(backend);
     }
 
     @Test
