@@ -90,12 +90,15 @@ public final class StandIns {
     }
 
     /**
-     * Stops the stand-in at a test's end, once the app's calls still out are answered and taken in: an answer that
-     * reached the main looper after Robolectric reset it would run in the next test's setup, on no application.
+     * Stops the stand-in at a test's end, once the app's calls still out are answered and taken in and nothing has
+     * reached the main looper for ten looks (the IM stand-in and image loads answer on threads of their own): an answer
+     * that reached it after Robolectric reset it would run in the next test's setup, on no application.
      */
     public static void stopBackend(BackendServer server) {
         try {
             idleUntilSettled(() -> true);
+            int[] quiet = {0};
+            idleUntil(() -> (quiet[0] = shadowOf(Looper.getMainLooper()).isIdle() ? quiet[0] + 1 : 0) >= 10);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
