@@ -451,6 +451,13 @@ class WalletRoutes extends Routes {
         b.remove("id");
         b.remove("userId");
         J.copy(b, p);
+        // each part sent goes back to under review, as a new application's are (faceImage's is faceStatus, faceReason)
+        for (String k : new String[]{"monthFee", "faceImage", "wholeImage", "coverImage"}) {
+            if (J.has(b, k)) {
+                p.addProperty(k.replace("Image", "") + "Status", 0);
+                p.remove(k.replace("Image", "") + "Reason");
+            }
+        }
         if (J.has(p, "career")) {
             p.addProperty("careerName", dictName("USER_CAREER", J.s(p, "career")));
         }

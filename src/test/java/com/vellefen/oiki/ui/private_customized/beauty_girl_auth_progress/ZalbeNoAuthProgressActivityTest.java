@@ -1,6 +1,7 @@
 package com.vellefen.oiki.ui.private_customized.beauty_girl_auth_progress;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -33,6 +34,7 @@ public class ZalbeNoAuthProgressActivityTest {
         SignedIn.call("POST", "zalbeNo", "{\"canGo\":\"110000,440000\",\"monthFee\":50000,\"career\":2,\"careerDesc\":\"Nurse\"}", lina.auth);
         backend.store().one("zalbeNo", "userId", lina.getId()).addProperty("faceStatus", 2);
         backend.store().one("zalbeNo", "userId", lina.getId()).addProperty("monthFeeStatus", 2);
+        backend.store().one("zalbeNo", "userId", lina.getId()).addProperty("monthFeeReason", "Too low");
 
         ZalbeNoAuthProgressActivity page = Robolectric.buildActivity(ZalbeNoAuthProgressActivity.class).setup().get();
         StandIns.idleUntil(() -> page.binding.tvCustomServiceStatus.getText().length() > 0);
@@ -63,5 +65,12 @@ public class ZalbeNoAuthProgressActivityTest {
         StandIns.idleUntil(modify::isFinishing);
         assertEquals(10000, backend.store().one("zalbeNo", "userId", lina.getId()).get("monthFee").getAsInt());
         assertEquals("110000,440000", backend.store().one("zalbeNo", "userId", lina.getId()).get("canGo").getAsString());
+
+        ZalbeNoAuthProgressActivity again = Robolectric.buildActivity(ZalbeNoAuthProgressActivity.class).setup().get();
+        StandIns.idleUntil(() -> again.binding.tvCustomServiceStatus.getText().length() > 0);
+        assertEquals(review, again.binding.tvMonthFeeStatus.getText().toString());
+        assertFalse(again.binding.tvMonthFeeReason.isShown() || again.binding.tvMonthFeeModify.isShown());
+        assertFalse(backend.store().one("zalbeNo", "userId", lina.getId()).has("monthFeeReason"));
+        assertEquals(page.getString(R.string.review_failed), again.binding.tvFaceImageStatus.getText().toString());
     }
 }
