@@ -11,9 +11,12 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
@@ -37,17 +40,33 @@ public class ArticlePublishTest {
     @Rule
     public final StandIns.Backend backend = new StandIns.Backend();
 
+    /** Issue 44 points 1 and 2: a topic picked from "# Topic" is published with the article, whose Publish reads. */
     @Test
     public void publishedArticleAppearsInTheArticleList() throws Exception {
         SignedIn.logIn("13900000031", "Mark", 1, true);
+        for (String title : new String[]{"Lake", "Rain", "Sun", "Cats", "Dogs", "Tea", "Books", "Films", "Music", "Walks", "Boats", "Birds"}) {
+            backend.store().insert("topic", JsonParser.parseString("{\"title\":\"" + title + "\",\"type\":0,\"isRecommend\":0}").getAsJsonObject());
+        }
         ArticlePublishActivity publish = Robolectric.buildActivity(ArticlePublishActivity.class).setup().get();
         publish.binding.etContent.setText("Sunny day at the lake");
+        publish.binding.etContent.setSelection(publish.binding.etContent.length());
         // DebouncedClickListener drops clicks in the first 500 ms of uptime; a device has been up longer
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View talk = publish.binding.tvSubjectTalk;
+        StandIns.press(talk);
+        StandIns.idleUntilAnswered("GET /topic", 1);
+        // the list lies over the page: a finger where "# Topic" stood now presses the topic's row there
+        RecyclerView topics = publish.binding.topicRecyclerView;
+        View row = topics.findChildViewUnder(talk.getX() + talk.getWidth() / 2f - topics.getX(), talk.getY() + talk.getHeight() / 2f - topics.getY());
+        assertTrue(row != null && row.getWidth() > 0 && row.getHeight() > 0);
+        String picked = ((TextView) row.findViewById(R.id.tvTitle)).getText().toString();
+        StandIns.press(talk);
+        assertTrue(StandIns.contrastBehind(publish.getRightMenuText()) >= 4.5);
         StandIns.press(publish.getRightMenuText());
         // the screen closes with the new article's id once the backend took it
         StandIns.idleUntil(publish::isFinishing);
         int id = shadowOf(publish).getResultIntent().getIntExtra("KEY_ARTICLE_ID", 0);
+        assertEquals(picked, "#" + backend.store().get("article", id).get("topicTitles").getAsString());
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ArticleListFragment list = new ArticleListFragment();
