@@ -1,15 +1,19 @@
 package com.vellefen.oiki.ui.activitys.message.article_msg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.ui.activitys.main2.Main2Activity;
+import com.vellefen.oiki.ui.view.audio.AudioPlayerView;
 
 import java.time.Duration;
 
@@ -19,6 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import app.chat.ui.AppUrls;
+import app.conversation.MessageFragment;
 
 /** The article messages of a user whose article was liked and commented on, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +53,31 @@ public class ArticleMessageActivity2Test {
         assertEquals(messages.getString(R.string.comment), messages.binding.titleLayout.filterText.getText().toString());
         StandIns.idleUntil(() -> messages.adapter.getData().size() == 1);
         assertEquals(1, messages.adapter.getItem(0).getType());
+    }
+
+    /** A voice and a picture comment on her article show their player (a press plays it) and picture in her Msg › Article. */
+    @Test
+    public void aCommentsVoiceAndPictureShowInTheOwnersArticleMessages() throws Exception {
+        SignedIn.User mark = SignedIn.signUp("13900000064", "Mark", 1, true);
+        SignedIn.User lina = SignedIn.logIn("13900000063", "Lina", 2, true);
+        String id = SignedIn.call("POST", "article", "{\"content\":\"Hello\",\"canSee\":0}", lina.auth).getAsString();
+        SignedIn.call("POST", "comment", "{\"articleId\":" + id + ",\"audio\":\"v.aac\",\"audioTime\":\"4\",\"audioVolume\":\"3,6,9\"}", mark.auth);
+        SignedIn.call("POST", "comment", "{\"articleId\":" + id + ",\"content\":\"Look\",\"image\":\"banner/share.png\"}", mark.auth);
+        Main2Activity main = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        StandIns.passGuides(main);
+        StandIns.press(main.binding.rbtnMsg);
+        StandIns.passGuides(main);
+        StandIns.pressRow(((MessageFragment) main.fragments[2]).binding.messageTypeRecyclerView, 1);
+        ArticleMessageActivity2 messages = Robolectric.buildActivity(ArticleMessageActivity2.class, StandIns.nextStarted()).setup().get();
+        StandIns.idleUntil(() -> messages.adapter.getData().size() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        RecyclerView picture = (RecyclerView) messages.adapter.getViewByPosition(0, R.id.imageRecyclerView);
+        StandIns.idleUntil(() -> picture.getChildCount() == 1 && ((ImageView) picture.getChildAt(0).findViewById(R.id.image)).getDrawable() != null);
+        assertTrue(picture.isShown() && picture.getChildAt(0).getWidth() > 0 && picture.getChildAt(0).getHeight() > 0);
+        AudioPlayerView voice = (AudioPlayerView) messages.adapter.getViewByPosition(1, R.id.audioPlayerView);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AppUrls.FILE_BASE_URL + "v.aac"), new ShadowMediaPlayer.MediaInfo(4000, 0));
+        StandIns.press(voice);
+        StandIns.idleUntil(voice::isPlaying);
     }
 }
