@@ -1,9 +1,14 @@
 package com.vellefen.oiki.ui.activitys.message.article_msg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,5 +49,29 @@ public class ArticleMessageActivity2Test {
         assertEquals(messages.getString(R.string.comment), messages.binding.titleLayout.filterText.getText().toString());
         StandIns.idleUntil(() -> messages.adapter.getData().size() == 1);
         assertEquals(1, messages.adapter.getItem(0).getType());
+    }
+
+    @Test
+    public void aVoiceArticlesPreviewShowsAnImageBesideItsDuration() throws Exception {
+        SignedIn.User mark = SignedIn.signUp("13900000462", "Mark", 1, true);
+        SignedIn.User lina = SignedIn.logIn("13900000461", "Lina", 2, true);
+        String id = SignedIn.call("POST", "article", "{\"canSee\":0,\"audio\":\"v.aac\",\"audioTime\":\"4.5\",\"audioVolume\":\"3,6,9\"}", lina.auth).getAsString();
+        SignedIn.call("POST", "articleLike", "{\"articleId\":" + id + ",\"isLike\":true}", mark.auth);
+        SignedIn.call("POST", "comment", "{\"articleId\":" + id + ",\"content\":\"Nice\"}", mark.auth);
+        backend.store().one("account", "userId", mark.getId()).addProperty("totalCoin", 10);
+        SignedIn.call("POST", "giftReward", "{\"giftId\":1,\"userId\":" + lina.getId() + ",\"number\":1,\"type\":0,\"businessId\":" + id + "}", mark.auth);
+        ArticleMessageActivity2 messages = Robolectric.buildActivity(ArticleMessageActivity2.class).setup().get();
+        StandIns.idleUntil(() -> messages.adapter.getData().size() == 3);
+
+        for (int row = 0; row < 3; row++) {
+            messages.binding.recyclerView.scrollToPosition(row);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View item = messages.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView;
+            assertEquals("4", ((TextView) item.findViewById(R.id.tvVoiceMessagePreviewTime)).getText().toString());
+            ImageView preview = item.findViewById(R.id.ivVoiceMessagePreviewImg);
+            assertTrue(preview.isShown() && preview.getWidth() > 0 && preview.getHeight() > 0);
+            assertTrue(preview.getGlobalVisibleRect(new Rect()));
+            assertTrue(preview.getDrawable() != null && preview.getDrawable().getIntrinsicWidth() > 0 && preview.getDrawable().getIntrinsicHeight() > 0);
+        }
     }
 }
