@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,7 +65,7 @@ public class ArticleMessageActivity2Test {
         SignedIn.User lina = SignedIn.logIn("13900000063", "Lina", 2, true);
         String id = SignedIn.call("POST", "article", "{\"content\":\"Hello\",\"canSee\":0}", lina.auth).getAsString();
         SignedIn.call("POST", "comment", "{\"articleId\":" + id + ",\"audio\":\"v.aac\",\"audioTime\":\"4\",\"audioVolume\":\"3,6,9\"}", mark.auth);
-        SignedIn.call("POST", "comment", "{\"articleId\":" + id + ",\"content\":\"Look\",\"image\":\"banner/share.png\"}", mark.auth);
+        SignedIn.call("POST", "comment", "{\"articleId\":" + id + ",\"content\":\"Look\",\"image\":\"banner/share.png\",\"emote\":\"emote/smile.png\"}", mark.auth);
         Main2Activity main = Robolectric.buildActivity(Main2Activity.class).setup().get();
         StandIns.passGuides(main);
         StandIns.press(main.binding.rbtnMsg);
@@ -75,9 +78,38 @@ public class ArticleMessageActivity2Test {
         RecyclerView picture = (RecyclerView) messages.adapter.getViewByPosition(0, R.id.imageRecyclerView);
         StandIns.idleUntil(() -> picture.getChildCount() == 1 && ((ImageView) picture.getChildAt(0).findViewById(R.id.image)).getDrawable() != null);
         assertTrue(picture.isShown() && picture.getChildAt(0).getWidth() > 0 && picture.getChildAt(0).getHeight() > 0);
+        ImageView emote = (ImageView) messages.adapter.getViewByPosition(0, R.id.ivEmoji);
+        StandIns.idleUntil(() -> emote.getDrawable() != null);
+        assertTrue(emote.isShown() && emote.getHeight() > 0 && emote.getHeight() <= 64 * emote.getResources().getDisplayMetrics().density);
         AudioPlayerView voice = (AudioPlayerView) messages.adapter.getViewByPosition(1, R.id.audioPlayerView);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AppUrls.FILE_BASE_URL + "v.aac"), new ShadowMediaPlayer.MediaInfo(4000, 0));
         StandIns.press(voice);
         StandIns.idleUntil(voice::isPlaying);
+    }
+
+    @Test
+    public void aVoiceArticlesPreviewShowsAnImageBesideItsDuration() throws Exception {
+        SignedIn.User mark = SignedIn.signUp("13900000462", "Mark", 1, true);
+        SignedIn.User lina = SignedIn.logIn("13900000461", "Lina", 2, true);
+        String id = SignedIn.call("POST", "article", "{\"canSee\":0,\"audio\":\"v.aac\",\"audioTime\":\"4.5\",\"audioVolume\":\"3,6,9\"}", lina.auth).getAsString();
+        SignedIn.call("POST", "articleLike", "{\"articleId\":" + id + ",\"isLike\":true}", mark.auth);
+        SignedIn.call("POST", "comment", "{\"articleId\":" + id + ",\"content\":\"Nice\"}", mark.auth);
+        backend.store().one("account", "userId", mark.getId()).addProperty("totalCoin", 10);
+        SignedIn.call("POST", "giftReward", "{\"giftId\":1,\"userId\":" + lina.getId() + ",\"number\":1,\"type\":0,\"businessId\":" + id + "}", mark.auth);
+        ArticleMessageActivity2 messages = Robolectric.buildActivity(ArticleMessageActivity2.class).setup().get();
+        StandIns.idleUntil(() -> messages.adapter.getData().size() == 3);
+
+        for (int row = 0; row < 3; row++) {
+            messages.binding.recyclerView.scrollToPosition(row);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View item = messages.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView;
+            assertEquals("4", ((TextView) item.findViewById(R.id.tvVoiceMessagePreviewTime)).getText().toString());
+            ImageView preview = item.findViewById(R.id.ivVoiceMessagePreviewImg);
+            assertTrue(preview.isShown() && preview.getWidth() > 0 && preview.getHeight() > 0);
+            assertTrue(preview.getGlobalVisibleRect(new Rect()));
+            TextView time = item.findViewById(R.id.tvVoiceMessagePreviewTime);
+            assertTrue(time.getLeft() >= preview.getRight() && time.getTop() < preview.getBottom() && time.getBottom() > preview.getTop());
+            assertTrue(preview.getDrawable() != null && preview.getDrawable().getIntrinsicWidth() > 0 && preview.getDrawable().getIntrinsicHeight() > 0);
+        }
     }
 }
