@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -116,7 +117,7 @@ public class ArticleDetailsTest {
     public void pressingACommentRepliesToIt() throws Exception {
         SignedIn.User lina = SignedIn.signUp("13900000043", "Lina", 2, true);
         int id = Integer.parseInt(SignedIn.call("POST", "article", "{\"content\":\"Hello\",\"canSee\":0}", lina.auth).getAsString());
-        int commentId = SignedIn.call("POST", "comment", "{\"articleId\":" + id + ",\"content\":\"First\"}", lina.auth)
+        int commentId = SignedIn.call("POST", "comment", "{\"articleId\":" + id + ",\"content\":\"First\",\"emote\":\"emote/smile.png\"}", lina.auth)
                 .getAsJsonObject().get("id").getAsInt();
         SignedIn.User mark = SignedIn.logIn("13900000044", "Mark", 1, true);
         ArticleDetailsActivity detail = Robolectric.buildActivity(ArticleDetailsActivity.class,
@@ -129,6 +130,9 @@ public class ArticleDetailsTest {
         // the commenter's nickname reads on what lies behind it in the row
         TextView nickname = comments.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvNickname);
         assertTrue(StandIns.contrastBehind(nickname) >= 4.5);
+        ImageView emote = comments.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivEmoji);
+        StandIns.idleUntil(() -> emote.getDrawable() != null);
+        assertTrue(emote.isShown() && emote.getHeight() > 0 && emote.getHeight() <= 64 * emote.getResources().getDisplayMetrics().density);
         StandIns.pressRow(comments.recyclerView, 0);
         assertEquals(detail.getString(R.string.replies_xxx, "Lina"), detail.binding.etComment.getHint().toString());
         detail.binding.etComment.setText("Thanks");
