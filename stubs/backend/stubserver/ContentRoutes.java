@@ -14,6 +14,9 @@ import java.util.stream.Collectors;
 
 class ContentRoutes extends Routes {
 
+    /** A comment's or reply's own media, handed on with its notice. */
+    static final String[] MEDIA = {"image", "emote", "audio", "audioTime", "audioVolume"};
+
     ContentRoutes(BackendServer s) {
         super(s);
     }
@@ -156,7 +159,7 @@ class ContentRoutes extends Routes {
                     "friendIds", String.join(",", J.list(r.json(), "aiteIds"))), c);
             store.insert("comment", c);
             a.addProperty("commentCount", J.l(a, "commentCount") + 1);
-            articleMessage(J.l(a, "userId"), me, 1, a, c, J.s(c, "content"), J.copy(c, new JsonObject(), "image", "emote", "audio", "audioTime", "audioVolume"));
+            articleMessage(J.l(a, "userId"), me, 1, a, c, J.s(c, "content"), J.copy(c, new JsonObject(), MEDIA));
             return commentView(c);
         });
         get("comment", r -> {
@@ -192,8 +195,7 @@ class ContentRoutes extends Routes {
             store.insert("reply", rep);
             c.addProperty("replyCount", J.l(c, "replyCount") + 1);
             JsonObject a = store.get("article", J.l(c, "articleId"));
-            articleMessage(J.l(rep, "replyUserId"), me, 2, a, c, J.s(rep, "content"), J.copy(rep, J.obj("replyUserId", J.s(rep, "replyUserId")),
-                    "image", "emote", "audio", "audioTime", "audioVolume"));
+            articleMessage(J.l(rep, "replyUserId"), me, 2, a, c, J.s(rep, "content"), J.copy(rep, J.obj("replyUserId", J.s(rep, "replyUserId")), MEDIA));
             return replyView(rep);
         });
         get("reply", r -> {
