@@ -47,7 +47,7 @@ public class ActivityTracker {
    * 监听activity的使用。
    * */
   public Observable<Activity> observeActivity() {
-    // Reset so the new stream can let through its first activity.
+    // Reset the shared flag. Each stream ends on its own first activity.
     emitted=false;
     //每50ms分发一次，每分发一次就取一次当前的activity。
     //activity为空就传个0，activity不为空就传一个activity。
@@ -61,12 +61,11 @@ public class ActivityTracker {
             return activity;
           }
         })
-        .takeWhile(new Predicate<Object>() {
+        .takeUntil(new Predicate<Object>() {
           @Override public boolean test(Object object) throws Exception {
-            // True for every item up to and including the first Activity, false for every item
-            // after it.
-            boolean result = !emitted;
-            if(object instanceof Activity)
+            // True for the first Activity, which is still emitted and then ends this stream.
+            boolean result = object instanceof Activity;
+            if(result)
               emitted = true;
             return result;
           }
