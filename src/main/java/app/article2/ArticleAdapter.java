@@ -55,8 +55,6 @@ import io.reactivex.MaybeSource;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import io.reactivex.schedulers.Schedulers;
-
 public class ArticleAdapter extends BaseDelegateMultiAdapter<ArticleResponse, BaseViewHolder> implements com.chad.library.adapter.base.module.LoadMoreModule {
 
     public boolean showArticleLabel = false;
@@ -66,9 +64,9 @@ public class ArticleAdapter extends BaseDelegateMultiAdapter<ArticleResponse, Ba
         setMultiTypeDelegate(new BaseMultiTypeDelegate<ArticleResponse>() {
             @Override
             public int getItemType(@NonNull List<? extends ArticleResponse> list, int position) {
-                // An article with a non-null topicList uses the topic banner layout (type 1). All
+                // An article with a non-empty topicList uses the topic banner layout (type 1). All
                 // other articles use the plain article layout (type 0).
-                return list.get(position).topicList != null ? 1 : 0;
+                return list.get(position).topicList != null && !list.get(position).topicList.isEmpty() ? 1 : 0;
             }
         });
         BaseMultiTypeDelegate<ArticleResponse> multiTypeDelegate = getMultiTypeDelegate();
@@ -421,11 +419,11 @@ public class ArticleAdapter extends BaseDelegateMultiAdapter<ArticleResponse, Ba
 
     @Override
     public void setList(@NonNull Collection<? extends ArticleResponse> newData) {
-        // The id lookups run on the io scheduler. Results come back on the main thread, where the
-        // adapter list is changed.
+        // The id lookups run on the main thread, where the adapter list is changed. Results are
+        // handled on the main thread as well.
         Observable.fromIterable(newData)
                 .flatMapMaybe(this::findArticleById)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> onDataLoaded(newData, list));
