@@ -415,7 +415,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
 
             @Override
             public void onResult(int code, Void result, Throwable exception) {
-                if (view == null) {
+                if (view == null || code != 200) {
                     return;
                 }
                 insertRevokeTip(message1);
@@ -912,7 +912,9 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
                         invite.isJoin = 1;
                         imMessage.setAttachment(invite);
                         NIMClient.getService(MsgService.class).updateIMMessageStatus(imMessage);
-                        view.onMessageSent(imMessage);
+                        if (view != null) {
+                            view.onMessageSent(imMessage);
+                        }
                     }
                 }
             }
@@ -946,6 +948,9 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         long duration = mediaPlayer == null ? 0 : mediaPlayer.getDuration();
         int height = mediaPlayer == null ? 0 : mediaPlayer.getVideoHeight();
         int width = mediaPlayer == null ? 0 : mediaPlayer.getVideoWidth();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         IMMessage videoMessage = MessageBuilder.createVideoMessage(view.getInputText(), view.getSessionType(), videoFile, duration, width, height, null);
         sendMessage2(videoMessage, false);
     }
@@ -1167,7 +1172,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
                 } else {
                     // Removing the status key means a later call is not treated as still in
                     // progress.
-                    local.put("audio_text_key", "");
+                    local.remove("audio_text_key");
                     local.remove("audio_text_status_key");
                 }
 
