@@ -129,8 +129,8 @@ public class FriendPresenter extends ChatPresenter<FriendView> {
                     @Override
                     public void onResult(int code, Void result, Throwable exception) {
                         if (view != null) {
+                            view.dismissDialog();
                             if (code == 200) {
-                                view.dismissDialog();
                                 view.onMessageNotifyUpdated();
                             }
                         }
@@ -208,9 +208,9 @@ public class FriendPresenter extends ChatPresenter<FriendView> {
      * notifies the view. Session id and type are read from the view, so a view must be attached.
      */
     public final void deleteSession(boolean isReport) {
-        NIMClient.getService(MsgService.class).deleteRecentContact2(view.getSessionId(), view.getSessionType());
-        NIMClient.getService(MsgService.class).clearServerHistory(view.getSessionId(), view.getSessionType(), true, "");
         if (view != null) {
+            NIMClient.getService(MsgService.class).deleteRecentContact2(view.getSessionId(), view.getSessionType());
+            NIMClient.getService(MsgService.class).clearServerHistory(view.getSessionId(), view.getSessionType(), true, "");
             view.onSessionDeleted(isReport);
         }
     }

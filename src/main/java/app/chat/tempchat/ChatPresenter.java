@@ -77,9 +77,9 @@ public class ChatPresenter extends BaseChatPresenter<ChatView> {
     public final void clearConversation(final boolean isReport) {
         // The same peer account and session type are used for both calls. The chat is removed from
         // the recent-contact list, then its history is cleared on the server.
-        NIMClient.getService(MsgService.class).deleteRecentContact2(view.getInputText(), view.getSessionType());
-        NIMClient.getService(MsgService.class).clearServerHistory(view.getInputText(), view.getSessionType(), true, "");
         if (null != view) {
+            NIMClient.getService(MsgService.class).deleteRecentContact2(view.getInputText(), view.getSessionType());
+            NIMClient.getService(MsgService.class).clearServerHistory(view.getInputText(), view.getSessionType(), true, "");
             view.onConversationCleared(isReport);
         }
     }
