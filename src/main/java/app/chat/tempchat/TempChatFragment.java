@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -201,7 +202,11 @@ public class TempChatFragment extends BaseChatFragment<FragmentP2pChat2Binding, 
         if (report && peerResponse != null) {
             // The report screen opens 800 ms after the end request is started. It is skipped while
             // peerResponse is unloaded, because reportChat reads the peer id from it.
-            binding.getRoot().postDelayed(() -> reportChat(chatInfo), 800);
+            final Context context = getContext();
+            binding.getRoot().postDelayed(() -> {
+                if (getContext() != null) reportChat(chatInfo);
+                else if (context != null) ReportActivity.start(context, peerResponse.getId(), 2, chatInfo.getBusinessId());
+            }, 800);
         }
     }
 
