@@ -233,9 +233,14 @@ public abstract class BaseMvpFragment<B extends ViewBinding, P extends BasePrese
             // Order matters: the presenter is created and attached before EventBus registration
             // and initView, so both can use it. A failure is logged, and the steps after it are
             // skipped.
+            if (presenter != null) {
+                presenter.detachView();
+            }
             presenter = createPresenter();
             presenter.attachView(this);
-            EventBus.getDefault().register(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
+            }
             initView();
         } catch (Exception e) {
             e.printStackTrace();
