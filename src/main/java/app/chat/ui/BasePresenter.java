@@ -53,7 +53,7 @@ public class BasePresenter<V extends VersionView> {
         // The view is cleared first, so callbacks that still arrive get null from getView.
         this.view = null;
         if (!disposables.isDisposed()) {
-            disposables.dispose();
+            disposables.clear();
         }
     }
 
