@@ -30,8 +30,7 @@ public class GsonUtils {
      * 转成list
      */
     public static <T> List<T> fromJsonList(String gsonString, Class<T> cls) {
-        return (gson != null ? gson.fromJson(gsonString, new com.google.gson.reflect.TypeToken<List<T>>() {
-        }.getType()) : null);
+        return (gson != null ? gson.<List<T>>fromJson(gsonString, com.google.gson.reflect.TypeToken.getParameterized(List.class, cls).getType()) : null);
     }
 
     /**
