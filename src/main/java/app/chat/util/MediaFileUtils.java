@@ -116,7 +116,8 @@ public class MediaFileUtils {
 
     /**
      * TITLE and DISPLAY_NAME are both the file name. The three date columns get the same
-     * timestamp. SIZE is 0 when the file does not exist.
+     * timestamp, in milliseconds for DATE_TAKEN and in seconds for DATE_MODIFIED and DATE_ADDED.
+     * SIZE is 0 when the file does not exist.
      */
     public static ContentValues buildVideoValues(File file, long timeStamp) {
         ContentValues values = new ContentValues();
@@ -124,8 +125,8 @@ public class MediaFileUtils {
         values.put(MediaStore.Video.VideoColumns.DISPLAY_NAME, file.getName());
         values.put(MediaStore.Video.VideoColumns.MIME_TYPE, "video/mp4");
         values.put(MediaStore.Video.VideoColumns.DATE_TAKEN, timeStamp);
-        values.put(MediaStore.Video.VideoColumns.DATE_MODIFIED, timeStamp);
-        values.put(MediaStore.Video.VideoColumns.DATE_ADDED, timeStamp);
+        values.put(MediaStore.Video.VideoColumns.DATE_MODIFIED, timeStamp / 1000);
+        values.put(MediaStore.Video.VideoColumns.DATE_ADDED, timeStamp / 1000);
         values.put(MediaStore.Video.VideoColumns.DATA, file.getAbsolutePath());
         values.put(MediaStore.Video.VideoColumns.SIZE, file.length());
         return values;
