@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
@@ -38,6 +39,13 @@ public class PermissionUtils {
         //判断App是否有ACCESS_FINE_LOCATION权限
         return ContextCompat.checkSelfPermission(context, PermissionType.ACCESS_FINE_LOCATION.permission)
             == PERMISSION_GRANTED;
+    }
+
+    private static boolean isGranted(Context context, PermissionType type) {
+        if (type == PermissionType.SYSTEM_ALERT_WINDOW && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            return Settings.canDrawOverlays(context);
+        }
+        return ContextCompat.checkSelfPermission(context, type.permission) == PERMISSION_GRANTED;
     }
 
     /**
@@ -76,7 +84,7 @@ public class PermissionUtils {
         List<String> permissions = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             PermissionType type = list.get(i);
-            if (ContextCompat.checkSelfPermission(activity, type.permission) == PERMISSION_GRANTED) {
+            if (isGranted(activity, type)) {
                 type.setStatus(GRANTED);
             } else {
                 permissions.add(type.permission);
