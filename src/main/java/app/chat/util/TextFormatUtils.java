@@ -7,6 +7,7 @@ import com.vellefen.oiki.R;
 
 import androidx.annotation.StringRes;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.ParseException;
@@ -376,9 +377,9 @@ public class TextFormatUtils {
             DecimalFormat df = new DecimalFormat("#.#");
             df.setRoundingMode(RoundingMode.DOWN);
             if (visit < 10000) {
-                return df.format(visit / 1000f) + "k";
+                return df.format(BigDecimal.valueOf(visit, 3)) + "k";
             } else {
-                return df.format(visit / 10000f) + "w";
+                return df.format(BigDecimal.valueOf(visit, 4)) + "w";
             }
         }
     }
