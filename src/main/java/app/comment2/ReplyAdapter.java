@@ -136,6 +136,9 @@ public class ReplyAdapter extends BaseUserAdapter<ReplyResponse> implements com.
             String[] pics = reply.getImage().split(",");
             // 每行列数为图片的数量，最多 4 列
             int spanCount = Math.min(4, pics.length);
+            while (imgRecyclerView.getItemDecorationCount() > 0) {
+                imgRecyclerView.removeItemDecorationAt(0);
+            }
             imgRecyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, DensityUtils.dpToPx(getContext(), 3), false));
             imgRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
             CommentImageAdapter imgAdapter = new CommentImageAdapter(Arrays.asList(pics));
