@@ -534,23 +534,24 @@ public class SessionListPresenter extends BasePresenter<RecentSessionView> {
     }
 
     /**
-     * Each refresh takes the customer service item out of the cache and binds it on its own, but
-     * only if it is marked for refresh. The remaining keys are then sent, so lookups for that
-     * contact return null until it is merged again.
+     * Each refresh binds the customer service item on its own, but only if it is marked for
+     * refresh. The remaining keys are then sent; the item itself stays in the cache.
      */
     public final synchronized void refreshView() {
         if (view != null) {
             int customerServiceNumber = AppPrefs.getInstance().getInt("CUSTOMER_SERVICE_USER_NUMBER", 0);
+            List<String> keys = new ArrayList<>(entityCache.keys());
             if (customerServiceNumber > 0) {
                 // the customer service session is taken out of the list and bound on its own
                 String key = String.valueOf(customerServiceNumber);
-                ConversationItem entity = entityCache.remove(key);
+                ConversationItem entity = entityCache.get(key);
+                keys.remove(key);
                 if (entity != null && entity.needsRefresh) {
                     view.bindSessionItem(entity);
                 }
             }
             // A copy, so later cache changes do not alter the list the view received.
-            view.onContactsLoaded(new ArrayList<>(entityCache.keys()));
+            view.onContactsLoaded(keys);
         }
     }
 
