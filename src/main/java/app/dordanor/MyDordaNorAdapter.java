@@ -5,6 +5,8 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.beans.MyDordaNorResponse;
 import com.vellefen.oiki.enums.DordaNorStatusEnum;
 
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -72,6 +74,11 @@ public class MyDordaNorAdapter extends BaseDelegateMultiAdapter<MyDordaNorRespon
                 item.getApplyNumber(), item.getNumber()));
         // Grey is reset on every bind because the branch below may switch this view to blue.
         helper.setTextColorRes(R.id.tvApplyPersonCount, R.color.grey);
+        TextView countTitle = helper.getView(R.id.tvApplyPeopleNumberTitle);
+        if (countTitle.getTag() == null) {
+            countTitle.setTag(countTitle.getText());
+        }
+        countTitle.setText((CharSequence) countTitle.getTag());
 
         MyDordaNorResponse.ApplyBean apply = item.getApply();
 
@@ -111,6 +118,11 @@ public class MyDordaNorAdapter extends BaseDelegateMultiAdapter<MyDordaNorRespon
         helper.setText(R.id.tvApplyPersonCount, TextFormatUtils.getFormattedStringRes(R.string.application_person_count,
                 item.getApplyNumber(), item.getNumber()));
         helper.setTextColorRes(R.id.tvApplyPersonCount, R.color.grey);
+        TextView countTitle = helper.getView(R.id.tvApplyPeopleNumberTitle);
+        if (countTitle.getTag() == null) {
+            countTitle.setTag(countTitle.getText());
+        }
+        countTitle.setText((CharSequence) countTitle.getTag());
 
         helper.setText(R.id.tvIExpectContent, TextFormatUtils.orEmpty(item.getHope()));
         helper.setText(R.id.tvIRefuseContent, TextFormatUtils.orEmpty(item.getRefuse()));
