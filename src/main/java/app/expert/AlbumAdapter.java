@@ -65,7 +65,16 @@ public class AlbumAdapter extends BaseUserAdapter<LocalMedia> implements OnItemC
         // Every data-changing override here re-runs ensureAddButton afterwards, so the upload slot
         // comes back.
         super.removeAt(position);
+        boolean coverRemoved = position == coverIndex;
+        if (position < coverIndex) {
+            coverIndex--;
+        } else if (coverRemoved) {
+            coverIndex = 0;
+        }
         ensureAddButton();
+        if (coverRemoved) {
+            notifyItemChanged(coverIndex);
+        }
     }
 
     // An empty item (id 0) serves as the upload slot while the album is below the limit.
