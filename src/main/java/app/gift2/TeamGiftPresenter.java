@@ -25,7 +25,7 @@ public class TeamGiftPresenter extends BasePresenter<TeamGiftView> {
             @Override
             public void onSuccess(Double data) {
                 if (TeamGiftPresenter.this.view != null) {
-                    TeamGiftPresenter.this.view.showAmount(data);
+                    TeamGiftPresenter.this.view.showAmount(data == null ? 0 : data);
                 }
             }
 
