@@ -49,6 +49,7 @@ public class TeamMemberPopup extends PopupWindow {
     public final TeamMemberAdapter adapter;
     public int anchorY;
     public String keyword;
+    private int requestSeq;
 
     public TeamMemberPopup(Context context, String teamId, TeamMemberListener listener) {
         this.context = context;
@@ -182,11 +183,13 @@ public class TeamMemberPopup extends PopupWindow {
         } else {
             binding.swipeRefresh.setRefreshing(true);
         }
+        final int seq = loadMore ? requestSeq : ++requestSeq;
         ApiClient.getInstance().create(ApiService.class).getTeamMembers(page + 1, 20, teamId, keyword).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ApiCallback<BasePagingResponse<List<TeamMemberResponse>>>() {
             @Override
             public void onSuccess(BasePagingResponse<List<TeamMemberResponse>> t) {
-                // Responses arriving after dismiss are dropped.
-                if (t != null && isShowing()) {
+                // Responses arriving after dismiss, or after a newer first-page request was started,
+                // are dropped.
+                if (t != null && isShowing() && seq == requestSeq) {
                     List<TeamMemberResponse> items = t.getRecords();
                     if (!loadMore) {
                         adapter.setNewInstance(items);
