@@ -137,6 +137,9 @@ public class ArticleMessageAdapter extends BaseDelegateMultiAdapter<ArticleMessa
         // Holders are recycled, so the audio view is hidden before it is decided whether to show
         // it.
         audioPlayerView.setVisibility(View.GONE);
+        holder.setGone(R.id.ivEmoji, true);
+        holder.setGone(R.id.imageRecyclerView, true);
+        holder.setGone(R.id.tvContent, false);
         if (item.getArticleIsDelete() == 1) {
             holder.setText(R.id.tvContent, R.string.this_article_delete);
             holder.setTextColorRes(R.id.tvContent, R.color.red8);
