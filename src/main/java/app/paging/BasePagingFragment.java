@@ -31,6 +31,7 @@ public abstract class BasePagingFragment<D, B extends ViewBinding, P extends Pag
     @Override
     public void initView() {
         adapter = createAdapter();
+        initialLoadDone = false;
 
         recyclerView = findRecyclerView();
         refreshLayout = findRefreshLayout();
