@@ -224,7 +224,7 @@ public class ScrollingText implements ScrollingItem {
     	textLayout.draw(c);
     	c.restore();
     	// 更新坐标
-    	x = (int) (x - globalSpeed*speedFactor);
+    	x = (int) Math.floor(x - globalSpeed*speedFactor);
     }
 
 	/**
