@@ -179,6 +179,8 @@ public class CommunityFragment extends BaseMvpFragment<SquareFragmentBinding, Ba
             @NonNull
             @Override
             public Fragment createFragment(int position) {
+                tabFragments[position] = position == 0 ? new SearchFragment()
+                        : TextUtils.equals(ChannelUtils.getChannel(MyApp.instance, ""), "vivo") ? new ArticleListFragment() : new ArticleFragment();
                 return tabFragments[position];
             }
         });

@@ -50,7 +50,7 @@ public class SearchFragment extends BaseMvpFragment<FragmentSearchBinding, Searc
      */
     public final int[] tabTitles = new int[]{R.string.circle_friends, R.string.recommend};
     /**
-     * Each fragment is built once with this fragment and returned by createFragment for its index.
+     * Holds the fragment most recently built by createFragment for each index.
      */
     public final Fragment[] tabFragments = new Fragment[]{new CircleFriendsFragment(), new UserListFragment()};
 
@@ -159,8 +159,9 @@ public class SearchFragment extends BaseMvpFragment<FragmentSearchBinding, Searc
             @androidx.annotation.NonNull
             @Override
             public Fragment createFragment(int index) {
-                // The index runs from 0 to tabTitles.length - 1, and the same instance comes back
-                // for the same index.
+                // The index runs from 0 to tabTitles.length - 1, and a new instance is built on
+                // every call.
+                tabFragments[index] = index == 0 ? new CircleFriendsFragment() : new UserListFragment();
                 return tabFragments[index];
             }
         });
