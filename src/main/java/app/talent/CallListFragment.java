@@ -65,11 +65,12 @@ public class CallListFragment extends BaseMvpFragment<FragmentCallBinding, Talen
     @Override
     public void onMessage(MessageEvent event) {
         super.onMessage(event);
-        // The refresh applies only when event.object equals this class's name. categories must
-        // already be set, because the pager index is used on it directly.
+        // The refresh applies only when event.object equals this class's name. Until categories
+        // are set, no list refresh is posted.
         if (event.action.equals("REFRESH_MAIN_FRAGMENT_DATA_BUS") && this.getClass().
                 getName().equals(event.object)) {//刷新主页中的页面数据
             binding.appBarLayout.setExpanded(true);
+            if (categories == null) return;
             int index = binding.viewPager2.getCurrentItem();
             int id = categories.get(index).getId();//分类id
             //发布消息刷新数据
