@@ -72,7 +72,8 @@ public class TalentListFragment extends BasePagingFragment<TalentResponse, CallL
 
     @Override
     public RecyclerView findRecyclerView() {
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        layoutManager = new GridLayoutManager(getContext(), 2);
+        binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.addItemDecoration(new GridSpacingDecoration(2, DensityUtils.dpToPx(getContext(), 16f), false));
         return binding.recyclerView;
     }
