@@ -163,7 +163,7 @@ public class VideoCallBalanceFragment extends BaseMvpFragment<FragmentVideoChatI
     }
 
     private void onTick(Long aLong) throws Exception {
-        refreshBalance();
+        binding.tvCallIncome.post(this::refreshBalance);
     }
 
     public final void refreshBalance() {
