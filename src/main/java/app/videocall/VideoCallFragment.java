@@ -30,6 +30,8 @@ import app.videocall.contract.TalentView;
 
 import io.reactivex.Observable;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.disposables.Disposable;
@@ -428,6 +430,7 @@ public class VideoCallFragment extends BaseMvpFragment<VideoChatActionButtonBind
                             Observable.just(1)
                                     .delay(8, TimeUnit.SECONDS)
                                     .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(this::restoreNotice));
                 } else {
                     binding.fraudHintText.setVisibility(View.GONE);
@@ -454,6 +457,7 @@ public class VideoCallFragment extends BaseMvpFragment<VideoChatActionButtonBind
         }
         timerDisposable = Observable.interval(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateCallTimer);
         presenter.addDisposable(timerDisposable);
     }
