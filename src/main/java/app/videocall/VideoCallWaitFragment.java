@@ -45,7 +45,7 @@ public class VideoCallWaitFragment extends BaseMvpFragment<VideoChatUserBinding,
         if (nimUserInfo != null) {
             UserExtension userExtension = GsonUtils.fromJson(nimUserInfo.getExtension(), UserExtension.class);
             // Any vipLevel above 0 turns on the VIP flag.
-            if (userExtension.vipLevel > 0) {
+            if (userExtension != null && userExtension.vipLevel > 0) {
                 vipVisible = 1;
             }
             genderValue = nimUserInfo.getGenderEnum().getValue();
