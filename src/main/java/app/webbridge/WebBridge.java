@@ -268,6 +268,7 @@ public class WebBridge {
     }
 
     private void showSaveResult(boolean success, String message) {
+        if (activity == null) return;
         if (success) {
             Toast.makeText(activity.getApplicationContext(),R.string.save_success,Toast.LENGTH_LONG).show();
             presenter.submitCustomIntention();
