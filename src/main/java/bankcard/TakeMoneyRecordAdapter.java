@@ -54,7 +54,9 @@ public class TakeMoneyRecordAdapter extends BaseQuickAdapter<TakeMoneyRecordResp
             c = R.color.red8;
         }
         helper.setText(R.id.tvStatus, status);
-        helper.setTextColorRes(R.id.tvStatus, c);
+        if (c != 0) {
+            helper.setTextColorRes(R.id.tvStatus, c);
+        }
     }
 
     @Override
