@@ -131,6 +131,7 @@ public class CaptchaDialog {
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
                 Toast toast = Toast.makeText(dialog.getContext(), message, Toast.LENGTH_LONG);
                 toast.show();
+                result.confirm();
                 return true;
             }
         });
