@@ -45,8 +45,9 @@ public class HolderActivity extends Activity {
             this.startIntentSenderForResult(pendingRequest.getIntentSender(), 0, pendingRequest.getFillInIntent(), pendingRequest.getFlagsMask(), pendingRequest.getFlagsValues(), pendingRequest.getExtraFlags());
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
-            // The result is reported here, but the activity is not finished in this path.
-            this.resultCallback.onResult(fallbackResultCode, 0, null);
+            // The fallback result is reported from onDestroy, once the caller is in front again.
+            this.requestCode = fallbackResultCode;
+            this.finish();
         }
 
     }
@@ -56,7 +57,8 @@ public class HolderActivity extends Activity {
             this.startIntentSenderForResult(pendingRequest.getIntentSender(), 0, pendingRequest.getFillInIntent(), pendingRequest.getFlagsMask(), pendingRequest.getFlagsValues(), pendingRequest.getExtraFlags(), pendingRequest.getOptions());
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
-            this.resultCallback.onResult(fallbackResultCode, 0, null);
+            this.requestCode = fallbackResultCode;
+            this.finish();
         }
 
     }
@@ -117,6 +119,8 @@ public class HolderActivity extends Activity {
                         if (this.resultCallback != null) {
                             this.resultCallback.onError(e);
                         }
+                        this.resultCallback = null;
+                        this.finish();
                     }
 
                 }
