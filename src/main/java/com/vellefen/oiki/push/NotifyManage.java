@@ -109,6 +109,11 @@ public class NotifyManage {
                         }
 
                         @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            sendNotify(context, pushData, channelEnum, null);
+                        }
+
+                        @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {
 
                         }
@@ -124,17 +129,18 @@ public class NotifyManage {
 
         if (isSound || isShock) {
             if (isSound && !isShock && channelEnum != ChannelEnum.IM_MESSAGE_NOTIFY) {
-                ChannelEnum soundChannel = ChannelEnum.STYLE_NOTIFY;
+                channelEnum = ChannelEnum.STYLE_NOTIFY;
             }
         }
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // getIntent returns null for an unknown businessCode.
-        PendingIntent pendingIntent = PendingIntent.getActivity(
+        Intent intent = getIntent(context, pushData, false);
+        PendingIntent pendingIntent = intent == null ? null : PendingIntent.getActivity(
                 context,
-                0,
-                getIntent(context, pushData, false),
-                PendingIntent.FLAG_IMMUTABLE);
+                NOTIFICATION_ID + 1,
+                intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder notify = new NotificationCompat.Builder(context, channelEnum.id)
                 .setSmallIcon(R.mipmap.icon_logo)
