@@ -220,9 +220,9 @@ public class AlbumActivity extends BaseRefreshActivity<AlbumResponse, AlbumBindi
 
     @Override
     public int getDataSize() {
-        // One adapter entry is counted as the add tile. For example, 25 entries means 24 photos,
-        // exactly one page of getPageSize.
-        return adapter4.getData().size() - 1;
+        // On the own album, one adapter entry is counted as the add tile. For example, 25 entries
+        // means 24 photos, exactly one page of getPageSize.
+        return adapter4.getData().size() - (userId == UserPrefs.getUserId() ? 1 : 0);
     }
 
     @Override
