@@ -38,8 +38,8 @@ public class AccountAppealDialog extends BaseDialog<AccountAppealDialogBinding, 
         // underscore inside a field, leaves all three views unfilled.
         String[] split = errData.split("_");
         if (split.length == 3) {
-            binding.tvPhone.setText(split[0]);
-            binding.tvNickname.setText(TextFormatUtils.maskPhone(split[1]));
+            binding.tvPhone.setText(TextFormatUtils.maskPhone(split[0]));
+            binding.tvNickname.setText(split[1]);
             binding.tvBanReason.setText(split[2]);
         }
 
