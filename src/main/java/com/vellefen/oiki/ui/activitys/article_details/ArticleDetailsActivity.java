@@ -445,6 +445,7 @@ public class ArticleDetailsActivity extends TitleActivity<ArticleDetailsBinding,
                 }
             };
             binding.recyclerView.setLayoutManager(mManager);
+            while (binding.recyclerView.getItemDecorationCount() > 0) binding.recyclerView.removeItemDecorationAt(0);
             binding.recyclerView.addItemDecoration(new GridSpacingDecoration(mManager.getSpanCount(), DensityUtils.dp2px(ArticleDetailsActivity.this, 7f), false));
             AlbumAdapter albumAdapter = new AlbumAdapter(images);
             albumAdapter.addChildClickViewIds(R.id.ivAlbum);
@@ -721,6 +722,7 @@ public class ArticleDetailsActivity extends TitleActivity<ArticleDetailsBinding,
             }
         });
         binding.topicRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        while (binding.topicRecyclerView.getItemDecorationCount() > 0) binding.topicRecyclerView.removeItemDecorationAt(0);
         binding.topicRecyclerView.addItemDecoration(new SpaceItemDecoration(topicAdapter.getItemCount(), DensityUtils.dp2px(this, 12.0F)));
         binding.topicRecyclerView.setAdapter(topicAdapter);
     }
