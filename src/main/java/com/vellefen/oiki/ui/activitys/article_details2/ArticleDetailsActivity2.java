@@ -277,9 +277,6 @@ public class ArticleDetailsActivity2 extends TitleActivity<ActivityArticleDetail
         commonNavigator.setAdapter(navigatorAdapter);
         binding.magicIndicator.setNavigator(commonNavigator);
 
-        // 设置默认子界面
-        binding.viewPager.setCurrentItem(fragmentIndex);
-
         binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @Override
             public int getItemCount() {
@@ -306,6 +303,8 @@ public class ArticleDetailsActivity2 extends TitleActivity<ActivityArticleDetail
         });
         // 基本绑定
         ViewPager2IndicatorBinder.bindViewPager2(binding.magicIndicator, binding.viewPager);
+        // 设置默认子界面
+        binding.viewPager.setCurrentItem(fragmentIndex);
     }
 
     /**
