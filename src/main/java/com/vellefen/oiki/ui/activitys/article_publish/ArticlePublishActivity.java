@@ -290,6 +290,7 @@ public class ArticlePublishActivity extends TitleActivity<ActivityArticlePublish
         int mediaCount = mediaAdapter.getItemCount();
         if (mediaCount == 0) {
             mediaAdapter.addData(placeholderMedia);
+            updatePublishButton();
             return;
         } else {
             LocalMedia media = mediaAdapter.getItem(0);
