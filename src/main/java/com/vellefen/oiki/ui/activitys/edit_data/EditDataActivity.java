@@ -399,7 +399,7 @@ public class EditDataActivity extends TitleActivity<EditDataBinding, EditProfile
             return;
         }
         if (user != null && !TextUtils.isEmpty(user.getHeadImg())) {
-            new ChangeHeadImgBottomDialog(this, user.getHeadImg(), this).show();
+            new ChangeHeadImgBottomDialog(this, app.chat.ui.AppUrls.FILE_BASE_URL + user.getHeadImg(), this).show();
         } else {
             checkPermissionAndPickImage();
         }
