@@ -54,7 +54,12 @@ public class IssuesFeedbackActivity extends TitleActivity<IssuesFeedbackBinding,
      * passed as the preselection because the upload result replaces the whole adapter list.
      */
     private void launchGalleryPicker() {
-        List<LocalMedia> mData = adapter.getData();
+        List<LocalMedia> mData = new ArrayList<>();
+        for (LocalMedia media : adapter.getData()) {
+            if (!TextUtils.isEmpty(media.getPath())) {
+                mData.add(media);
+            }
+        }
         PictureSelector.create(this)
                 .openGallery(com.luck.picture.lib.config.SelectMimeType.ofAll())
                 .setSelectionMode(com.luck.picture.lib.config.SelectModeConfig.MULTIPLE)
