@@ -439,6 +439,11 @@ public class ChatActivity extends TitleActivity<ActivityChatBinding, ChatPresent
                     binding.tvRecordHint.setText(R.string.hold_down_to_speak);
                     binding.waveView.stop();
                     break;
+                case MotionEvent.ACTION_CANCEL:
+                    audioRecorder.completeRecord(true);
+                    binding.tvRecordHint.setText(R.string.hold_down_to_speak);
+                    binding.waveView.stop();
+                    break;
                 case MotionEvent.ACTION_MOVE:
                     int[] loc = new int[2];
                     binding.layoutBottom.getLocationOnScreen(loc);
