@@ -126,6 +126,7 @@ public class ExclusiveGiftDialog extends BaseDialog<DialogExclusiveGiftBinding, 
                         // Spins every 800 ms until received becomes true. The claim request starts
                         // with the spin, and the result is checked only at each repeat. For
                         // example, a reply at 1.1 s is shown at the 1.6 s repeat.
+                        received = false;
                         animator = ObjectAnimator.ofFloat(v, "rotationY", 0f, 360f);
                         animator.setRepeatMode(ObjectAnimator.RESTART);
                         animator.setRepeatCount(ObjectAnimator.INFINITE);
@@ -193,11 +194,13 @@ public class ExclusiveGiftDialog extends BaseDialog<DialogExclusiveGiftBinding, 
             if (message.getSessionType() == SessionTypeEnum.Team) {
                 TeamMember teamMember = NIMClient.getService(TeamService.class)
                         .queryTeamMemberBlock(message.getSessionId(), gift.receiveUserNumber);
-                teamName = teamMember.getTeamNick();
+                if (teamMember != null) {
+                    teamName = teamMember.getTeamNick();
+                }
             }
             if (TextUtils.isEmpty(teamName)) {
                 NimUserInfo userInfo = NIMClient.getService(UserService.class).getUserInfo(gift.receiveUserNumber);
-                teamName = userInfo.getName();
+                teamName = userInfo != null && userInfo.getName() != null ? userInfo.getName() : "";
             }
             if (!TextUtils.isEmpty(teamName) && teamName.length() > 6) {
                 teamName = teamName.substring(0, 6) + "...";
