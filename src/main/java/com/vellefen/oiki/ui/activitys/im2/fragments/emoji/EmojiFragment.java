@@ -42,8 +42,8 @@ public class EmojiFragment extends ChatBaseFragment<FragmentEmojiBinding, EmojiP
     };
 
     /**
-     * These page instances are built once per EmojiFragment and are handed out by createFragment
-     * for each position.
+     * Holds the latest page instance for each position; createFragment builds a new one each time
+     * it is asked and stores it here.
      */
     public final Fragment[] pages = new Fragment[]{
             new EmojiSmileFragment(),
@@ -144,7 +144,20 @@ public class EmojiFragment extends ChatBaseFragment<FragmentEmojiBinding, EmojiP
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                return pages[position];
+                Fragment page;
+                switch (position) {
+                    case 0:
+                        page = new EmojiSmileFragment();
+                        break;
+                    case 1:
+                        page = new EmojiCollectFragment();
+                        break;
+                    default:
+                        page = new EmojiOfficialFragment();
+                        break;
+                }
+                pages[position] = page;
+                return page;
             }
         });
 
