@@ -182,6 +182,12 @@ public class SpeechFragment extends ChatBaseFragment<FragmentChatSpeechBinding, 
                 binding.soundRecordingStatusText.setText(R.string.hold_down_to_speak);
                 binding.waveView.stop();
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                // The system took the gesture away, so the take is discarded.
+                audioRecorder.completeRecord(true);
+                binding.soundRecordingStatusText.setText(R.string.hold_down_to_speak);
+                binding.waveView.stop();
+                break;
         }
 
         // The whole gesture is consumed so that MOVE and UP keep arriving at this listener.
