@@ -13,6 +13,7 @@ import androidx.lifecycle.Lifecycle;
 import com.netease.lava.nertc.sdk.NERtcEx;
 import com.netease.lava.nertc.sdk.video.NERtcVideoStreamType;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.AuthServiceObserver;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -67,6 +68,7 @@ public class VideoChatActivity extends BaseActivity<VideoChatBinding, TalentPres
     public AccountResponse accountResponse;
     public TalentConfigResponse talentConfig;
     public TalentCardResponse talentCard;
+    private Observer<StatusCode> onlineStatusObserver;
 
     @Override
     public boolean shouldFitSystemWindows() {
@@ -261,9 +263,10 @@ public class VideoChatActivity extends BaseActivity<VideoChatBinding, TalentPres
             startCall(param, resultObserver);
             return;
         }
-        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(statusCode -> {
+        onlineStatusObserver = statusCode -> {
             onLoginStatus(param, resultObserver, statusCode);
-        }, true);
+        };
+        NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, true);
     }
 
     /**
@@ -281,6 +284,10 @@ public class VideoChatActivity extends BaseActivity<VideoChatBinding, TalentPres
 
     private void onLoginStatus(NECallParam param, NEResultObserver<CommonResult> resultObserver, StatusCode statusCode) {
         if (statusCode == StatusCode.LOGINED) {
+            if (onlineStatusObserver != null) {
+                NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, false);
+                onlineStatusObserver = null;
+            }
             // Posted to the root view so the call runs on the main thread, after the status
             // callback returns.
             binding.getRoot().post(() -> startCall(param, resultObserver));
@@ -488,6 +495,10 @@ public class VideoChatActivity extends BaseActivity<VideoChatBinding, TalentPres
         binding.localVideoView.release();
         NECallEngine.sharedInstance().removeCallDelegate(callDelegate);
         RingtonePlayer.getInstance().stop();
+        if (onlineStatusObserver != null) {
+            NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, false);
+            onlineStatusObserver = null;
+        }
         super.onDestroy();
     }
 }
