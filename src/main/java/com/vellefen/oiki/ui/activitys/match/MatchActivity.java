@@ -395,7 +395,7 @@ public class MatchActivity extends TitleActivity<ActivityMatchBinding, MatchPres
             @Override
             public void onRetry() {
                 // 重新开始匹配
-                setMatchingUi(true, lastRequest);
+                retryMatch();
             }
         }).show();
     }
