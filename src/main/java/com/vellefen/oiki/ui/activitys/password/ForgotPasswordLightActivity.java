@@ -63,7 +63,7 @@ public class ForgotPasswordLightActivity extends TitleActivity<
         // back from the view.
         binding.phone.setEnabled(false);
 
-        // Checked once here, from the stored number.
+        // Checked here from the stored number, and again when onPhoneLoaded delivers a number.
         binding.sendCode.setEnabled(TextFormatUtils.isMobileNumber(phone));
         binding.code.addTextChangedListener(new SimpleTextWatcher() {
             @Override
@@ -129,7 +129,7 @@ public class ForgotPasswordLightActivity extends TitleActivity<
 
     /**
      * Same rule as the other reset screen, but the phone comes from the field, not from typing. It
-     * runs on code and password edits.
+     * runs on code and password edits and when the phone is loaded.
      */
     public final void onPhoneInputChanged() {
         binding.retrievePassword.setEnabled(
@@ -186,6 +186,9 @@ public class ForgotPasswordLightActivity extends TitleActivity<
         // Submit and the code dialog read phone, not the label, so this assignment must stay.
         this.phone = phone;
         binding.phone.setText(TextFormatUtils.maskPhone(phone));
+        binding.sendCode.setEnabled(TextFormatUtils.isMobileNumber(phone) &&
+                (countdownDisposable == null || countdownDisposable.isDisposed()));
+        onPhoneInputChanged();
     }
 
     @Override
