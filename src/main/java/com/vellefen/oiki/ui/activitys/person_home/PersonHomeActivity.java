@@ -62,6 +62,7 @@ import androidx.annotation.NonNull;
 
 import textedit.TextEditConfig;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -162,6 +163,12 @@ public class PersonHomeActivity extends TitleActivity<ActivityPersonHomeBinding,
             public void onDebouncedClick(View v) {
                 if (!UserPrefs.isRealNameAuthed()) {
                     RealNameGuideActivity.start(PersonHomeActivity.this);
+                    return;
+                }
+                if (!isSelf) {
+                    if (user != null && !TextUtils.isEmpty(user.getAudio())) {
+                        playAudio(app.chat.ui.AppUrls.FILE_BASE_URL + user.getAudio());
+                    }
                     return;
                 }
                 // The button text doubles as the review state. It is set to the under-review
@@ -652,6 +659,21 @@ public class PersonHomeActivity extends TitleActivity<ActivityPersonHomeBinding,
         } else {
             binding.albumLayout.setVisibility(albums.size() == 0 ? View.GONE : View.VISIBLE);
             binding.addAlbum.setVisibility(View.GONE);
+        }
+    }
+
+    private void playAudio(String url) {
+        try {
+            if (mediaPlayer == null) {
+                mediaPlayer = new MediaPlayer();
+            } else {
+                mediaPlayer.reset();
+            }
+            mediaPlayer.setDataSource(url);
+            mediaPlayer.setOnPreparedListener(MediaPlayer::start);
+            mediaPlayer.prepareAsync();
+        } catch (IOException e) {
+            mediaPlayer.reset();
         }
     }
 
