@@ -367,7 +367,7 @@ public class DordaNorInfoActivity extends TitleActivity<ActivityDordaNorInfo2Bin
                         // The applicant count is compared with the capacity from getNumber(). At
                         // or above it the button shows "full" and stays disabled, and the terms
                         // checkbox stays hidden.
-                        if (data.getApplyList().size() >= data.getNumber()) {
+                        if ((data.getApplyList() == null ? 0 : data.getApplyList().size()) >= data.getNumber()) {
                             binding.tvApplyForDordaNor.setEnabled(false);
                             binding.tvApplyForDordaNor.setVisibility(View.VISIBLE);
                             binding.tvApplyForDordaNor.setText(R.string.personnel_full);
