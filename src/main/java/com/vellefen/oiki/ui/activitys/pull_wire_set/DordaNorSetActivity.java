@@ -75,6 +75,8 @@ public class DordaNorSetActivity extends TitleActivity<DordaNorSetBinding, Dorda
 
     @Override
     public void onConfigLoaded(DordaNorConfigResponse config) {
+        binding.allowDordaNor.setOnCheckedChangeListener(null);
+        binding.sexRadioGroup.setOnCheckedChangeListener(null);
         binding.allowDordaNor.setChecked(config.getIsAllow() == 0);
         // Any gender other than male or female selects unlimited.
         if (config.getGender() == GenderEnum.MALE.value) {
@@ -84,6 +86,11 @@ public class DordaNorSetActivity extends TitleActivity<DordaNorSetBinding, Dorda
         } else {
             binding.unlimitedRadio.setChecked(true);
         }
+        int visibility = binding.allowDordaNor.isChecked() ? View.VISIBLE : View.GONE;
+        binding.sexRadioGroup.setVisibility(visibility);
+        binding.sex.setVisibility(visibility);
+        binding.allowDordaNor.setOnCheckedChangeListener(this::onAllowChanged);
+        binding.sexRadioGroup.setOnCheckedChangeListener(this::onGenderChanged);
     }
 
     @Override
