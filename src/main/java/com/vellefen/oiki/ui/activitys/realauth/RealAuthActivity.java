@@ -225,6 +225,9 @@ public class RealAuthActivity extends TitleActivity<RealAuthBinding, RealNamePre
                 if (!isDestroyed() && progressDialog != null) {
                     progressDialog.dismiss();
                 }
+                if (!isDestroyed()) {
+                    showErrorCode(R.string.upload_fail);
+                }
             }
 
             @Override
@@ -267,6 +270,9 @@ public class RealAuthActivity extends TitleActivity<RealAuthBinding, RealNamePre
                 public void onFail(String filePath) {
                     if (!isDestroyed() && progressDialog != null) {
                         progressDialog.dismiss();
+                    }
+                    if (!isDestroyed()) {
+                        showErrorCode(R.string.upload_fail);
                     }
                 }
 
