@@ -191,7 +191,7 @@ public class ReportActivity extends TitleActivity<ActivityReportBinding, ReportP
         String[] texts =
                 getResources().getStringArray(type == 2 ? R.array.report_match_text_array : R.array.report_text_array);
 
-        for (int i = 0; i < radiosNum; i++) {
+        for (int i = radiosNum - 1; i >= 0; i--) {
             RadioButton radioButton = (RadioButton) binding.gridRadioGroup.getChildAt(i);
             if (texts.length > i) {
                 radioButton.setText(texts[i]);
