@@ -55,14 +55,21 @@ public class SearchActivity extends BaseActivity<SearchBinding, SearchPresenter>
 
     public UserSearchAdapter resultAdapter;
 
+    private View emptyResultHeader;
+
 
     @Override
     public void showSearchResult(List<UserResponse> list) {
         // A null or empty result adds an extra header that echoes the text currently in the input
         // box, then still passes the list to the adapter.
+        if (emptyResultHeader != null) {
+            resultAdapter.removeHeaderView(emptyResultHeader);
+            emptyResultHeader = null;
+        }
         if (list == null || list.size() == 0) {
             EmptySearchUserBinding binding = EmptySearchUserBinding.inflate(getLayoutInflater());
-            resultAdapter.addHeaderView(binding.getRoot());
+            emptyResultHeader = binding.getRoot();
+            resultAdapter.addHeaderView(emptyResultHeader);
             String text = this.binding.searchInput.getText().toString();
             binding.keywordText.setText(text);
         }
