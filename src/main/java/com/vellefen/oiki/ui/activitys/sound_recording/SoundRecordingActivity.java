@@ -9,6 +9,7 @@ import android.media.AudioManager;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.animation.AnticipateInterpolator;
 import android.view.animation.OvershootInterpolator;
 
@@ -48,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
 
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import toast.ToastUtils;
 
@@ -111,7 +112,13 @@ public class SoundRecordingActivity extends TitleActivity<SoundRecordingBinding,
         initRecorder();
         // The danmaku items need the view's measured width, which is only known after layout. That
         // is why setup waits for a global layout pass.
-        binding.danmakuView.getViewTreeObserver().addOnGlobalLayoutListener(this::setupDanmakuView);
+        binding.danmakuView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                binding.danmakuView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                setupDanmakuView();
+            }
+        });
         presenter.loadUserInfo();
 
     }
@@ -578,7 +585,7 @@ public class SoundRecordingActivity extends TitleActivity<SoundRecordingBinding,
         // Any running timer is stopped first, so at most one interval is ever feeding
         // onRecordTick.
         stopProgressTimer();
-        timerDisposable = Observable.interval(1, TimeUnit.SECONDS).observeOn(Schedulers.io()).
+        timerDisposable = Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(this::onRecordTick);
     }
 
@@ -609,8 +616,10 @@ public class SoundRecordingActivity extends TitleActivity<SoundRecordingBinding,
                 if (isDestroyed() || uploadDialog == null) return;
                 // Local state is updated before the server call: clearing audioPath switches the
                 // action button from upload to delete. audioSeconds is reset to 0 along with it.
-                userResponse.setAudio(networkUrl);
-                userResponse.setAudioTime(String.valueOf(seconds));
+                if (userResponse != null) {
+                    userResponse.setAudio(networkUrl);
+                    userResponse.setAudioTime(String.valueOf(seconds));
+                }
                 audioPath = null;
                 audioSeconds = 0;
                 updateControls();
