@@ -133,7 +133,7 @@ public class TeamCategoryActivity extends TitleActivity<TeamCategoryActivityBind
         });
         binding.magicIndicator.setNavigator(mCommonNavigator);
         // Keeps every category page alive off screen, so swiping back does not recreate it.
-        binding.viewPager2.setOffscreenPageLimit(categories.size());
+        binding.viewPager2.setOffscreenPageLimit(Math.max(1, categories.size()));
 
         binding.viewPager2.setAdapter(new FragmentStateAdapter(this) {
             @Override
