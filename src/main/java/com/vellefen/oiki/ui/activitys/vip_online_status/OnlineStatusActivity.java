@@ -104,9 +104,8 @@ public class OnlineStatusActivity extends TitleActivity<OnlineStatusBinding, Onl
     public void showOnlineRecord(LineRecordResponse response) {
         List<KeyValueBean> list = new ArrayList<>();
         String lastTime = getString(R.string.last_login_time);
-        int onlineState = TextFormatUtils.isRecentlyOnline(userInfo.getIsOnLine(), response.getLastTime(), userInfo.getIsPush(),
-                AppPrefs.getInstance().getInt("OFF_LINE_DURATION", 300000));
-        if (userInfo != null && onlineState == 0 && !TextUtils.isEmpty(response.getLastTime())) {
+        if (userInfo != null && TextFormatUtils.isRecentlyOnline(userInfo.getIsOnLine(), response.getLastTime(), userInfo.getIsPush(),
+                AppPrefs.getInstance().getInt("OFF_LINE_DURATION", 300000)) == 0 && !TextUtils.isEmpty(response.getLastTime())) {
             list.add(new KeyValueBean(getString(R.string.last_online_time), response.getLastTime(), 0, 0));
         }
         if (response.getLastThreeTimeList() != null) {
