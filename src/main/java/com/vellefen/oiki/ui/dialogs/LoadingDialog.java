@@ -25,7 +25,7 @@ public class LoadingDialog extends BaseDialog<DialogLoadinBinding, BasePresenter
     public int showCount;
     /**
      * One dialog per context, keyed by context.hashCode(). An entry stays in this static map until
-     * release brings the count to zero or cancel removes it.
+     * release brings the count to zero, cancel removes it, or the dialog's window is detached.
      */
     public static final Map<Integer, LoadingDialog> dialogsByContext = new HashMap<>();
 
@@ -109,6 +109,12 @@ public class LoadingDialog extends BaseDialog<DialogLoadinBinding, BasePresenter
 
     public int getCount() {
         return showCount;
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        dialogsByContext.values().remove(this);
     }
 
 }
