@@ -105,10 +105,9 @@ public class VersionUpdateDialog extends BaseDialog<VersionUpdateBinding, BasePr
      * latest-version toast in show() is skipped.
      */
     public void showIfNeeded() {
-           // Compared as plain strings, character by character; only a number that sorts after
-           // "3.9.2" gets past.
+           // Compared part by part as numbers; only a number higher than "3.9.2" gets past.
            if (TextUtils.isEmpty(versionResponse.getNumber()) ||
-                   versionResponse.getNumber().compareTo("3.9.2") <= 0) {
+                   compareVersion(versionResponse.getNumber(), "3.9.2") <= 0) {
                return;
            }
 
@@ -137,6 +136,23 @@ public class VersionUpdateDialog extends BaseDialog<VersionUpdateBinding, BasePr
                 versionResponse.getNumber()
         );
         getContext().startService(serviceIntent);
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i] : "0";
+            String q = i < y.length ? y[i] : "0";
+            int c;
+            try {
+                c = Long.compare(Long.parseLong(p), Long.parseLong(q));
+            } catch (NumberFormatException e) {
+                c = p.compareTo(q);
+            }
+            if (c != 0) return c;
+        }
+        return 0;
     }
 
     @Override
@@ -235,7 +251,7 @@ public class VersionUpdateDialog extends BaseDialog<VersionUpdateBinding, BasePr
     public void show() {
 
         if (TextUtils.isEmpty(versionResponse.getNumber()) ||
-                versionResponse.getNumber().compareTo("3.9.2") <= 0) {
+                compareVersion(versionResponse.getNumber(), "3.9.2") <= 0) {
             ToastUtils.show(getContext(), R.string.the_latest_version);
             return;
         }
