@@ -315,7 +315,7 @@ public class ApplyFriendsDialog extends BaseBottomDialog<ApplyFriendsDialogBindi
     @Override
     public void onWirePrice(int price) {
         this.applyPrice = price;
-        // The title is built only here, so a freeApplyLimit that arrives later doesn't change it.
+        // The title is built here, and onFreeChatNumber rebuilds it if freeApplyLimit arrives later.
         String applyFriendsHint = getContext().getString(R.string.apply_friends_hint_new, price, freeApplyLimit);
         SpannableString spannable = new SpannableString(applyFriendsHint);
         String autoRefund = "自动退还";
@@ -341,6 +341,9 @@ public class ApplyFriendsDialog extends BaseBottomDialog<ApplyFriendsDialogBindi
         // Falls back to 50 when no limit is given
         if (freeApplyLimit == null) {
             this.freeApplyLimit = 50;
+        }
+        if (binding.tvTitle.length() > 0) {
+            onWirePrice(applyPrice);
         }
     }
 
