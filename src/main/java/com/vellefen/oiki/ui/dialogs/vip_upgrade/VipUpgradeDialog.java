@@ -90,9 +90,9 @@ public class VipUpgradeDialog extends BaseDialog<DialogVipUpgradeBinding, VipPre
             int start = getContext().getResources().getColor(R.color.purple2);
             int end = getContext().getResources().getColor(R.color.blue10);
             binding.tvContent.setGradientColors(start, end, false, true);
-            binding.tvContent.setText("恭喜您成为尊贵的" + TextFormatUtils.orEmpty(info.getCurrentVip().getName()) + "贵族");
+            binding.tvContent.setText("恭喜您成为尊贵的" + TextFormatUtils.orEmpty(currentVip == null ? null : currentVip.getName()) + "贵族");
         }else {
-            binding.tvContent.setText(getContext().getString(R.string.vip_upgrade_dialog_hint, TextFormatUtils.orEmpty(info.getCurrentVip().getName())));
+            binding.tvContent.setText(getContext().getString(R.string.vip_upgrade_dialog_hint, TextFormatUtils.orEmpty(currentVip == null ? null : currentVip.getName())));
         }
     }
 }
