@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -200,7 +201,9 @@ public class ZalbeNoInfoActivity extends TitleActivity<ActivityZalbeNoInfoBindin
         if (!TextUtils.isEmpty(response.getFaceImage())) {
             String[] faceImages = response.getFaceImage().split(",");
             binding.appearancePhotosRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-            binding.appearancePhotosRecyclerView.addItemDecoration(new GridSpacingDecoration(3, DensityUtils.dp2px(this, 3.0f), false));
+            if (binding.appearancePhotosRecyclerView.getItemDecorationCount() == 0) {
+                binding.appearancePhotosRecyclerView.addItemDecoration(new GridSpacingDecoration(3, DensityUtils.dp2px(this, 3.0f), false));
+            }
             AlbumAdapter faceAdapter = new AlbumAdapter(R.layout.item_private_customized_img, Arrays.asList(faceImages));
             faceAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
                 @Override
@@ -217,7 +220,9 @@ public class ZalbeNoInfoActivity extends TitleActivity<ActivityZalbeNoInfoBindin
         if (!TextUtils.isEmpty(response.getWholeImage())) {
             String[] wholeImages = response.getWholeImage().split(",");
             binding.bodyPhotoRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-            binding.bodyPhotoRecyclerView.addItemDecoration(new GridSpacingDecoration(3, DensityUtils.dp2px(this, 3.0f), false));
+            if (binding.bodyPhotoRecyclerView.getItemDecorationCount() == 0) {
+                binding.bodyPhotoRecyclerView.addItemDecoration(new GridSpacingDecoration(3, DensityUtils.dp2px(this, 3.0f), false));
+            }
             AlbumAdapter wholeAdapter = new AlbumAdapter(R.layout.item_private_customized_img, Arrays.asList(wholeImages));
             wholeAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
                 @Override
@@ -286,7 +291,7 @@ public class ZalbeNoInfoActivity extends TitleActivity<ActivityZalbeNoInfoBindin
                 String maxFeeStr = TextFormatUtils.formatDecimal(Math.max(response.getMonthFee(), ZalbeNoInfoActivity.this.fee));
                 String url = String.format("https://h5.host.example/pages/article/make-friends?source=android" +
                                 "&name=%s&gender=%s&fee=%s",
-                        response.getNickName(), UserPrefs.getGenderValue(), maxFeeStr);
+                        Uri.encode(response.getNickName()), UserPrefs.getGenderValue(), maxFeeStr);
                 Intent intent = WebViewActivity.createIntent(ZalbeNoInfoActivity.this, url,
                         getString(R.string.service_description), false);
 

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.view.View;
 
 import com.luck.picture.lib.entity.LocalMedia;
@@ -159,7 +160,7 @@ public class GoldMasterInfoActivity extends TitleActivity<GoldMasterInfoBinding,
                 } else {
                     String url = String.format(
                             "https://h5.sample-app.example/pages/article/make-friends?source=android&name=%s&gender=%s&fee=%s",
-                            data.getNickName(),
+                            Uri.encode(data.getNickName()),
                             UserPrefs.getGenderValue(),
                             0);
                     Intent intent = WebViewActivity.createIntent(
