@@ -42,6 +42,7 @@ public class ServiceDescriptionAdapter extends BaseQuickAdapter<KeyValueBean<Int
         helper.setText(R.id.tvTitle, item.value);
         helper.setText(R.id.tvContent, item.content);
         final CheckBox cbReadProtocol = helper.getView(R.id.cbReadProtocol);
+        cbReadProtocol.setOnCheckedChangeListener(null);
         cbReadProtocol.setChecked(item.selected);
         // The listener is attached after setChecked, so restoring the state does not fire this
         // item's callback.
