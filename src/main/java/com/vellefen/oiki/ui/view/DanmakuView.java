@@ -56,7 +56,7 @@ public class DanmakuView extends View {
 
     public final void initPaint() {
         paint = new Paint();
-        paint.setColor(DensityUtils.dp2px(getContext(), textColor));
+        paint.setColor(textColor);
         paint.setTextSize(DensityUtils.dp2px(getContext(), textSize));
     }
 
