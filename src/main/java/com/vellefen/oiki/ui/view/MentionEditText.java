@@ -82,6 +82,7 @@ public class MentionEditText extends AppCompatEditText {
 
         // 添加默认的@匹配规则，支持中文、字母、数字、下划线和连字符
         setPattern(DEFAULT_TAG, DEFAULT_MENTION_PATTERN);
+        updateMentionSpans();
 
         mentionColor = Color.RED;
         setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
@@ -109,6 +110,9 @@ public class MentionEditText extends AppCompatEditText {
     public void updateMentionSpans() {
         // Any text change cancels a two-step delete that is under way.
         deleting = false;
+        if (mentionPatterns == null) {
+            return;
+        }
         if (mentionRanges != null) {
             mentionRanges.clear();
         }
