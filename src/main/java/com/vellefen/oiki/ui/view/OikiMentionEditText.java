@@ -168,17 +168,19 @@ public class OikiMentionEditText extends AppCompatEditText {
     }
 
     /**
-     * Drops all ranges and colour spans, then rescans the whole text. Image spans are not removed
-     * here.
+     * Drops all ranges, colour spans and emoji image spans, then rescans the whole text.
      */
     public final void updateSpans() {
         final Editable editable = getText();
-        if (editable == null || editable.length() == 0) return;
-
         if (mentionRanges != null) mentionRanges.clear();
+
+        if (editable == null || editable.length() == 0) return;
 
         ForegroundColorSpan[] fSpans = editable.getSpans(0, editable.length(), ForegroundColorSpan.class);
         for (ForegroundColorSpan span : fSpans) editable.removeSpan(span);
+
+        EmojiImageSpan[] iSpans = editable.getSpans(0, editable.length(), EmojiImageSpan.class);
+        for (EmojiImageSpan span : iSpans) editable.removeSpan(span);
 
         if (patterns == null || patterns.size() == 0) return;
 
@@ -244,7 +246,7 @@ public class OikiMentionEditText extends AppCompatEditText {
 
                     // Because the containment check is inclusive, backspace just after a mention
                     // also selects all of it.
-                    MentionRange span = findSpanAt(selStart, selEnd);
+                    MentionRange span = findSpanAt(selStart == selEnd ? selStart - 1 : selStart, selEnd);
                     if (span != null) {
                         int deleteStart = span.start;
                         int deleteEnd = span.end;
