@@ -102,10 +102,19 @@ public class RadarHeadImgView extends View {
         PointF point;
 
         // Retries random whole-degree angles (1 to 360) until the point clears every placed avatar
-        // on any ring. There is no attempt limit.
+        // on any ring. Gives up without drawing once every angle has been tried and overlapped.
+        boolean[] tried = new boolean[360];
+        int untried = 360;
         do {
+            if (untried == 0) {
+                return;
+            }
             point = new PointF();
             int angle = random.nextInt(360) + 1;
+            if (!tried[angle - 1]) {
+                tried[angle - 1] = true;
+                untried--;
+            }
             float x = getWidth() / 2f + radius * (float) Math.cos(Math.toRadians(angle));
             float y = getHeight() / 2f + radius * (float) Math.sin(Math.toRadians(angle));
             point.set(x, y);
