@@ -98,7 +98,9 @@ public class RecordView extends View {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-
+        if (animator != null && !animator.isStarted()) {
+            animator.start();
+        }
     }
 
     /**
