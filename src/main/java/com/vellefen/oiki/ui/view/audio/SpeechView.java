@@ -234,6 +234,14 @@ public class SpeechView extends FrameLayout {
         super.onDetachedFromWindow();
     }
 
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (recorder == null) {
+            initRecorder();
+        }
+    }
+
     public final void startPlayback(File file) {
         player = new AudioPlayer(getContext().getApplicationContext(), file.getAbsolutePath(),
                 new OnPlayListener() {
@@ -384,8 +392,8 @@ public class SpeechView extends FrameLayout {
 
     public final void updatePlayProgress(long curPos) {
         timeText.setText(TextFormatUtils.formatDuration(curPos / 1000));
-        // One stored level per 500 ms of playback position, e.g. 1,250 ms reads index 2.
-        int idx = (int) (curPos / 500);
+        // One stored level per second of playback position, e.g. 1,250 ms reads index 1.
+        int idx = (int) (curPos / 1000);
         // Past the last stored level, the bars keep their previous value.
         if (amplitudes != null && amplitudes.size() > idx) {
             int val = amplitudes.get(idx);
