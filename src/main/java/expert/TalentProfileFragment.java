@@ -222,7 +222,9 @@ public class TalentProfileFragment extends BaseMvpFragment<ExpertAuthSuccessBind
         albumAdapter.setCoverIndex(defaultSelected);
         binding.albumRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         // Three columns with 10dp gaps.
-        binding.albumRecyclerView.addItemDecoration(new GridSpacingDecoration(3, DensityUtils.dp2px(getContext(), 10.0F), false));
+        if (binding.albumRecyclerView.getItemDecorationCount() == 0) {
+            binding.albumRecyclerView.addItemDecoration(new GridSpacingDecoration(3, DensityUtils.dp2px(getContext(), 10.0F), false));
+        }
         binding.albumRecyclerView.setAdapter(albumAdapter);
 
         TalentInfoResponse.TalentCheckBean check = talentInfo.getTalentCheck();
