@@ -83,6 +83,7 @@ public class FloatingCallWindow {
      * WindowManager.
      */
     private void onSlideOutUpdate(ValueAnimator animator) {
+        if (binding == null || windowManager == null) return;
         layoutParams.y = (Integer) animator.getAnimatedValue();
         windowManager.updateViewLayout(binding.getRoot(), layoutParams);
     }
@@ -91,6 +92,7 @@ public class FloatingCallWindow {
      * Same per-frame update as the slide-out, used by the entry animation.
      */
     private void onSlideInUpdate(ValueAnimator animator) {
+        if (binding == null || windowManager == null) return;
         layoutParams.y = (Integer) animator.getAnimatedValue();
         windowManager.updateViewLayout(binding.getRoot(), layoutParams);
     }
@@ -110,6 +112,7 @@ public class FloatingCallWindow {
             hangup();
         }
         if (!isAnim) {
+            if (binding == null || windowManager == null) return;
             windowManager.removeView(binding.getRoot());
             binding = null;
             windowManager = null;
@@ -131,6 +134,7 @@ public class FloatingCallWindow {
                 super.onAnimationEnd(animation);
                 // Removal waits for the end so the slide stays visible. Clearing the fields makes
                 // later calls stop at the guard above.
+                if (binding == null || windowManager == null) return;
                 windowManager.removeView(binding.getRoot());
                 binding = null;
                 windowManager = null;

@@ -173,6 +173,7 @@ public class VideoCallWindow {
     }
 
     private void updateWindowPosition(int startX, int endX, int startY, int endY, ValueAnimator animation) {
+        if (binding == null || windowManager == null) return;
         float progress = animation.getAnimatedFraction();
         layoutParams.x = (int) (startX + (endX - startX) * progress);
         layoutParams.y = (int) (startY + (endY - startY) * progress);
