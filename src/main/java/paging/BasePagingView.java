@@ -105,12 +105,12 @@ public abstract class BasePagingView<B extends ViewBinding, P extends PagingPres
         if (adapter != null && presenter != null) {
             final int loaded = adapter.getData().size();
             final int pageSize = getPageSize();
-            // Example: 20 loaded with page size 10 gives ceil(0.5) = 1. With nothing loaded the
-            // division yields Infinity and the cast gives Integer.MAX_VALUE.
-            final int page = (int) Math.ceil(pageSize * 1.0 / loaded);
+            // Example: 20 loaded with page size 10 gives ceil(2.0) = 2, the next page counted
+            // from 0. With nothing loaded the result is page 0.
+            final int page = (int) Math.ceil(loaded * 1.0 / pageSize);
 
-            // append is false, so the result replaces the adapter data rather than adding to it.
-            presenter.loadPage(page, pageSize, false);
+            // append is true, so the result is added to the adapter data rather than replacing it.
+            presenter.loadPage(page, pageSize, true);
         }
     }
 
