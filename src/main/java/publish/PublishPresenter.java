@@ -53,6 +53,9 @@ public class PublishPresenter extends BasePresenter<PublishView> {
                 // The view may have detached before the response arrives.
                 if (view != null) {
                     if (!TextUtils.isEmpty(topicName)) {
+                        if (topics == null) {
+                            topics = new ArrayList<>();
+                        }
                         boolean existsTopic = false;
                         for (TopicResponse topic : topics) {
                             if (TextUtils.equals(topic.getTitle(), topicName)) {
@@ -225,7 +228,9 @@ public class PublishPresenter extends BasePresenter<PublishView> {
         // Letters and list are replaced together so their orders always match.
         sectionLetters = allKeys;
         this.friendList = sortedList;
-        view.showFriends(this.friendList, allKeys);
+        if (view != null) {
+            view.showFriends(this.friendList, allKeys);
+        }
     }
 
 }
