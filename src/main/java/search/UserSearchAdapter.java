@@ -19,7 +19,7 @@ public class UserSearchAdapter extends BaseUserAdapter<UserResponse> {
 
     public UserSearchAdapter(@Nullable List<UserResponse> data) {
         super(R.layout.item_search, data);
-        addChildClickViewIds(R.id.civHeadImg, R.id.nicknameLayout);
+        addChildClickViewIds(R.id.rootView, R.id.civHeadImg, R.id.nicknameLayout);
     }
 
     @Override
