@@ -245,6 +245,7 @@ public class SeekFragment extends BaseMvpFragment<FragmentSeekListBinding, SeekP
             locationPromptBinding = EmptyOpenLocationBinding.inflate(getLayoutInflater());
             seekAdapter.setEmptyView(locationPromptBinding.getRoot());
             locationPromptBinding.open.setOnClickListener(view -> onEnableLocationClick(view));
+            binding.swipeRefreshLayout.setRefreshing(false);
             return;
         }
         // The default empty view is swapped back in once, after the prompt has been shown.
