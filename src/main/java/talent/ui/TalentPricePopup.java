@@ -93,9 +93,9 @@ public class TalentPricePopup extends PopupWindow {
                 .subscribe(new ApiCallback<TalentConfigResponse>() {
                     @Override
                     public void onSuccess(TalentConfigResponse talentConfig) {
-                        // A reply that arrives while the popup isn't showing is dropped. config
+                        // A null reply is dropped. config
                         // then stays null and the list stays empty.
-                        if (!isShowing() || talentConfig == null) return;
+                        if (talentConfig == null) return;
                         TalentPricePopup.this.config = talentConfig;
 
                         populatePrices(talentConfig);
