@@ -55,21 +55,33 @@ public class TeamPresenter extends BasePresenter<TeamView> {
                         // The view is checked before posting. Handlers read the field again when
                         // they run.
                         if (view != null) {
-                            mainHandler.post(() -> handleJoined(team));
+                            mainHandler.post(() -> {
+                                if (view != null) {
+                                    handleJoined(team);
+                                }
+                            });
                         }
                     }
 
                     @Override
                     public void onFailed(int i) {
                         if (view != null) {
-                            mainHandler.post(() -> showFailure(i));
+                            mainHandler.post(() -> {
+                                if (view != null) {
+                                    showFailure(i);
+                                }
+                            });
                         }
                     }
 
                     @Override
                     public void onException(Throwable throwable) {
                         if (view != null) {
-                            mainHandler.post(() -> showError(throwable));
+                            mainHandler.post(() -> {
+                                if (view != null) {
+                                    showError(throwable);
+                                }
+                            });
                         }
                     }
 

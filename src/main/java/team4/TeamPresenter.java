@@ -94,17 +94,17 @@ public class TeamPresenter extends BasePresenter<TeamView> {
                 // main thread.
                 if (isClearChart) clearHistory(teamId);
                 // The view flag is passed on, so the screen knows whether history was cleared.
-                if (view != null) getHandler(TeamPresenter.this).post(() -> handleQuit(isClearChart));
+                if (view != null) getHandler(TeamPresenter.this).post(() -> { if (view != null) handleQuit(isClearChart); });
             }
 
             @Override
             public void onFailed(int code) {
-                if (view != null) getHandler(TeamPresenter.this).post(() -> handleFailed(code));
+                if (view != null) getHandler(TeamPresenter.this).post(() -> { if (view != null) handleFailed(code); });
             }
 
             @Override
             public void onException(Throwable exception) {
-                if (view != null) getHandler(TeamPresenter.this).post(() -> handleException(exception));
+                if (view != null) getHandler(TeamPresenter.this).post(() -> { if (view != null) handleException(exception); });
             }
 
             private void handleQuit(boolean isClearMessage) {
@@ -134,17 +134,17 @@ public class TeamPresenter extends BasePresenter<TeamView> {
         NIMClient.getService(TeamService.class).muteTeam(teamId, isMute ? TeamMessageNotifyTypeEnum.All : TeamMessageNotifyTypeEnum.Mute).setCallback(new RequestCallback<Void>() {
             @Override
             public void onSuccess(Void param) {
-                if (view != null) getHandler(TeamPresenter.this).post(() -> handleMuted());
+                if (view != null) getHandler(TeamPresenter.this).post(() -> { if (view != null) handleMuted(); });
             }
 
             @Override
             public void onFailed(int code) {
-                if (view != null) getHandler(TeamPresenter.this).post(() -> handleFailed(code));
+                if (view != null) getHandler(TeamPresenter.this).post(() -> { if (view != null) handleFailed(code); });
             }
 
             @Override
             public void onException(Throwable exception) {
-                if (view != null) getHandler(TeamPresenter.this).post(() -> handleException(exception));
+                if (view != null) getHandler(TeamPresenter.this).post(() -> { if (view != null) handleException(exception); });
             }
 
             private void handleMuted() {
@@ -213,17 +213,17 @@ public class TeamPresenter extends BasePresenter<TeamView> {
             public void onResult(int code, Void result, Throwable exception) {
                 // Only code 200 counts as success. The nick passed in is echoed back, not a value
                 // returned by the server.
-                if (view != null && 200 == code) getHandler(TeamPresenter.this).post(() -> handleNickUpdated(nick));
+                if (view != null && 200 == code) getHandler(TeamPresenter.this).post(() -> { if (view != null) handleNickUpdated(nick); });
             }
 
             @Override
             public void onFailed(int code) {
-                if (view != null) getHandler(TeamPresenter.this).post(() -> handleFailed(code));
+                if (view != null) getHandler(TeamPresenter.this).post(() -> { if (view != null) handleFailed(code); });
             }
 
             @Override
             public void onException(Throwable exception) {
-                if (view != null) getHandler(TeamPresenter.this).post(() -> handleException(exception));
+                if (view != null) getHandler(TeamPresenter.this).post(() -> { if (view != null) handleException(exception); });
             }
 
             private void handleNickUpdated(String nick) {
