@@ -57,7 +57,7 @@ public class TeamMemberPresenter extends BasePresenter<TeamMemberView> {
     /**
      * Identity 2 goes to the owner group. Others are grouped by the nickname's first char: a char
      * in U+4E00..U+9FA5 uses the first char of the first string from e_2.h, or '#' if that is null
-     * or empty. A letter uses itself, and anything else or an empty nickname gets '#'. For
+     * or empty. An ASCII letter uses itself, and anything else or an empty nickname gets '#'. For
      * example, "Bob" goes to "b".
      */
     public final List<TeamMemberItem> teamMembersToMembers(List<TeamMemberResponse> entities) {
@@ -81,7 +81,7 @@ public class TeamMemberPresenter extends BasePresenter<TeamMemberView> {
                 } else {
                     addToGroup(data, "#", member);
                 }
-            } else if (Character.isLetter(firstLetter)) {
+            } else if ((firstLetter >= 'a' && firstLetter <= 'z') || (firstLetter >= 'A' && firstLetter <= 'Z')) {
                 addToGroup(data, String.valueOf(firstLetter), member);
             } else {
                 addToGroup(data, "#", member);
@@ -129,7 +129,11 @@ public class TeamMemberPresenter extends BasePresenter<TeamMemberView> {
                 array.add(new TeamMemberItem(entity));
             }
         }
-        ((TeamMemberView) view).showIndexes(charIndex);
+        io.reactivex.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(() -> {
+            if (view != null) {
+                ((TeamMemberView) view).showIndexes(charIndex);
+            }
+        });
         return array;
     }
 }
