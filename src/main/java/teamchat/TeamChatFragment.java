@@ -100,7 +100,9 @@ public class TeamChatFragment extends BaseChatFragment<FragmentTeamChatBinding, 
         // icon.
         currentTeam = NIMClient.getService(TeamService.class).queryTeamBlock(getSessionId());
         currentTeamMember = NIMClient.getService(TeamService.class).queryTeamMemberBlock(getSessionId(), getCurrentUserId());
-        bindTeamState(currentTeam, currentTeamMember);
+        if (currentTeam != null) {
+            bindTeamState(currentTeam, currentTeamMember);
+        }
     }
 
     @Override
@@ -150,6 +152,9 @@ public class TeamChatFragment extends BaseChatFragment<FragmentTeamChatBinding, 
 
     public final void updateTitle(Team team) {
         // For example, a team named Chat with 12 members shows as Chat(12).
+        if (team == null) {
+            return;
+        }
         String title = team.getName() + "(" + team.getMemberCount() + ")";
         binding.titleLayout.titleText.setText(title);
         binding.titleLayout.dialogTitleText.setText(title);
@@ -162,7 +167,9 @@ public class TeamChatFragment extends BaseChatFragment<FragmentTeamChatBinding, 
         // currentTeam.
         loadTeamInfo();
         setDialogMode(isDialog);
-        presenter.loadAnnouncement(currentTeam.getId());
+        if (currentTeam != null) {
+            presenter.loadAnnouncement(currentTeam.getId());
+        }
     }
 
     /**
