@@ -158,7 +158,7 @@ public class BaseUserListFragment extends BasePagingFragment<UserResponse2, Frag
      */
     @Override
     public void appendUsers(List<UserResponse2> users) {
-        adapter.setList(users);
+        adapter.addData(users);
     }
 
     /**
