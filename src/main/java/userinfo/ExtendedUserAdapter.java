@@ -81,16 +81,16 @@ public class ExtendedUserAdapter extends BaseUserAdapter<UserResponse2> implemen
     }
 
     /**
-     * The lookup runs on the io scheduler, and toList gathers every match into one list. The
-     * adapter is changed only on the main thread. An empty collection yields an empty list and
+     * The lookup runs on the calling thread, and toList gathers every match into one list. The
+     * adapter is read and changed on that one thread. An empty collection yields an empty list and
      * appends nothing.
      */
     public void loadDetails(@NonNull Collection<? extends UserResponse2> users, CompleteListener listener) {
         Observable.fromIterable(users)
                 .flatMap(this::findUserDetail)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.trampoline())
                 .toList()
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.trampoline())
                 .doAfterTerminate(listener::onComplete)
                 .subscribe(items -> appendUsers(users, items));
     }

@@ -66,9 +66,9 @@ public class UserAdapter extends BaseUserAdapter<UserResponse> implements LoadMo
     public void addData(@NonNull Collection<? extends UserResponse> users) {
         Observable.fromIterable(users)
                 .flatMap(this::findUserDetail)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.trampoline())
                 .toList()
-                .observeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.trampoline())
                 .subscribe(items -> appendUsers(users, items));
     }
 
