@@ -55,8 +55,8 @@ public class UserListFragment extends BaseMvpFragment<FragmentUserListBinding, S
 
     // 回到顶部并刷新数据
     public void scrollToTop() {
-        // The binding can be null once the view is gone. The scroll is then skipped, but the event
-        // and the refresh still run.
+        // The binding can be null once the view is gone. The scroll is then skipped, the event is
+        // still posted, and refreshData returns without loading.
         if (binding != null) {
             FragmentUserListBinding b = binding;
             b.recyclerView.scrollToPosition(0);
@@ -154,6 +154,9 @@ public class UserListFragment extends BaseMvpFragment<FragmentUserListBinding, S
     }
 
     public final void refreshData() {
+        if (binding == null) {
+            return;
+        }
         // The spinner is cleared only in showUsers. That runs after resetPages has fetched the
         // count, loadUsers has fetched the list, and the first random page has arrived.
         binding.refreshLayout.setRefreshing(true);
@@ -185,7 +188,8 @@ public class UserListFragment extends BaseMvpFragment<FragmentUserListBinding, S
     @Override
     public void appendUsers(List<UserResponse2> users) {
         // 更新数据，完成后结束加载更多状态
-        adapter.setDiffNewData(users, this::finishLoadMore);
+        adapter.addData(users);
+        finishLoadMore();
     }
 
     /**
