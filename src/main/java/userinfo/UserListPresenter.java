@@ -56,10 +56,13 @@ public class UserListPresenter extends PagingPresenter<UserResponse2, UserListVi
                     records = new ArrayList<>();
                 }
                 if (loadMore) {
-                    view.replaceUsers(records);
-                    view.showNoMoreData();
-                } else {
                     view.appendUsers(records);
+                    view.finishLoadMore();
+                    if (records.isEmpty()) {
+                        view.showNoMoreData();
+                    }
+                } else {
+                    view.replaceUsers(records);
                 }
             }
         });
