@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
@@ -25,6 +26,8 @@ import com.vellefen.oiki.ui.activitys.im2.P2PChatActivity;
 import com.vellefen.oiki.ui.activitys.im2.custom_msg.CustomMsgImage;
 import com.vellefen.oiki.ui.activitys.im2.fragments.emoji.EmojiFragment;
 import com.vellefen.oiki.ui.activitys.main2.Main2Activity;
+import com.vellefen.oiki.ui.activitys.match.dialogs.EndMatchChatDialog;
+import com.vellefen.oiki.ui.activitys.report.ReportActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,6 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import app.conversation.ConversationItem;
 import app.conversation.MessageFragment;
@@ -145,6 +152,28 @@ public class TempChatFragmentTest {
         }
         String tip = chat.getString(R.string.chat_number_max_error, fragment.freeChatNumber);
         StandIns.idleUntil(() -> fragment.messageAdapter.getData().stream().anyMatch(m -> tip.equals(m.getContent())));
+    }
+
+    /** A match chat ended with a report: the chat closes as the match ends, and the report screen opens on the peer. */
+    @Test
+    public void endingAMatchChatWithAReportOpensTheReportScreen() throws Exception {
+        SignedIn.User lina = SignedIn.signUp("13900000007", "Lina", 2, true);
+        SignedIn.User mark = SignedIn.logIn("13900000008", "Mark", 1, true);
+        SignedIn.call("POST", "matchFriend", "{\"gender\":\"2\"}", mark.auth);
+        ActivityController<P2PChatActivity> controller = Robolectric.buildActivity(P2PChatActivity.class, P2PChatActivity.createIntent(
+                RuntimeEnvironment.getApplication(), String.valueOf(lina.getUserNumber()), false, null, null)).setup();
+        TempChatFragment fragment = (TempChatFragment) controller.get().chatFragment;
+        StandIns.idleUntil(() -> fragment.chatInfo != null && fragment.peerResponse != null);
+        settle();
+        fragment.showEndMatchDialog(fragment.chatInfo, false);
+        StandIns.press(((EndMatchChatDialog) ShadowDialog.getLatestDialog()).binding.tvEndChatAndReport);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        StandIns.idleUntil(controller.get()::isFinishing);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent report = StandIns.nextStarted();
+        assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(lina.getId(), report.getIntExtra(ReportActivity.EXTRA_REPORT_USER_ID, 0));
     }
 
     /**
