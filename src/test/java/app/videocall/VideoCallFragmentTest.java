@@ -1,5 +1,6 @@
 package app.videocall;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,6 +12,11 @@ import com.vellefen.oiki.ui.activitys.im2.videos.VideoChatActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -20,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The video call's buttons: hanging up before the call connects. */
+/** The video call's buttons: hanging up before the call connects; the talent's income during a call. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallFragmentTest {
 
@@ -47,5 +53,30 @@ public class VideoCallFragmentTest {
         RxJavaPlugins.reset();
         StandIns.idleUntil(call::isFinishing);
         assertTrue(backend.store().all("talentRecord").isEmpty());
+    }
+
+    /** During a connected call the talent's call income is counted again every 3 seconds: 1 minute at 50 coins, rate 60. */
+    @Test
+    public void theTalentsCallIncomeIsCountedAgainEveryThreeSeconds() throws Exception {
+        SignedIn.User mark = SignedIn.signUp("13900000373", "Mark", 1, true);
+        SignedIn.User lina = SignedIn.logIn("13900000374", "Lina", 2, true);
+        SignedIn.call("POST", "talent", "{\"price\":50,\"categoryIds\":[1],\"labelIds\":[1]}", lina.auth);
+        VideoCallParams params = new VideoCallParams(new VideoCallParams.UserInfo(mark.getId(), String.valueOf(mark.getUserNumber()),
+                "Mark", mark.getHeadImg()), VideoCallParams.CallTypeEnum.CALLEE);
+        params.isAnswered = true;
+        params.callConnectedStartTime = System.currentTimeMillis();
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        List<Throwable> errors = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoChatActivity.class);
+        intent.putExtra("KEY_DATA", params);
+        VideoChatActivity call = Robolectric.buildActivity(VideoChatActivity.class, intent).setup().get();
+        StandIns.idleUntil(() -> call.talentCard != null && call.talentConfig != null);
+
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        StandIns.idleUntil(() -> call.balanceFragment.binding.tvCallIncome.length() > 0 || !errors.isEmpty());
+        assertEquals(List.of(), errors);
+        assertEquals("30 yuan in total", call.balanceFragment.binding.tvCallIncome.getText().toString());
     }
 }
