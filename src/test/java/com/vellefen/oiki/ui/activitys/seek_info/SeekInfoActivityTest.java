@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 
@@ -23,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.seek2.SeekLabelPopup;
 
-/** A seek post (Home › a post), as its owner sees it. */
+/** A seek post (Home › a post), as its owner sees it, with its count of views. */
 @RunWith(RobolectricTestRunner.class)
 public class SeekInfoActivityTest {
 
@@ -49,5 +50,19 @@ public class SeekInfoActivityTest {
         assertFalse(post.binding.seekInfoContent.applyButton.isShown());
         StandIns.press(post.binding.seekInfoContent.addLabelButton);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof SeekLabelPopup);
+    }
+
+    /** A post seen 2,300 times (2,299 before this visit) shows 2.3k views. */
+    @Test
+    public void aPostSeen2300TimesShows2Point3kViews() throws Exception {
+        SignedIn.User lina = SignedIn.logIn("13900000362", "Lina", 2, true);
+        SignedIn.call("POST", "seekFriend", "{\"number\":1,\"hopeIdList\":[\"2\"]}", lina.auth);
+        JsonObject stored = backend.store().all("seekFriend").get(0);
+        stored.addProperty("visitNumber", 2299);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeekInfoActivity.class)
+                .putExtra("KEY_SEEK_ID", (int) stored.get("id").getAsLong());
+        SeekInfoActivity post = Robolectric.buildActivity(SeekInfoActivity.class, intent).setup().get();
+        StandIns.idleUntil(() -> post.seekFriend != null);
+        assertEquals("2.3k views", post.binding.seekInfoContent.visitCountText.getText().toString());
     }
 }
