@@ -20,6 +20,7 @@ import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.beans.TalentInfoResponse;
 import com.vellefen.oiki.ui.activitys.call.crad.CallCardActivity;
 import com.vellefen.oiki.ui.activitys.call.dialog.LaunchCallDialog;
+import com.vellefen.oiki.ui.activitys.call.modify.ModifyAlbumActivity;
 import com.vellefen.oiki.ui.activitys.call.modify.ModifyPriceActivity;
 import com.vellefen.oiki.ui.activitys.realauth.RealAuthActivity;
 
@@ -37,7 +38,7 @@ import expert.ExpertAuthFragment2;
 import expert.TalentProfileFragment;
 import talent.ui.TalentPricePopup;
 
-/** Talents: the expert-auth page by talent status, the talent card's own online state, and call records by tab. */
+/** Talents: the expert-auth page by talent status, the talent card's own online state, the album's cover, and call records by tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertAuthActivityTest {
 
@@ -137,6 +138,23 @@ public class ExpertAuthActivityTest {
 
         SignedIn.logIn("13900000326", "Lina", 2, false);
         assertEquals("与Mark的连麦", title(records(0)));
+    }
+
+    /** Removing a picture before the cover keeps the same picture as the cover. */
+    @Test
+    public void removingAPictureBeforeTheCoverKeepsTheCover() throws Exception {
+        SignedIn.User lina = SignedIn.logIn("13900000328", "Lina", 2, true);
+        SignedIn.call("POST", "talent", "{\"price\":50,\"categoryIds\":[1],\"labelIds\":[1],"
+                + "\"content\":\"0003/a.png,0003/b.png,0003/c.png,0003/d.png\",\"cover\":\"0003/c.png\"}", lina.auth);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyAlbumActivity.class);
+        intent.putExtra("KEY_DATA", new Gson().fromJson(SignedIn.call("GET", "talent/my", null, lina.auth), TalentInfoResponse.class));
+        ModifyAlbumActivity screen = Robolectric.buildActivity(ModifyAlbumActivity.class, intent).setup().get();
+        StandIns.idleUntil(() -> screen.binding.albumRecycler.getChildCount() == 5 && !screen.binding.albumRecycler.isLayoutRequested());
+
+        StandIns.press(screen.albumAdapter.getViewByPosition(0, R.id.ivClose));
+        StandIns.press(screen.binding.submit);
+        StandIns.idleUntil(screen::isFinishing);
+        assertEquals("0003/c.png", backend.store().all("talent").get(0).get("cover").getAsString());
     }
 
     private static String title(TalentRecordFragment list) {
