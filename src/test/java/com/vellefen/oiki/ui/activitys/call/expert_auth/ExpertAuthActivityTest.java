@@ -157,6 +157,19 @@ public class ExpertAuthActivityTest {
         assertEquals("0003/c.png", backend.store().all("talent").get(0).get("cover").getAsString());
     }
 
+    /** A call record list whose view is rebuilt (detached and attached, as on a return from the back stack) loads again. */
+    @Test
+    public void aRecordListLoadsAgainWhenItsViewIsRebuilt() throws Exception {
+        SignedIn.User lina = SignedIn.signUp("13900000329", "Lina", 2, false);
+        SignedIn.User mark = SignedIn.logIn("13900000330", "Mark", 1, false);
+        backend.store().insert("talentRecord", JsonParser.parseString("{\"channelId\":\"79\",\"userId\":" + mark.getId() + ",\"talentUserId\":"
+                + lina.getId() + ",\"status\":1,\"startTime\":\"2026-01-01 10:00:00\",\"endTime\":\"2026-01-01 10:02:05\"}").getAsJsonObject());
+        TalentRecordFragment list = records(0);
+        list.getParentFragmentManager().beginTransaction().detach(list).commitNow();
+        list.getParentFragmentManager().beginTransaction().attach(list).commitNow();
+        StandIns.idleUntil(() -> list.adapter.getData().size() == 1);
+    }
+
     private static String title(TalentRecordFragment list) {
         assertEquals(1, list.adapter.getData().size());
         return ((TextView) list.adapter.getViewByPosition(0, R.id.tvRecordTitle)).getText().toString();
