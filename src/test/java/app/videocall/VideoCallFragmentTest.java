@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
@@ -78,5 +79,28 @@ public class VideoCallFragmentTest {
         StandIns.idleUntil(() -> call.balanceFragment.binding.tvCallIncome.length() > 0 || !errors.isEmpty());
         assertEquals(List.of(), errors);
         assertEquals("30 yuan in total", call.balanceFragment.binding.tvCallIncome.getText().toString());
+    }
+
+    @Test
+    public void theCallTimeKeepsCountingOnAnAnsweredCall() throws Exception {
+        SignedIn.User lina = SignedIn.signUp("13900000373", "Lina", 2, true);
+        SignedIn.logIn("13900000374", "Mark", 1, true);
+        VideoCallParams params = new VideoCallParams(new VideoCallParams.UserInfo(lina.getId(), String.valueOf(lina.getUserNumber()),
+                "Lina", lina.getHeadImg()), VideoCallParams.CallTypeEnum.CALLER);
+        // the call screen opened again on a call that is already connected
+        params.isAnswered = true;
+        params.isCallConnected = true;
+        params.channelId = 1;
+        params.callConnectedStartTime = 1;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoChatActivity.class);
+        intent.putExtra("KEY_DATA", params);
+        VideoChatActivity call = Robolectric.buildActivity(VideoChatActivity.class, intent).setup().get();
+
+        // each second's tick writes the call time again
+        TextView time = call.callFragment.binding.cameraCloseHintText;
+        for (int tick = 0; tick < 2; tick++) {
+            time.setText("");
+            StandIns.idleUntil(() -> time.length() > 0);
+        }
     }
 }
