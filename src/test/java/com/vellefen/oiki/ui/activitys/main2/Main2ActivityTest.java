@@ -28,6 +28,8 @@ import com.vellefen.oiki.ui.dialogs.BulletinDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -248,5 +250,24 @@ public class Main2ActivityTest {
         assertEquals("Lina", shadowOf(shown).getContentTitle().toString());
         Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(ArticleDetailsActivity.class.getName(), opens.getComponent().getClassName());
+    }
+
+    @Test
+    public void twoPushedLikesEachOpenTheirOwnArticle() throws Exception {
+        SignedIn.logIn("13900000004");
+        Main2Activity main = open();
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE));
+        for (int articleId : new int[]{7, 8}) {
+            CustomMessage message = new CustomMessage();
+            message.extra = "{\"businessCode\":\"10006\",\"articleId\":" + articleId + ",\"nickName\":\"Lina\"}";
+            message.message = "liked your post";
+            new JPushReceiver().onMessage(app, message);
+        }
+        StandIns.idleUntil(() -> notifications.size() >= 2);
+        Set<Integer> opened = new TreeSet<>();
+        for (Notification shown : notifications.getAllNotifications()) {
+            opened.add(shadowOf(shown.contentIntent).getSavedIntent().getIntExtra(ArticleDetailsActivity.ARTICLE_ID_EXTRA, 0));
+        }
+        assertEquals("[7, 8]", opened.toString());
     }
 }
