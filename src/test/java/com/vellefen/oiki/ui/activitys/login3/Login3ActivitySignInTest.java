@@ -11,10 +11,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.enums.LoginTypeEnum;
+import com.vellefen.oiki.ui.activitys.appeal.AccountAppealDialog;
 import com.vellefen.oiki.ui.activitys.main2.Main2Activity;
 import com.vellefen.oiki.ui.activitys.password.ForgotPasswordLightActivity;
 import com.vellefen.oiki.ui.activitys.password.LoginPasswordActivity;
@@ -173,6 +175,20 @@ public class Login3ActivitySignInTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags());
         assertFalse(AppPrefs.getInstance().contains(AppPrefs.keyToken));
         assertFalse(AppPrefs.getInstance().contains(AppPrefs.keyYunToken));
+    }
+
+    @Test
+    public void aBannedAccountSeesItsPhoneMaskedAndItsNicknameInTheAppealDialog() throws Exception {
+        SignedIn.signUp(PHONE, "Lina", 2, false);
+        JsonObject user = backend.store().first("user", x -> PHONE.equals(x.get("phone").getAsString()));
+        user.addProperty("status", 1);
+        user.addProperty("banReason", "spam");
+        Login3Activity login = open();
+        login.login(PHONE, requestCode(login), LoginTypeEnum.PHONE_CODE_LOGIN);
+        StandIns.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AccountAppealDialog);
+        AccountAppealDialog appeal = (AccountAppealDialog) ShadowDialog.getLatestDialog();
+        assertEquals("138****8000", appeal.binding.tvPhone.getText().toString());
+        assertEquals("Lina", appeal.binding.tvNickname.getText().toString());
     }
 
     private Login3Activity open() {
