@@ -149,6 +149,16 @@ public class Login3ActivitySignInTest {
         assertEquals(Main2Activity.class.getName(), nextScreen().getComponent().getClassName());
     }
 
+    /** With no number stored on the device, the one the stand-in sends back is the one a code can be asked for. */
+    @Test
+    public void forgotPasswordOffersTheCodeForTheNumberTheBackendSends() throws Exception {
+        SignedIn.logIn(PHONE);
+        AppPrefs.getInstance().remove("PHONE");
+        ForgotPasswordLightActivity reset = Robolectric.buildActivity(ForgotPasswordLightActivity.class).setup().get();
+        StandIns.idleUntil(() -> PHONE.equals(reset.phone));
+        assertTrue(reset.binding.sendCode.isEnabled());
+    }
+
     @Test
     public void aSetPasswordIsKeptWhenTheBackendRestarts() throws Exception {
         SignedIn.logIn(PHONE);
