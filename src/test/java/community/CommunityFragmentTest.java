@@ -248,6 +248,21 @@ public class CommunityFragmentTest {
         assertEquals(lina.getId(), home.getIntExtra(PersonHomeActivity.USER_ID_KEY, 0));
     }
 
+    /** A number that finds no one, then one that finds Lina: the no-result banner goes, the history header stays. */
+    @Test
+    public void aSearchThatFindsAUserDropsTheEarlierNoResultBanner() throws Exception {
+        SignedIn.User lina = SignedIn.signUp("13900000016", "Lina", 2, false);
+        SignedIn.logIn("13900000017", "Mark", 1, true);
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        activity.binding.searchInput.setText("1");
+        activity.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StandIns.idleUntil(() -> activity.resultAdapter.getHeaderLayout().getChildCount() == 2);
+        activity.binding.searchInput.setText(String.valueOf(lina.getUserNumber()));
+        activity.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StandIns.idleUntil(() -> activity.resultAdapter.getData().size() == 1);
+        assertEquals(1, activity.resultAdapter.getHeaderLayout().getChildCount());
+    }
+
     @Test
     public void theArticlePageLoadsItsBannersAndTheUsersArticleNumber() throws Exception {
         JsonObject banner = new JsonObject();
