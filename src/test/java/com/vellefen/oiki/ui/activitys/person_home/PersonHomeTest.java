@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import app.chat.util.AppPrefs;
@@ -127,6 +128,17 @@ public class PersonHomeTest {
             return next != null && login.equals(next.getComponent().getClassName());
         });
         assertNull(AppPrefs.getInstance().getString(AppPrefs.keyToken, null));
+    }
+
+    /** Lina has a voice introduction: Mark's press on it plays her voice (only the owner's opens the recorder). */
+    @Test
+    public void aVisitorsPressOnTheVoicePlaysIt() throws Exception {
+        SignedIn.call("PUT", "user", "{\"audio\":\"0004/voice.mp3\",\"audioTime\":\"12\"}", lina.auth);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(12000, 0));
+        PersonHomeActivity home = openProfile();
+
+        StandIns.press(home.binding.personVoice);
+        assertTrue(home.mediaPlayer.isPlaying());
     }
 
     @Test
