@@ -82,4 +82,12 @@ public class SettingsActivityTest {
         StandIns.press(update.binding.ignoreButton);
         assertFalse(update.isShowing());
     }
+
+    @Test
+    public void aVersionWithATwoDigitPartIsOfferedAsNewer() throws Exception {
+        SignedIn.logIn("13900000044");
+        SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        screen.showVersionInfo(new Gson().fromJson("{\"number\":\"3.10.0\",\"isMustUpdate\":0}", VersionResponse.class));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof VersionUpdateDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
 }
