@@ -9,8 +9,10 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -21,6 +23,7 @@ import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.beans.ArticleResponse;
+import com.vellefen.oiki.ui.view.OikiMentionEditText;
 import com.vellefen.oiki.ui.view.audio.SpeechView;
 
 import java.time.Duration;
@@ -111,5 +114,19 @@ public class ArticlePublishTest {
         StandIns.press(speech.deleteButton);
         assertFalse(speech.uploadButton.isShown());
         assertEquals(publish.getString(R.string.hold_down_to_speak), speech.titleText.getText().toString());
+    }
+
+    /** Backspace with the caret right before a mention deletes the character before it, not the mention. */
+    @Test
+    public void backspaceRightBeforeAMentionKeepsTheMention() throws Exception {
+        SignedIn.logIn("13900000033", "Mark", 1, true);
+        ArticlePublishActivity publish = Robolectric.buildActivity(ArticlePublishActivity.class).setup().windowFocusChanged(true).get();
+        OikiMentionEditText content = publish.binding.etContent;
+        content.requestFocus();
+        content.setText("Hi @Ann\u2004");
+        content.setSelection(3);
+        content.onCreateInputConnection(new EditorInfo()).sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Hi@Ann\u2004", content.getText().toString());
     }
 }
