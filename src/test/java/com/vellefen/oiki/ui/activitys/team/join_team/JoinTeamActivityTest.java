@@ -12,9 +12,11 @@ import com.netease.nimlib.sdk.team.model.LeaveTeamAttachment;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.ui.activitys.gift_record.TeamGiftInfoActivity;
+import com.vellefen.oiki.ui.activitys.team.team_category.TeamCategoryActivity;
 import com.vellefen.oiki.ui.activitys.team.team_set.ExitTeamDialog;
 import com.vellefen.oiki.ui.activitys.team.team_set.TeamSetActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -78,6 +80,15 @@ public class JoinTeamActivityTest {
         StandIns.idleUntil(() -> detail.binding.tvUserTitle.getText().length() > 0);
         assertEquals("赠送给：", detail.binding.tvUserTitle.getText().toString());
         assertEquals("Ann", detail.binding.tvNickname.getText().toString());
+    }
+
+    /** A backend with no team categories yet leaves the category screen open, with no pages. */
+    @Test
+    public void noTeamCategoriesLeaveTheCategoryScreenEmpty() throws Exception {
+        SignedIn.logIn("13900000314");
+        TeamCategoryActivity screen = Robolectric.buildActivity(TeamCategoryActivity.class).setup().get();
+        screen.showTeamCategories(new ArrayList<>());
+        assertEquals(0, screen.binding.viewPager2.getAdapter().getItemCount());
     }
 
     private static JoinTeamActivity open() {
