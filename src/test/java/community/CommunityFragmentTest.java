@@ -264,6 +264,20 @@ public class CommunityFragmentTest {
     }
 
     @Test
+    public void aSearchResultRowOpensTheUsersHomeWherePressed() throws Exception {
+        SignedIn.User lina = SignedIn.signUp("13900000018", "Lina", 2, false);
+        SignedIn.logIn("13900000019", "Mark", 1, true);
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        activity.binding.searchInput.setText(String.valueOf(lina.getUserNumber()));
+        activity.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StandIns.idleUntil(() -> activity.resultAdapter.getData().size() == 1);
+
+        StandIns.pressRow(activity.binding.resultList, activity.resultAdapter.getHeaderLayoutCount());
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertEquals(lina.getId(), home.getIntExtra(PersonHomeActivity.USER_ID_KEY, 0));
+    }
+
+    @Test
     public void theArticlePageLoadsItsBannersAndTheUsersArticleNumber() throws Exception {
         JsonObject banner = new JsonObject();
         banner.addProperty("id", 8);
