@@ -49,6 +49,19 @@ public class TeamMemberActivityTest {
         assertEquals(Arrays.asList("Bob"), rows(screen.memberAdapter.getData()));
     }
 
+    /** A nickname that starts with a letter outside a-z (É) is listed under '#'. */
+    @Test
+    public void aNicknameStartingWithAnAccentedLetterIsListedUnderHash() throws Exception {
+        UserResponse me = SignedIn.logIn("13900000004");
+        SignedIn.im(me, "POST", "im/team/apply", "{\"tid\":\"" + TID + "\"}");
+        SignedIn.im(me, "POST", "im/team/nick", "{\"tid\":\"" + TID + "\",\"nick\":\"Émile\"}");
+
+        TeamMemberActivity screen = Robolectric.buildActivity(TeamMemberActivity.class,
+                TeamMemberActivity.createIntent(RuntimeEnvironment.getApplication(), TID, false)).setup().get();
+        StandIns.idleUntil(() -> screen.indexAdapter.getData().size() == 1);
+        assertEquals(Arrays.asList("#(1人)", "Émile"), rows(screen.memberAdapter.getData()));
+    }
+
     private static List<String> rows(List<TeamMemberItem> items) {
         List<String> out = new ArrayList<>();
         for (TeamMemberItem item : items) {
