@@ -1,6 +1,7 @@
 package teamchat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -34,5 +35,15 @@ public class TeamChatFragmentTest {
         Intent settings = StandIns.nextStarted();
         assertEquals(TeamSetActivity.class.getName(), settings.getComponent().getClassName());
         assertEquals("900001", settings.getStringExtra("KEY_ID"));
+    }
+
+    @Test
+    public void theBackButtonClosesTheChatOfATeamThatIsNotFound() throws Exception {
+        SignedIn.logIn("13900000092");
+        P2PChatActivity chat = Robolectric.buildActivity(P2PChatActivity.class,
+                P2PChatActivity.createIntent(RuntimeEnvironment.getApplication(), "900999", false, null, null)).setup().get();
+
+        StandIns.press(((TeamChatFragment) chat.chatFragment).binding.titleLayout.backButton);
+        assertTrue(chat.isFinishing());
     }
 }
