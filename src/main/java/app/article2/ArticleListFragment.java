@@ -96,6 +96,7 @@ public class ArticleListFragment extends BasePagingFragment<ArticleResponse, Fra
                 emptyLocationBinding = EmptyOpenLocationBinding.inflate(getLayoutInflater());
                 articleAdapter.setEmptyView(emptyLocationBinding.getRoot());
                 emptyLocationBinding.open.setOnClickListener(this::onLocationButtonClick);
+                setRefreshing(false);
                 return;
             }
 
