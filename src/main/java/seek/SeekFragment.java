@@ -55,7 +55,7 @@ public class SeekFragment extends BaseMvpFragment<FragmentSeekListBinding, SeekP
     public SeekAdapter seekAdapter;
     public EmptyOpenLocationBinding locationPromptBinding;
     /**
-     * Set on the first onResume so data is loaded once per instance, not on every resume.
+     * Set on the first onResume so data is loaded once per view, not on every resume.
      */
     public boolean hasLoaded = false;
 
@@ -96,6 +96,7 @@ public class SeekFragment extends BaseMvpFragment<FragmentSeekListBinding, SeekP
         binding.headNearbySeekInfoHint.getRoot().setVisibility(seekType == 1 ? View.VISIBLE : View.GONE);
         binding.headNearbySeekInfoHint.locationIcon.setOnClickListener(view -> hideLocationPrompt(view));
         seekAdapter = new SeekAdapter(null);
+        hasLoaded = false;
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         int decorSpacingHalf = DensityUtils.dp2px(getContext(), 6.0F);
         // Two columns with 6 dp spacing, matching the GridLayoutManager span.
