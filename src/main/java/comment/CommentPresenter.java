@@ -72,6 +72,9 @@ public class CommentPresenter extends BasePresenter<CommentView> {
                         index.add(friend.initialPinYin);
                     }
                 }
+                if (index.isEmpty()) {
+                    index.add("#");
+                }
                 getView().showFriends(friends, index);
             }
         });
