@@ -58,7 +58,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 26: a long-press on a message's content opens its action menu; in a team chat a long-press on a member's avatar. */
+/** A long-press on a message's content opens its action menu; in a team chat a long-press on a member's avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMessageMenuTest {
 
@@ -76,7 +76,7 @@ public class ChatMessageMenuTest {
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(received::addAll, true);
     }
 
-    /** Point 1: every menu item has its word; copy, save (an incoming image into the gallery) and add-emote do their job. */
+    /** Every menu item has its word; copy, save (an incoming image into the gallery) and add-emote do their job. */
     @Test
     public void menuCopiesTextSavesImageAndAddsEmote() throws Exception {
         SignedIn.User me = SignedIn.logIn("13900000061");
@@ -107,7 +107,7 @@ public class ChatMessageMenuTest {
         StandIns.idleUntil(() -> backend.store().all("userEmote").stream().anyMatch(e -> "emote/1.png".equals(e.get("url").getAsString())));
     }
 
-    /** Point 1: delete removes a message; multi-select deletes the selected ones through the bottom bar. */
+    /** Delete removes a message; multi-select deletes the selected ones through the bottom bar. */
     @Test
     public void menuDeletesOneAndSelectedMessages() throws Exception {
         SignedIn.User me = SignedIn.logIn("13900000063");
@@ -130,7 +130,7 @@ public class ChatMessageMenuTest {
     }
 
     /**
-     * Point 1: a reply quotes the message (the other side's history holds the quote) and pressing the quote highlights
+     * A reply quotes the message (the other side's history holds the quote) and pressing the quote highlights
      * it; recall takes the message from the other side and the tip's re-edit link puts its text back into the input.
      */
     @Test
@@ -163,7 +163,7 @@ public class ChatMessageMenuTest {
         assertEquals("answer", chat.messageEditText.getText().toString());
     }
 
-    /** Point 1: a voice message's transcript shows after audio-to-text and its hide button hides it. */
+    /** A voice message's transcript shows after audio-to-text and its hide button hides it. */
     @Test
     public void audioToTextShowsTheTranscriptAndHideHidesIt() throws Exception {
         SignedIn.User me = SignedIn.logIn("13900000067");
@@ -180,7 +180,7 @@ public class ChatMessageMenuTest {
     }
 
     /**
-     * Point 2 (team chat): a long-press on a member's avatar offers @ (the send carries the mention) and a gift, which
+     * Team chat: a long-press on a member's avatar offers @ (the send carries the mention) and a gift, which
      * opens the exclusive gift screen for that member, whose sent gift comes back into the chat; the send bar's gift
      * button opens that screen too.
      */
@@ -217,7 +217,7 @@ public class ChatMessageMenuTest {
         StandIns.idleUntil(() -> gifts.binding.viewPager.getChildCount() > 0);
         StandIns.pressRow((RecyclerView) gifts.binding.viewPager.getChildAt(0), 0);
         StandIns.press(gifts.binding.tvDetermine);
-        // issue 38 point 3: a count turned on the wheel goes with the gift
+        // a count turned on the wheel goes with the gift
         StandIns.press(giving.get().binding.numberLayout);
         GiftNumberDialog counts = (GiftNumberDialog) ShadowDialog.getLatestDialog();
         // its near-white numbers on a dark sheet

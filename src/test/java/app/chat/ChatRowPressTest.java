@@ -58,7 +58,7 @@ public class ChatRowPressTest {
     @Rule
     public final StandIns.Backend backend = new StandIns.Backend();
 
-    /** Issue 26 point 2: pressing the avatar in a row opens that user's home page. */
+    /** Pressing the avatar in a row opens that user's home page. */
     @Test
     public void avatarPressOpensThatUsersHome() throws Exception {
         SignedIn.User alice = SignedIn.signUp("13900000001");
@@ -66,7 +66,7 @@ public class ChatRowPressTest {
         send(bob, alice, "text", 0, "hi Alice", null);
         SignedIn.logIn("13900000001");
         BaseChatFragment<?, ?> chat = open(bob, 1);
-        // issue 38 point 7: the row's time reads on the chat's dark background
+        // the row's time reads on the chat's dark background
         TextView time = (TextView) child(chat, 0, R.id.tvTime);
         assertTrue(StandIns.contrastBehind(time) >= 4.5);
 
@@ -80,7 +80,7 @@ public class ChatRowPressTest {
     }
 
     /**
-     * Issue 26 point 3, one-to-one: an image opens its preview, a voice plays and is marked read, a gift's thanks and a guess
+     * One-to-one: an image opens its preview, a voice plays and is marked read, a gift's thanks and a guess
      * invite's join reach the other user, an article card opens the article, a failed message's status icon resends it.
      */
     @Test
@@ -132,7 +132,7 @@ public class ChatRowPressTest {
         assertEquals(1, lost.messageAdapter.getData().size());
     }
 
-    /** Issue 26 point 3, team: an unclaimed exclusive gift for me opens its dialog; the claim updates the row and tells the sender. */
+    /** Team: an unclaimed exclusive gift for me opens its dialog; the claim updates the row and tells the sender. */
     @Test
     public void exclusiveGiftForMeIsClaimedFromItsRow() throws Exception {
         SignedIn.User alice = SignedIn.signUp("13900000001");
@@ -166,7 +166,7 @@ public class ChatRowPressTest {
     }
 
     /**
-     * Issue 26 point 4: scrolling to the top loads the older page, the picture button sends the picked image, and typing
+     * Scrolling to the top loads the older page, the picture button sends the picked image, and typing
      * in a one-to-one chat tells the other user.
      */
     @Test
@@ -192,7 +192,7 @@ public class ChatRowPressTest {
     }
 
     /**
-     * Issue 41 item 6: messages pushed while the chat opens, before its first page answers and after it, show once each
+     * Messages pushed while the chat opens, before its first page answers and after it, show once each
      * and in order, whether the page holds them or not.
      */
     @Test
@@ -304,7 +304,7 @@ public class ChatRowPressTest {
     }
 
     /**
-     * Issue 33 point 12: opened with more unread messages than the first page shows, the unread view loads the page from
+     * Opened with more unread messages than the first page shows, the unread view loads the page from
      * the first unread one; a message arriving while the list is scrolled up shows the new-message view, which goes to
      * the newest.
      */

@@ -43,7 +43,7 @@ public class ArticlePublishTest {
     @Rule
     public final StandIns.Backend backend = new StandIns.Backend();
 
-    /** Issue 44 points 1 and 2: a topic picked from "# Topic" is published with the article, whose Publish reads. */
+    /** A topic picked from "# Topic" is published with the article, whose Publish reads. */
     @Test
     public void publishedArticleAppearsInTheArticleList() throws Exception {
         SignedIn.logIn("13900000031", "Mark", 1, true);
@@ -86,7 +86,7 @@ public class ArticlePublishTest {
     }
 
     /**
-     * Issue 38 point 10: a voice take, recorded by holding the icon, is deleted by pressing Delete. Its Confirm opens
+     * A voice take, recorded by holding the icon, is deleted by pressing Delete. Its Confirm opens
      * the publish page with the take's player above "# Topic", "@ User" and "Who can see".
      */
     @Test

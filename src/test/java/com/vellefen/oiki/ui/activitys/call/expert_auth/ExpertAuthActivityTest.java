@@ -73,7 +73,7 @@ public class ExpertAuthActivityTest {
         intent.putExtra("KEY_USER_ID", lina.getId());
         CallCardActivity card = Robolectric.buildActivity(CallCardActivity.class, intent).setup().get();
         StandIns.idleUntil(() -> card.getString(R.string.answerable).equals(card.binding.tvCallStatus.getText().toString()));
-        // issue 38 point 11: a caller without a real name is sent from the call dialog to the real-name check
+        // a caller without a real name is sent from the call dialog to the real-name check
         StandIns.press(card.binding.videoCallBtnView);
         StandIns.press(ShadowDialog.getShownDialogs().stream().filter(LaunchCallDialog.class::isInstance)
                 .map(d -> ((LaunchCallDialog) d).binding.tvRealName).findFirst().get());
@@ -99,12 +99,12 @@ public class ExpertAuthActivityTest {
         assertTrue(form.binding.albumRecyclerView.getHeight() > 0);
         assertTrue(form.binding.categoryRecyclerView.getHeight() > 0);
         assertTrue(form.binding.expertIntroduceRecyclerView.getHeight() > 0);
-        // issue 38 point 6: the first press on the price opens the price list
+        // the first press on the price opens the price list
         StandIns.press(form.binding.etPrice);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof TalentPricePopup);
     }
 
-    /** Issue 35 point 6: a price change keeps the talent's categories and labels. */
+    /** A price change keeps the talent's categories and labels. */
     @Test
     public void aPriceChangeKeepsTheCategoriesAndLabels() throws Exception {
         SignedIn.User lina = SignedIn.logIn("13900000325", "Lina", 2, true);
@@ -126,7 +126,7 @@ public class ExpertAuthActivityTest {
         assertEquals("[3]", talent.get("labelIds").toString());
     }
 
-    /** Issue 35 point 7: a connected call is listed for the caller and for the talent, each naming the other. */
+    /** A connected call is listed for the caller and for the talent, each naming the other. */
     @Test
     public void aCallIsListedForTheCallerAndTheTalentWithNames() throws Exception {
         SignedIn.User lina = SignedIn.signUp("13900000326", "Lina", 2, false);

@@ -38,7 +38,7 @@ public class TeamSetActivityTest {
         StandIns.idleUntil(() -> screen.binding.tvMsgTopUpVal.isSelected());
     }
 
-    /** Issue 35 point 5: a member who cleared her team nickname is shown in the member grid under her own nickname. */
+    /** A member who cleared her team nickname is shown in the member grid under her own nickname. */
     @Test
     public void aMemberWithNoTeamNicknameIsNamedByHerNickname() throws Exception {
         SignedIn.User me = SignedIn.logIn("13900000072");
