@@ -391,7 +391,8 @@ public class ArticleListFragment extends BasePagingFragment<ArticleResponse, Fra
     }
 
     /**
-     * The row is refreshed at the position captured when the details screen was opened.
+     * The row at the position captured when the details screen was opened is removed: the details
+     * screen answers OK only after the article was deleted.
      */
     private void onDetailResult(int startPosition, ActivityResultInfo info) throws Exception {
         articleAdapter.removeAt(startPosition);
