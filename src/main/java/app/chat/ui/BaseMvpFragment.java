@@ -62,9 +62,9 @@ public abstract class BaseMvpFragment<B extends ViewBinding, P extends BasePrese
 
     @Override
     public void showToast(String msg) {
-        // Shown only when a context exists and isNetworkAvailable() is false, which here means the
+        // Shown only when a context exists and isViewGone() is false, which here means the
         // fragment is not detached.
-        if (getContext() != null && !isNetworkAvailable()) {
+        if (getContext() != null && !isViewGone()) {
             Toast.makeText(getContext(), TextFormatUtils.orEmpty(msg), Toast.LENGTH_LONG).show();
         }
     }
@@ -91,7 +91,7 @@ public abstract class BaseMvpFragment<B extends ViewBinding, P extends BasePrese
 
     @Override
     public void showErrorCode(int code) {
-        if (getContext() != null && !isNetworkAvailable()) {
+        if (getContext() != null && !isViewGone()) {
             // code is passed as a string resource id, so it must be a valid resource.
             Toast.makeText(getContext(), code, Toast.LENGTH_LONG).show();
         }
@@ -99,14 +99,14 @@ public abstract class BaseMvpFragment<B extends ViewBinding, P extends BasePrese
 
     @Override
     public void showLoading() {
-        if (getContext() != null && !isNetworkAvailable()) {
+        if (getContext() != null && !isViewGone()) {
             LoadingDialog.showLoading(getContext());
         }
     }
 
     @Override
     public void dismissDialog() {
-        if (getContext() != null && !isNetworkAvailable()) {
+        if (getContext() != null && !isViewGone()) {
             LoadingDialog.release(getContext());
         }
     }
@@ -129,14 +129,14 @@ public abstract class BaseMvpFragment<B extends ViewBinding, P extends BasePrese
 
     @Override
     public void onFinish() {
-        if (getActivity() != null && !isNetworkAvailable()) {
+        if (getActivity() != null && !isViewGone()) {
             // Confirming opens a RechargeDialog through showRechargeDialog.
             new ConfirmDialog.ConfirmBuilder(getContext()).setContent(R.string.kb_recharge_hint).setConfirmText(R.string.recharge).setConfirmListener(this::showRechargeDialog).createAndShow();
         }
     }
 
     @Override
-    public boolean isNetworkAvailable() {
+    public boolean isViewGone() {
         return isDetached();
     }
 
@@ -149,7 +149,7 @@ public abstract class BaseMvpFragment<B extends ViewBinding, P extends BasePrese
 
     @Override
     public void onLoadComplete() {
-        if (getContext() != null && !isNetworkAvailable()) {
+        if (getContext() != null && !isViewGone()) {
             RealAuthDialog.showDialog(getContext());
         }
     }

@@ -19,7 +19,7 @@ public interface VersionView {
 
     void showError(int code, String errMsg);
 
-    boolean isNetworkAvailable();
+    boolean isViewGone();
 
     void showErrorCode(int errorCode);
 

@@ -55,7 +55,7 @@ public abstract class BaseActivity<B extends ViewBinding, P extends BasePresente
     }
 
     @Override
-    public boolean isNetworkAvailable() {
+    public boolean isViewGone() {
         // Returns isDestroyed(). The UI callbacks below act only when this is false, so nothing is
         // shown once the activity is destroyed.
         return this.isDestroyed();
@@ -63,7 +63,7 @@ public abstract class BaseActivity<B extends ViewBinding, P extends BasePresente
 
     @Override
     public void showToast(String msg) {
-        if (!isNetworkAvailable()) {
+        if (!isViewGone()) {
             Toast.makeText(getApplicationContext(), TextFormatUtils.orEmpty(msg), Toast.LENGTH_LONG).show();
         }
     }
@@ -71,13 +71,13 @@ public abstract class BaseActivity<B extends ViewBinding, P extends BasePresente
     @Override
     public void showError(int code, String msg) {
         // The dialog is built on MyApp's current activity rather than this one, and no
-        // isNetworkAvailable check is made.
+        // isViewGone check is made.
         new AccountAppealDialog(MyApp.instance.currentActivity,code,msg).show();
     }
 
     @Override
     public void onFinish() {
-        if (!isNetworkAvailable()) {
+        if (!isViewGone()) {
             new ConfirmDialog.ConfirmBuilder(this)
                     .setContent(R.string.kb_recharge_hint)
                     .setConfirmText(R.string.recharge)
@@ -102,28 +102,28 @@ public abstract class BaseActivity<B extends ViewBinding, P extends BasePresente
 
     @Override
     public void onLoadComplete() {
-        if (!isNetworkAvailable()) {
+        if (!isViewGone()) {
             RealAuthDialog.showDialog(this); // 跳转到实名认证
         }
     }
 
     @Override
     public void showLoading() {
-        if (!isNetworkAvailable()) {
+        if (!isViewGone()) {
             LoadingDialog.showLoading(this);
         }
     }
 
     @Override
     public void dismissDialog() {
-        if (!isNetworkAvailable()) {
+        if (!isViewGone()) {
             LoadingDialog.release(this);
         }
     }
 
     @Override
     public void showErrorCode(int resourceId) {
-        if (!isNetworkAvailable()) {
+        if (!isViewGone()) {
             Toast.makeText(getApplicationContext(), resourceId, Toast.LENGTH_LONG).show();
         }
     }

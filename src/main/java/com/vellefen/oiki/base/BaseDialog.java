@@ -47,35 +47,35 @@ public abstract class BaseDialog<B extends ViewBinding, P extends BasePresenter>
     public B binding;
 
     @Override
-    public boolean isNetworkAvailable() {
+    public boolean isViewGone() {
         // Returns !isShowing(), so the UI callbacks act only while the dialog is visible.
         return !isShowing();
     }
 
     @Override
     public void showLoading() {
-        if (!isNetworkAvailable()) {
+        if (!isViewGone()) {
             LoadingDialog.showLoading(getContext());
         }
     }
 
     @Override
     public void dismissDialog() {
-        if (!isNetworkAvailable()) {
+        if (!isViewGone()) {
             LoadingDialog.release(getContext());
         }
     }
 
     @Override
     public void showToast(String msg) {
-        if (!isNetworkAvailable()) {
+        if (!isViewGone()) {
             Toast.makeText(getContext(), TextFormatUtils.orEmpty(msg), Toast.LENGTH_LONG).show();
         }
     }
 
     @Override
     public void showErrorCode(int resourceId) {
-        if (!isNetworkAvailable()) {
+        if (!isViewGone()) {
             Toast.makeText(getContext(), resourceId, Toast.LENGTH_LONG).show();
         }
     }
@@ -89,7 +89,7 @@ public abstract class BaseDialog<B extends ViewBinding, P extends BasePresenter>
     public void onFinish() {
         // An owner activity is also required, and one exists only when the dialog was built with
         // an Activity context.
-        if (getOwnerActivity() != null && !isNetworkAvailable()) {
+        if (getOwnerActivity() != null && !isViewGone()) {
             new ConfirmDialog.ConfirmBuilder(getContext())
                     .setContent(R.string.kb_recharge_hint)
                     .setConfirmText(R.string.recharge)
@@ -120,7 +120,7 @@ public abstract class BaseDialog<B extends ViewBinding, P extends BasePresenter>
 
     @Override
     public void onLoadComplete() {
-        if (!isNetworkAvailable()) {
+        if (!isViewGone()) {
             RealAuthDialog.showDialog(getContext()); // 跳转到实名认证
         }
     }
