@@ -78,7 +78,7 @@ public abstract class BaseMvpFragment<B extends ViewBinding, P extends BasePrese
     }
 
     @Override
-    public void hideLoading() {
+    public void onTokenExpired() {
         // Clears every stored preference, then starts the login screen as a new task, dropping the
         // current back stack.
         AppPrefs.getInstance().clear();

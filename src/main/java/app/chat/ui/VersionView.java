@@ -15,7 +15,7 @@ public interface VersionView {
 
     void showLoading();
 
-    void hideLoading();
+    void onTokenExpired();
 
     void showError(int code, String errMsg);
 

@@ -129,7 +129,7 @@ public abstract class BaseActivity<B extends ViewBinding, P extends BasePresente
     }
 
     @Override
-    public void hideLoading() {
+    public void onTokenExpired() {
         // 去登录页面
         AppPrefs.getInstance().clear();
         // Preferences are cleared first. The flags start Login3Activity in a cleared task, so it

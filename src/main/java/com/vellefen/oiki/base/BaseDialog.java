@@ -126,7 +126,7 @@ public abstract class BaseDialog<B extends ViewBinding, P extends BasePresenter>
     }
 
     @Override
-    public void hideLoading() {
+    public void onTokenExpired() {
         // 去登录页面
         AppPrefs.getInstance().clear();
         Intent intent = new Intent(getContext(), Login3Activity.class);
