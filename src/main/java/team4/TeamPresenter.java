@@ -108,18 +108,18 @@ public class TeamPresenter extends BasePresenter<TeamView> {
             }
 
             private void handleQuit(boolean isClearMessage) {
-                view.dismissDialog();
+                view.hideLoading();
                 view.onQuitResult(isClearMessage);
             }
 
             private void handleFailed(int code) {
-                view.dismissDialog();
+                view.hideLoading();
                 // The SDK error code is appended to the toast text.
                 view.showToast("退群失败" + code);
             }
 
             private void handleException(Throwable exception) {
-                view.dismissDialog();
+                view.hideLoading();
                 view.showToast(exception.getMessage());
             }
         });
@@ -148,17 +148,17 @@ public class TeamPresenter extends BasePresenter<TeamView> {
             }
 
             private void handleMuted() {
-                view.dismissDialog();
+                view.hideLoading();
                 view.onMuteSuccess();
             }
 
             private void handleFailed(int code) {
-                view.dismissDialog();
+                view.hideLoading();
                 view.showToast("设置失败" + code);
             }
 
             private void handleException(Throwable exception) {
-                view.dismissDialog();
+                view.hideLoading();
                 view.showToast(exception.getMessage());
             }
         });
@@ -181,7 +181,7 @@ public class TeamPresenter extends BasePresenter<TeamView> {
                     if (view != null) {
                         // Dismissed for every result code, but the view is notified only on code
                         // 200.
-                        view.dismissDialog();
+                        view.hideLoading();
                         if (code == 200) view.onStickTopChanged(true);
                     }
                 }
@@ -192,7 +192,7 @@ public class TeamPresenter extends BasePresenter<TeamView> {
                 @Override
                 public void onResult(int code, StickTopSessionInfo result, Throwable exception) {
                     if (view != null) {
-                        view.dismissDialog();
+                        view.hideLoading();
                         if (code == 200) view.onStickTopChanged(true);
                     }
                 }
@@ -227,12 +227,12 @@ public class TeamPresenter extends BasePresenter<TeamView> {
             }
 
             private void handleNickUpdated(String nick) {
-                view.dismissDialog();
+                view.hideLoading();
                 view.onNickUpdated(nick);
             }
 
             private void handleFailed(int code) {
-                view.dismissDialog();
+                view.hideLoading();
                 // Code 30001 gets a separate toast for a rejected nickname; every other code gets
                 // the generic toast.
                 if (code == 30001) {
@@ -243,7 +243,7 @@ public class TeamPresenter extends BasePresenter<TeamView> {
             }
 
             private void handleException(Throwable exception) {
-                view.dismissDialog();
+                view.hideLoading();
                 view.showToast(exception.getMessage());
             }
         });

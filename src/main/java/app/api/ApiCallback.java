@@ -173,7 +173,7 @@ public abstract class ApiCallback<T> extends DisposableObserver<BaseResponse<T>>
      */
     public void onFinish() {
         if (showLoading && view != null) {
-            view.dismissDialog();
+            view.hideLoading();
         }
     }
 

@@ -639,7 +639,7 @@ public class SessionListPresenter extends BasePresenter<RecentSessionView> {
                 @Override
                 public void onResult(int code, Void result, Throwable exception) {
                     if (view != null) {
-                        view.dismissDialog();
+                        view.hideLoading();
                         if (code == 200) {
                             refreshSession(contactId);
                         }
@@ -651,7 +651,7 @@ public class SessionListPresenter extends BasePresenter<RecentSessionView> {
                 @Override
                 public void onResult(int code, StickTopSessionInfo result, Throwable exception) {
                     if (view != null) {
-                        view.dismissDialog();
+                        view.hideLoading();
                         if (code == 200) {
                             refreshSession(contactId);
                         }
@@ -677,7 +677,7 @@ public class SessionListPresenter extends BasePresenter<RecentSessionView> {
                     refreshSession(entity.contactId);
                 }
                 if (view != null) {
-                    view.dismissDialog();
+                    view.hideLoading();
                 }
             }
         };

@@ -192,7 +192,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     if (view == null) {
                         return;
                     }
-                    view.dismissDialog();
+                    view.hideLoading();
                     if (200 == code) {
                         UserResponse.saveUserInfo(user);
                         view.onLoginSuccess2();

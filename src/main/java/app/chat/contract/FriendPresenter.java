@@ -66,7 +66,7 @@ public class FriendPresenter extends ChatPresenter<FriendView> {
                         @Override
                         public void onResult(int code, Void result, Throwable exception) {
                             if (view != null) {
-                                view.dismissDialog();
+                                view.hideLoading();
                                 if (code == 200) {
                                     view.onStickTopUpdated(true);
                                 }
@@ -80,7 +80,7 @@ public class FriendPresenter extends ChatPresenter<FriendView> {
                         @Override
                         public void onResult(int code, StickTopSessionInfo result, Throwable exception) {
                             if (view != null) {
-                                view.dismissDialog();
+                                view.hideLoading();
                                 if (code == 200) {
                                     view.onStickTopUpdated(true);
                                 }
@@ -129,7 +129,7 @@ public class FriendPresenter extends ChatPresenter<FriendView> {
                     @Override
                     public void onResult(int code, Void result, Throwable exception) {
                         if (view != null) {
-                            view.dismissDialog();
+                            view.hideLoading();
                             if (code == 200) {
                                 view.onMessageNotifyUpdated();
                             }

@@ -105,7 +105,7 @@ public abstract class BaseMvpFragment<B extends ViewBinding, P extends BasePrese
     }
 
     @Override
-    public void dismissDialog() {
+    public void hideLoading() {
         if (getContext() != null && !isViewGone()) {
             LoadingDialog.release(getContext());
         }

@@ -9,7 +9,7 @@ import com.vellefen.oiki.beans.VersionResponse;
 public interface VersionView {
     void showToast(String message);
 
-    void dismissDialog();
+    void hideLoading();
 
     void showVersionInfo(VersionResponse versionResponse);
 

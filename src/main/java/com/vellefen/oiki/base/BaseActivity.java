@@ -115,7 +115,7 @@ public abstract class BaseActivity<B extends ViewBinding, P extends BasePresente
     }
 
     @Override
-    public void dismissDialog() {
+    public void hideLoading() {
         if (!isViewGone()) {
             LoadingDialog.release(this);
         }

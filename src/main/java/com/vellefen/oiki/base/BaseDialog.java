@@ -60,7 +60,7 @@ public abstract class BaseDialog<B extends ViewBinding, P extends BasePresenter>
     }
 
     @Override
-    public void dismissDialog() {
+    public void hideLoading() {
         if (!isViewGone()) {
             LoadingDialog.release(getContext());
         }
