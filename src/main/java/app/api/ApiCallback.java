@@ -121,7 +121,7 @@ public abstract class ApiCallback<T> extends DisposableObserver<BaseResponse<T>>
 
     /**
      * A non-200 envelope. Returns true when handled. The default sends 401 to the login screen
-     * (view.onTokenExpired), 6000 to the recharge offer (view.onFinish), 7801 to the real-name
+     * (view.onTokenExpired), 6000 to the recharge offer (view.onCoinsInsufficient), 7801 to the real-name
      * dialog (view.onLoadComplete), 9999 to the server-update dialog (view.onUpdateRequired),
      * 7777/7778 to the ban appeal dialog (view.showError) and shows msg for every other code.
      */
@@ -132,7 +132,7 @@ public abstract class ApiCallback<T> extends DisposableObserver<BaseResponse<T>>
                     view.onTokenExpired();
                     return true;
                 case CODE_COIN_INSUFFICIENT:
-                    view.onFinish();
+                    view.onCoinsInsufficient();
                     return true;
                 case CODE_REAL_NAME_REQUIRED:
                     view.onLoadComplete();

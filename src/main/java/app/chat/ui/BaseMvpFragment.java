@@ -128,7 +128,7 @@ public abstract class BaseMvpFragment<B extends ViewBinding, P extends BasePrese
     }
 
     @Override
-    public void onFinish() {
+    public void onCoinsInsufficient() {
         if (getActivity() != null && !isViewGone()) {
             // Confirming opens a RechargeDialog through showRechargeDialog.
             new ConfirmDialog.ConfirmBuilder(getContext()).setContent(R.string.kb_recharge_hint).setConfirmText(R.string.recharge).setConfirmListener(this::showRechargeDialog).createAndShow();

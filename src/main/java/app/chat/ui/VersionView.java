@@ -23,7 +23,7 @@ public interface VersionView {
 
     void showErrorCode(int errorCode);
 
-    void onFinish();
+    void onCoinsInsufficient();
 
     void onUpdateRequired();
 

@@ -76,7 +76,7 @@ public abstract class BaseActivity<B extends ViewBinding, P extends BasePresente
     }
 
     @Override
-    public void onFinish() {
+    public void onCoinsInsufficient() {
         if (!isViewGone()) {
             new ConfirmDialog.ConfirmBuilder(this)
                     .setContent(R.string.kb_recharge_hint)

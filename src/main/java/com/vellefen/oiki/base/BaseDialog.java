@@ -86,7 +86,7 @@ public abstract class BaseDialog<B extends ViewBinding, P extends BasePresenter>
     }
 
     @Override
-    public void onFinish() {
+    public void onCoinsInsufficient() {
         // An owner activity is also required, and one exists only when the dialog was built with
         // an Activity context.
         if (getOwnerActivity() != null && !isViewGone()) {
@@ -113,7 +113,7 @@ public abstract class BaseDialog<B extends ViewBinding, P extends BasePresenter>
     }
 
     private void showRechargeDialog(View v) {
-        // This listener is only wired in onFinish after the owner activity has been checked as
+        // This listener is only wired in onCoinsInsufficient after the owner activity has been checked as
         // non-null.
         new RechargeDialog(getOwnerActivity()).show();
     }

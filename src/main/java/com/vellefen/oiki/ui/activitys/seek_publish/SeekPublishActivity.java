@@ -1032,7 +1032,7 @@ public class SeekPublishActivity extends TitleActivity<ActivitySeekBinding, Seek
         // 是否超出余额
         int totalCoinNumber = updateTotalPrice();
         if (totalCoinNumber > account.getTotalCoin()) {
-            onFinish();
+            onCoinsInsufficient();
             return;
         }
 

@@ -127,8 +127,8 @@ public class LaunchCallDialog extends BaseDialog<DialogLaunchCallBinding, Talent
                 );
             }
         } else { /* 不满足条件 */
-            // Neither free nor affordable: hand off to onFinish, then close.
-            onFinish();
+            // Neither free nor affordable: hand off to onCoinsInsufficient, then close.
+            onCoinsInsufficient();
             dismiss();
         }
     }
