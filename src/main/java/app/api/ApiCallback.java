@@ -122,7 +122,7 @@ public abstract class ApiCallback<T> extends DisposableObserver<BaseResponse<T>>
     /**
      * A non-200 envelope. Returns true when handled. The default sends 401 to the login screen
      * (view.onTokenExpired), 6000 to the recharge offer (view.onCoinsInsufficient), 7801 to the real-name
-     * dialog (view.onLoadComplete), 9999 to the server-update dialog (view.onUpdateRequired),
+     * dialog (view.onRealNameRequired), 9999 to the server-update dialog (view.onUpdateRequired),
      * 7777/7778 to the ban appeal dialog (view.showError) and shows msg for every other code.
      */
     public boolean onError(int code, String msg) {
@@ -135,7 +135,7 @@ public abstract class ApiCallback<T> extends DisposableObserver<BaseResponse<T>>
                     view.onCoinsInsufficient();
                     return true;
                 case CODE_REAL_NAME_REQUIRED:
-                    view.onLoadComplete();
+                    view.onRealNameRequired();
                     return true;
                 case CODE_SERVER_UPDATING:
                     view.onUpdateRequired();

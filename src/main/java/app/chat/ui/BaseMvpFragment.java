@@ -148,7 +148,7 @@ public abstract class BaseMvpFragment<B extends ViewBinding, P extends BasePrese
     }
 
     @Override
-    public void onLoadComplete() {
+    public void onRealNameRequired() {
         if (getContext() != null && !isViewGone()) {
             RealAuthDialog.showDialog(getContext());
         }

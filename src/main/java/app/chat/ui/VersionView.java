@@ -27,7 +27,7 @@ public interface VersionView {
 
     void onUpdateRequired();
 
-    void onLoadComplete();
+    void onRealNameRequired();
 
     void onLoginSuccess();
 }

@@ -101,7 +101,7 @@ public abstract class BaseActivity<B extends ViewBinding, P extends BasePresente
     }
 
     @Override
-    public void onLoadComplete() {
+    public void onRealNameRequired() {
         if (!isViewGone()) {
             RealAuthDialog.showDialog(this); // 跳转到实名认证
         }

@@ -119,7 +119,7 @@ public abstract class BaseDialog<B extends ViewBinding, P extends BasePresenter>
     }
 
     @Override
-    public void onLoadComplete() {
+    public void onRealNameRequired() {
         if (!isViewGone()) {
             RealAuthDialog.showDialog(getContext()); // 跳转到实名认证
         }
