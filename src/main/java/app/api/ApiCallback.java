@@ -123,7 +123,7 @@ public abstract class ApiCallback<T> extends DisposableObserver<BaseResponse<T>>
      * A non-200 envelope. Returns true when handled. The default sends 401 to the login screen
      * (view.onTokenExpired), 6000 to the recharge offer (view.onCoinsInsufficient), 7801 to the real-name
      * dialog (view.onRealNameRequired), 9999 to the server-update dialog (view.onUpdateRequired),
-     * 7777/7778 to the ban appeal dialog (view.showError) and shows msg for every other code.
+     * 7777/7778 to the ban appeal dialog (view.showAccountBanned) and shows msg for every other code.
      */
     public boolean onError(int code, String msg) {
         if (view != null) {
@@ -142,7 +142,7 @@ public abstract class ApiCallback<T> extends DisposableObserver<BaseResponse<T>>
                     return true;
                 case CODE_ACCOUNT_BANNED:
                 case CODE_ACCOUNT_BANNED_APPEALING:
-                    view.showError(code, msg);
+                    view.showAccountBanned(code, msg);
                     return true;
                 default:
                     break;

@@ -121,7 +121,7 @@ public abstract class BaseMvpFragment<B extends ViewBinding, P extends BasePrese
     }
 
     @Override
-    public void showError(int errorCode, String errorMessage) {
+    public void showAccountBanned(int errorCode, String errorMessage) {
         // Uses the app-wide current activity instead of getActivity(), so it does not depend on
         // this fragment being attached; currentActivity must be non-null.
         new AccountAppealDialog(MyApp.instance.currentActivity, errorCode, errorMessage).show();

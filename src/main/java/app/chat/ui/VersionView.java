@@ -17,7 +17,7 @@ public interface VersionView {
 
     void onTokenExpired();
 
-    void showError(int code, String errMsg);
+    void showAccountBanned(int code, String errMsg);
 
     boolean isViewGone();
 

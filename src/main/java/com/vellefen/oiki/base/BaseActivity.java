@@ -69,7 +69,7 @@ public abstract class BaseActivity<B extends ViewBinding, P extends BasePresente
     }
 
     @Override
-    public void showError(int code, String msg) {
+    public void showAccountBanned(int code, String msg) {
         // The dialog is built on MyApp's current activity rather than this one, and no
         // isViewGone check is made.
         new AccountAppealDialog(MyApp.instance.currentActivity,code,msg).show();

@@ -81,7 +81,7 @@ public abstract class BaseDialog<B extends ViewBinding, P extends BasePresenter>
     }
 
     @Override
-    public void showError(int code, String msg) {
+    public void showAccountBanned(int code, String msg) {
         new AccountAppealDialog(MyApp.instance.currentActivity, code, msg).show();
     }
 
