@@ -112,8 +112,8 @@ public abstract class BaseMvpFragment<B extends ViewBinding, P extends BasePrese
     }
 
     @Override
-    public void onLoginSuccess() {
-        // After login a version check runs, and its result reaches showVersionInfo.
+    public void checkVersion() {
+        // A version check runs, and its result reaches showVersionInfo.
         if (presenter != null) {
             presenter.fetchVersion();
         }

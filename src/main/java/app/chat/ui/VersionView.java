@@ -29,5 +29,5 @@ public interface VersionView {
 
     void onRealNameRequired();
 
-    void onLoginSuccess();
+    void checkVersion();
 }

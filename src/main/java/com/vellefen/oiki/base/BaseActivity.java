@@ -140,7 +140,7 @@ public abstract class BaseActivity<B extends ViewBinding, P extends BasePresente
     }
 
     @Override
-    public void onLoginSuccess() {
+    public void checkVersion() {
         if (presenter != null) {
             presenter.fetchVersion();
         }

@@ -136,7 +136,7 @@ public abstract class BaseDialog<B extends ViewBinding, P extends BasePresenter>
     }
 
     @Override
-    public void onLoginSuccess() {
+    public void checkVersion() {
         if (presenter != null) {
             presenter.fetchVersion();
         }
