@@ -111,7 +111,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                 @Override
                 public boolean onError(int code, String resultMessage) {
                     if (view != null) {
-                        view.hideLoading2();
+                        view.onLoginFailed();
                     }
                     return super.onError(code, resultMessage);
                 }
@@ -145,7 +145,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
             @Override
             public boolean onError(int code, String resultMessage) {
                 if (view != null) {
-                    view.hideLoading2();
+                    view.onLoginFailed();
                     // Real-name verification is required before login
                     if (code == 7800) {
                         fetchRealNameInfo(phone);
@@ -200,7 +200,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                         uploadLastOnline();
                     } else {
                         view.showToast(code + "");
-                        view.hideLoading2();
+                        view.onLoginFailed();
                     }
                 }
             });

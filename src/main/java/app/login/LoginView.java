@@ -8,7 +8,7 @@ import app.chat.ui.VersionView;
 public interface LoginView extends VersionView {
     boolean isPrivacyChecked();
     void onFaceVerifyToken(String metaInfo, String realName, String cardNo);
-    void hideLoading2();
+    void onLoginFailed();
     void login(String phone, String password, LoginTypeEnum loginType);
     void onLoginSuccess2();
     void onRealNameResult(RealNameResponse response);

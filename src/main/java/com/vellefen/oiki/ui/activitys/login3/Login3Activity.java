@@ -330,7 +330,7 @@ public class Login3Activity extends BaseActivity<Login3Binding, LoginPresenter> 
     }
 
     @Override
-    public void hideLoading2() {
+    public void onLoginFailed() {
         loginAllowed = true;
     }
 

@@ -79,7 +79,7 @@ public class LoginSecureVerifyDialog extends BaseDialog<DialogLoginSecureVerifyB
     }
 
     @Override
-    public void hideLoading2() {
+    public void onLoginFailed() {
 
     }
 

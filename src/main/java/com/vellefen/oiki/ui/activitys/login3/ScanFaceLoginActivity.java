@@ -52,7 +52,7 @@ public class ScanFaceLoginActivity extends TitleActivity<ScanFaceLoginBinding, L
     }
 
     @Override
-    public void hideLoading2() {
+    public void onLoginFailed() {
 
     }
 
