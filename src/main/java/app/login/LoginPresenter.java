@@ -195,7 +195,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     view.hideLoading();
                     if (200 == code) {
                         UserResponse.saveUserInfo(user);
-                        view.onLoginSuccess2();
+                        view.onLoginSuccess();
                         MyApp.instance.initCallEngine();
                         uploadLastOnline();
                     } else {

@@ -10,6 +10,6 @@ public interface LoginView extends VersionView {
     void onFaceVerifyToken(String metaInfo, String realName, String cardNo);
     void onLoginFailed();
     void login(String phone, String password, LoginTypeEnum loginType);
-    void onLoginSuccess2();
+    void onLoginSuccess();
     void onRealNameResult(RealNameResponse response);
 }

@@ -335,7 +335,7 @@ public class Login3Activity extends BaseActivity<Login3Binding, LoginPresenter> 
     }
 
     @Override
-    public void onLoginSuccess2() {
+    public void onLoginSuccess() {
         if (phoneAuthHelper != null) {
             phoneAuthHelper.quitLoginPage();
         }

@@ -84,7 +84,7 @@ public class LoginSecureVerifyDialog extends BaseDialog<DialogLoginSecureVerifyB
     }
 
     @Override
-    public void onLoginSuccess2() {
+    public void onLoginSuccess() {
         if (!AppPrefs.getInstance().getBoolean("is_perfect", false)) {
             getContext().startActivity(new Intent(getContext(), PersonDataActivity.class));
         } else {

@@ -57,7 +57,7 @@ public class ScanFaceLoginActivity extends TitleActivity<ScanFaceLoginBinding, L
     }
 
     @Override
-    public void onLoginSuccess2() {
+    public void onLoginSuccess() {
         // A missing is_perfect flag counts as false and leads to the profile page. This page
         // finishes in both branches.
         if (!AppPrefs.getInstance().getBoolean("is_perfect",false)){
