@@ -358,7 +358,7 @@ public class Login3Activity extends BaseActivity<Login3Binding, LoginPresenter> 
     }
 
     @Override
-    public void login(String value1, String value2, LoginTypeEnum type) {
-        presenter.loginWithPhone(value1, value2, type);
+    public void login(String phone, String passwordOrCode, LoginTypeEnum type) {
+        presenter.loginWithPhone(phone, passwordOrCode, type);
     }
 }

@@ -119,7 +119,7 @@ public class LoginSecureVerifyDialog extends BaseDialog<DialogLoginSecureVerifyB
     }
 
     @Override
-    public void login(String value1, String value2, LoginTypeEnum type) {
+    public void login(String phone, String passwordOrCode, LoginTypeEnum type) {
 
     }
 
