@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.base.BaseDialog;
 
+import app.api.ApiCallback;
 import app.chat.ui.BasePresenter;
 
 import app.binding.AccountAppealDialogBinding;
@@ -44,7 +45,7 @@ public class AccountAppealDialog extends BaseDialog<AccountAppealDialogBinding, 
         }
 
         // 7777: an appeal can be submitted, 7778: an appeal is already pending
-        if (errCode == 7777) {
+        if (errCode == ApiCallback.CODE_ACCOUNT_BANNED) {
             binding.tvAppeal.setText(R.string.appeal_unblocking);
             binding.tvAppeal.setEnabled(true);
             binding.tvAppeal.setOnClickListener(new DebouncedClickListener() {
@@ -56,7 +57,7 @@ public class AccountAppealDialog extends BaseDialog<AccountAppealDialogBinding, 
                     dismiss();
                 }
             });
-        } else if (errCode == 7778) {
+        } else if (errCode == ApiCallback.CODE_ACCOUNT_BANNED_APPEALING) {
             binding.tvAppeal.setText(R.string.appellated_waiting);
             binding.tvAppeal.setEnabled(false);
         }
