@@ -90,10 +90,10 @@ public abstract class BaseMvpFragment<B extends ViewBinding, P extends BasePrese
     }
 
     @Override
-    public void showErrorCode(int code) {
+    public void showErrorCode(int resourceId) {
         if (getContext() != null && !isViewGone()) {
-            // code is passed as a string resource id, so it must be a valid resource.
-            Toast.makeText(getContext(), code, Toast.LENGTH_LONG).show();
+            // resourceId must be a valid string resource.
+            Toast.makeText(getContext(), resourceId, Toast.LENGTH_LONG).show();
         }
     }
 

@@ -21,7 +21,7 @@ public interface VersionView {
 
     boolean isViewGone();
 
-    void showErrorCode(int errorCode);
+    void showErrorCode(int resourceId);
 
     void onCoinsInsufficient();
 
