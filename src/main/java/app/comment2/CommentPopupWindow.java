@@ -62,7 +62,7 @@ public class CommentPopupWindow extends PopupWindow {
             public void onDebouncedClick(View v) {
                 dismiss();
                 if (listener != null) {
-                    listener.onReport(text);
+                    listener.onAddEmote(text);
                 }
             }
         });
@@ -132,7 +132,7 @@ public class CommentPopupWindow extends PopupWindow {
 
     public interface ActionListener {
 
-        void onReport(String tag);
+        void onAddEmote(String text);
 
         void onDelete(int id);
     }

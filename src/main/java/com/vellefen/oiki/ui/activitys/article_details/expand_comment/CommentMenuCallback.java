@@ -28,7 +28,7 @@ public class CommentMenuCallback implements CommentPopupWindow.ActionListener {
     }
 
     @Override
-    public void onReport(String sourceText) {
+    public void onAddEmote(String sourceText) {
         // Does nothing without an item or a presenter.
         if (item == null || ExpandCommentActivity.getEmotePresenter(activity) == null) {
             return;
