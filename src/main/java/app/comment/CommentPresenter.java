@@ -51,7 +51,7 @@ public class CommentPresenter extends PagingPresenter<Object, CommentView> {
         });
     }
 
-    public void pinComment(final int commentId) {
+    public void deleteReply(final int commentId) {
         subscribe(BasePresenter.api.deleteReply(commentId), new ApiCallback<String>(getView()) {
 
             @Override
@@ -66,7 +66,7 @@ public class CommentPresenter extends PagingPresenter<Object, CommentView> {
         });
     }
 
-    public void likeComment(final int commentId) {
+    public void checkCommentDeletable(final int commentId) {
         subscribe(BasePresenter.api.findCommentUnchecked(commentId), new ApiCallback<Integer>(getView()) {
 
             @Override
@@ -80,7 +80,7 @@ public class CommentPresenter extends PagingPresenter<Object, CommentView> {
         });
     }
 
-    public void dislikeComment(final int commentId) {
+    public void checkReplyDeletable(final int commentId) {
         subscribe(BasePresenter.api.findReplyUnchecked(commentId), new ApiCallback<Integer>(getView()) {
 
             @Override

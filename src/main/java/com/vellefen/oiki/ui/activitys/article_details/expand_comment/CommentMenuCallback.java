@@ -21,9 +21,9 @@ public class CommentMenuCallback implements CommentPopupWindow.ActionListener {
     @Override
     public void onDelete(int commentId) {
         if (item instanceof CommentResponse) {
-            ExpandCommentActivity.getCommentPresenter(activity).likeComment(((CommentResponse) item).getId());
+            ExpandCommentActivity.getCommentPresenter(activity).checkCommentDeletable(((CommentResponse) item).getId());
         } else if (item instanceof ReplyResponse) {
-            ExpandCommentActivity.getReplyPresenter(activity).dislikeComment(((ReplyResponse) item).getId());
+            ExpandCommentActivity.getReplyPresenter(activity).checkReplyDeletable(((ReplyResponse) item).getId());
         }
     }
 

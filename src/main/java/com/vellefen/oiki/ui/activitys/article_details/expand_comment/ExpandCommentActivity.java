@@ -257,7 +257,7 @@ public class ExpandCommentActivity extends BaseRefreshActivity<Object, ActivityE
     }
 
     private void deleteReply(int replyId,  View v) {
-        presenter.pinComment(replyId);
+        presenter.deleteReply(replyId);
     }
 
     @Override
