@@ -59,7 +59,7 @@ public class CommentPresenter extends PagingPresenter<Object, CommentView> {
                 // The response carries no id, so the commentId captured from the call is passed on
                 // instead.
                 if (view != null) {
-                    view.onTopResult(commentId);
+                    view.onReplyDeleted(commentId);
                 }
             }
 
@@ -73,7 +73,7 @@ public class CommentPresenter extends PagingPresenter<Object, CommentView> {
             public void onSuccess(Integer data) {
                 // A null result is dropped and the view is not notified.
                 if (view != null && data != null) {
-                    view.onDislikeResult(data, commentId);
+                    view.onCommentDeleteChecked(data, commentId);
                 }
             }
 
@@ -86,7 +86,7 @@ public class CommentPresenter extends PagingPresenter<Object, CommentView> {
             @Override
             public void onSuccess(Integer data) {
                 if (view != null && data != null) {
-                    view.onLikeResult(data, commentId);
+                    view.onReplyDeleteChecked(data, commentId);
                 }
             }
 

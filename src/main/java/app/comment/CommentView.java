@@ -6,11 +6,11 @@ import app.paging.PagingView;
 
 public interface CommentView extends PagingView<Object> {
 
-    void onLikeResult(Integer result, int commentId);
+    void onReplyDeleteChecked(Integer result, int commentId);
 
-    void onDislikeResult(Integer result, int commentId);
+    void onCommentDeleteChecked(Integer result, int commentId);
 
-    void onTopResult(int commentId);
+    void onReplyDeleted(int commentId);
 
     void onReplySent(ReplyResponse replyResponse);
 

@@ -230,18 +230,18 @@ public class ExpandCommentActivity extends BaseRefreshActivity<Object, ActivityE
     }
 
     @Override
-    public void onTopResult(int commentId) {
+    public void onReplyDeleted(int commentId) {
         // Drops the reply locally and tells other screens the comment list changed.
         adapter5.removeReply(commentId);
         EventBus.getDefault().post(MessageEvent.getInstance("ARTICLE_COMMENT_CHANGE_BUS"));
     }
 
     @Override
-    public void onLikeResult(Integer likeStatus, final int replyId) {
+    public void onReplyDeleteChecked(Integer uncheckedStatus, final int replyId) {
         SpannableString content = null;
         // A null status throws on unboxing. Only a status of 1 adds the red warning, otherwise the
         // dialog has no body text.
-        if (likeStatus == 1) {
+        if (uncheckedStatus == 1) {
             content = new SpannableString(TextFormatUtils.getStringRes(R.string.del_comment_platform_rewards_unable_received));
         }
         if (content != null) {
@@ -261,10 +261,10 @@ public class ExpandCommentActivity extends BaseRefreshActivity<Object, ActivityE
     }
 
     @Override
-    public void onDislikeResult(Integer dislikeStatus, final int commentId) {
+    public void onCommentDeleteChecked(Integer uncheckedStatus, final int commentId) {
         SpannableString content = null;
         // Same rule as above: a status of 1 adds the warning, and null throws on unboxing.
-        if (dislikeStatus == 1) {
+        if (uncheckedStatus == 1) {
             content = new SpannableString(TextFormatUtils.getStringRes(R.string.del_comment_platform_rewards_unable_received));
         }
         if (content != null) {
