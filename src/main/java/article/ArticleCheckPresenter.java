@@ -14,11 +14,11 @@ import io.reactivex.Observable;
 public class ArticleCheckPresenter extends BasePresenter<ArticleCheckView> {
 
     /**
-     * The single article type is sent as a one-element list. The returned list is not passed to
+     * The single article id is sent as a one-element list. The returned list is not passed to
      * the view.
      */
-    public void loadGiftList(int articleType) {
-        Observable<BaseResponse<List<String>>> observable = api.deleteArticles(Arrays.asList(articleType));
+    public void deleteArticle(int articleId) {
+        Observable<BaseResponse<List<String>>> observable = api.deleteArticles(Arrays.asList(articleId));
         subscribe(observable, new ApiCallback<List<String>>(getView()) {
             @Override
             public void onSuccess(List<String> result) {

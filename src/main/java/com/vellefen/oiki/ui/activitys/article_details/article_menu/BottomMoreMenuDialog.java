@@ -72,7 +72,7 @@ public class BottomMoreMenuDialog extends BaseBottomDialog<DialogDynamicBottomMo
     }
 
     /**
-     * Reached after loadGiftList, which is sent from the delete confirmation. With no owner
+     * Reached after deleteArticle, which is sent from the delete confirmation. With no owner
      * activity, only this dialog closes.
      */
     @Override
@@ -173,7 +173,7 @@ public class BottomMoreMenuDialog extends BaseBottomDialog<DialogDynamicBottomMo
     private void onDeleteConfirm(View v) {
         // A null presenter makes the confirmation do nothing.
         if (presenter != null)
-            presenter.loadGiftList(article.getId());
+            presenter.deleteArticle(article.getId());
     }
 
     @Override
