@@ -23,7 +23,7 @@ public class ArticleCheckPresenter extends BasePresenter<ArticleCheckView> {
             @Override
             public void onSuccess(List<String> result) {
                 if (null != view) {
-                    view.showGiftsLoaded();
+                    view.onArticleDeleted();
                 }
             }
         });

@@ -5,7 +5,7 @@ import com.vellefen.oiki.beans.CheckArticleResponse;
 import app.chat.ui.VersionView;
 
 public interface ArticleCheckView extends VersionView {
-    void showGiftsLoaded();
+    void onArticleDeleted();
 
     void showCheckArticle(CheckArticleResponse data);
 

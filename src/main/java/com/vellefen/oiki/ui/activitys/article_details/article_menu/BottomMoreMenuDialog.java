@@ -76,7 +76,7 @@ public class BottomMoreMenuDialog extends BaseBottomDialog<DialogDynamicBottomMo
      * activity, only this dialog closes.
      */
     @Override
-    public void showGiftsLoaded() {
+    public void onArticleDeleted() {
         dismiss();
         Activity activity = getOwnerActivity();
         if (activity != null) {
