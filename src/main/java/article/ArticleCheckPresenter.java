@@ -42,8 +42,8 @@ public class ArticleCheckPresenter extends BasePresenter<ArticleCheckView> {
         });
     }
 
-    public void checkPermission(int businessId) {
-        Observable<BaseResponse<String>> observable = api.postArticleHomeTop(businessId);
+    public void toggleHomeTop(int articleId) {
+        Observable<BaseResponse<String>> observable = api.postArticleHomeTop(articleId);
         subscribe(observable, new ApiCallback<String>(getView()) {
             @Override
             public boolean onError(int code, String msg) {

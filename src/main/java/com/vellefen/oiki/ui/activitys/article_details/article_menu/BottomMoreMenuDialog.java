@@ -48,7 +48,7 @@ public class BottomMoreMenuDialog extends BaseBottomDialog<DialogDynamicBottomMo
     }
 
     /**
-     * Result of checkPermission from the top-up row. The flag is flipped before refreshTopText
+     * Result of toggleHomeTop from the top-up row. The flag is flipped before refreshTopText
      * because that method reads it to pick the label.
      */
     @Override
@@ -140,8 +140,8 @@ public class BottomMoreMenuDialog extends BaseBottomDialog<DialogDynamicBottomMo
         binding.topUpLayout.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                // Tapping only asks for permission; the flag itself changes in setPermitted.
-                presenter.checkPermission(article.getId());
+                // Tapping only sends toggleHomeTop; the flag itself changes in setPermitted.
+                presenter.toggleHomeTop(article.getId());
             }
         });
         binding.tvCancel.setOnClickListener(this::onCancelClick);
