@@ -51,7 +51,7 @@ public class ArticleCheckPresenter extends BasePresenter<ArticleCheckView> {
                 // to the default error handling.
                 if (code == 2200) {
                     if (null != view) {
-                        view.setPermitted(false);
+                        view.onHomeTopResult(false);
                     }
                     return true;
                 }
@@ -61,7 +61,7 @@ public class ArticleCheckPresenter extends BasePresenter<ArticleCheckView> {
             @Override
             public void onSuccess(String result) {
                 if (null != view) {
-                    view.setPermitted(true);
+                    view.onHomeTopResult(true);
                 }
             }
         });

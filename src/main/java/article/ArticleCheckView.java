@@ -10,7 +10,7 @@ public interface ArticleCheckView extends VersionView {
     void showCheckArticle(CheckArticleResponse data);
 
     /**
-     * Gets false when the permission check fails with code 2200, and true on success.
+     * Gets false when the request fails with code 2200, and true on success.
      */
-    void setPermitted(boolean b);
+    void onHomeTopResult(boolean ok);
 }

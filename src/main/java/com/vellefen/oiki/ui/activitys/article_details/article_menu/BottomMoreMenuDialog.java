@@ -52,7 +52,7 @@ public class BottomMoreMenuDialog extends BaseBottomDialog<DialogDynamicBottomMo
      * because that method reads it to pick the label.
      */
     @Override
-    public void setPermitted(boolean pass) {
+    public void onHomeTopResult(boolean pass) {
         if (pass) {
             // Any value other than 1 becomes 1, so 1 turns into 0 and 0 turns into 1.
             article.setIsHomeTop(article.getIsHomeTop() == 1 ? 0 : 1);
@@ -140,7 +140,7 @@ public class BottomMoreMenuDialog extends BaseBottomDialog<DialogDynamicBottomMo
         binding.topUpLayout.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                // Tapping only sends toggleHomeTop; the flag itself changes in setPermitted.
+                // Tapping only sends toggleHomeTop; the flag itself changes in onHomeTopResult.
                 presenter.toggleHomeTop(article.getId());
             }
         });
