@@ -9,14 +9,14 @@ import app.api.ApiCallback;
 
 public class UserPresenter extends BasePresenter<UserView> {
     /**
-     * The voice introduction's delete (POST user/deleteAudio); the user stays logged in.
+     * The voice introduction's delete (POST user/deleteAudio).
      */
-    public void logout() {
+    public void deleteVoiceIntro() {
         subscribe(api.deleteAudio(), new ApiCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 if (view != null) {
-                    view.onLogoutSuccess();
+                    view.onVoiceIntroDeleted();
                 }
             }
         });

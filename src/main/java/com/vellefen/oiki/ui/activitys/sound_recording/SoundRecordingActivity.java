@@ -283,12 +283,12 @@ public class SoundRecordingActivity extends TitleActivity<SoundRecordingBinding,
                 } else if (userResponse != null && !TextUtils.isEmpty(userResponse.getAudio())) {
                     new ConfirmDialog.Builder(SoundRecordingActivity.this)
                             .setContent(R.string.is_delete_voice_introduction)
-                            .setConfirmListener(this::confirmLogout).createAndShow();
+                            .setConfirmListener(this::confirmDeleteVoice).createAndShow();
                 }
             }
 
-            private void confirmLogout(View v) {
-                presenter.logout();
+            private void confirmDeleteVoice(View v) {
+                presenter.deleteVoiceIntro();
             }
         });
 
@@ -501,7 +501,7 @@ public class SoundRecordingActivity extends TitleActivity<SoundRecordingBinding,
      * removed recording. Other screens learn of the deletion through the posted event.
      */
     @Override
-    public void onLogoutSuccess() {
+    public void onVoiceIntroDeleted() {
         ToastUtils.show(this, R.string.delete_success);
         userResponse.setAudio("");
         userResponse.setAudioTime("");
