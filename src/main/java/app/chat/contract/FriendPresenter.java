@@ -163,8 +163,8 @@ public class FriendPresenter extends ChatPresenter<FriendView> {
                 });
     }
 
-    public void reportFriend(int attents, boolean isReport) {
-        addSubscribe(BasePresenter.api.closeDordaNor(attents),
+    public void closeAddFriendChat(int businessId, boolean isReport) {
+        addSubscribe(BasePresenter.api.closeDordaNor(businessId),
                 new ApiCallback<String>(getView()) {
 
                     @Override

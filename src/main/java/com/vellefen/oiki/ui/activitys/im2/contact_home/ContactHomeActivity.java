@@ -417,7 +417,7 @@ public class ContactHomeActivity extends TitleActivity<ContactHomeBinding, Frien
         // Each chat type ends through its own presenter call. Any type other than 0 to 4 makes no
         // call at all.
         if (friendInfo.getType() == 0) {
-            presenter.reportFriend(businessId, isReport);
+            presenter.closeAddFriendChat(businessId, isReport);
         } else if (friendInfo.getType() == 1) {
             presenter.deleteFriendRecord(businessId, isReport);
         } else if (friendInfo.getType() == 3) {
