@@ -142,8 +142,8 @@ public class FriendPresenter extends ChatPresenter<FriendView> {
      * The server-side delete comes first. The local session is removed only from onSuccess, so a
      * failed request leaves it in place.
      */
-    public void deleteFriendRecord(int sissonId, boolean isReport) {
-        addSubscribe(BasePresenter.api.markDordaNorFailed(sissonId), new ApiCallback<String>(getView(), false) {
+    public void deleteFriendRecord(int businessId, boolean isReport) {
+        addSubscribe(BasePresenter.api.markDordaNorFailed(businessId), new ApiCallback<String>(getView(), false) {
             @Override
             public void onSuccess(String response) {
                 callDeleteSession(FriendPresenter.this, isReport);
@@ -151,8 +151,8 @@ public class FriendPresenter extends ChatPresenter<FriendView> {
         });
     }
 
-    public void deleteFriend(int sissonId, boolean isReport) {
-        addSubscribe(BasePresenter.api.endMatchFriend(sissonId),
+    public void deleteFriend(int businessId, boolean isReport) {
+        addSubscribe(BasePresenter.api.endMatchFriend(businessId),
                 new ApiCallback<String>(getView()) {
                     @Override
                     public void onSuccess(String response) {
