@@ -476,10 +476,9 @@ public final class AppLog {
     }
 
     /**
-     * Despite the name, this forwards to trackBundleWithPriority with priority unchanged; no delay
-     * is added here.
+     * Forwards to trackBundleWithPriority with priority unchanged.
      */
-    public static void trackBundleEventDelayed(@NonNull String eventName, @Nullable Bundle params,
+    public static void trackBundleEventWithPriority(@NonNull String eventName, @Nullable Bundle params,
                                                int priority) {
         api.trackBundleWithPriority(eventName, params, priority);
     }
