@@ -21,13 +21,13 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneView> {
         });
     }
 
-    public void fetchCount() {
+    public void loadHasPassword() {
         subscribe(api.getIsPassword(), new ApiCallback<Integer>(getView()) {
             @Override
-            public void onSuccess(Integer count) {
+            public void onSuccess(Integer isPassword) {
                 BindPhoneView v = BindPhonePresenter.this.view;
                 if (v != null)
-                    v.showStatus(count);
+                    v.onPasswordState(isPassword);
             }
         });
     }

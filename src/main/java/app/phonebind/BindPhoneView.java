@@ -4,5 +4,5 @@ import app.chat.ui.VersionView;
 
 public interface BindPhoneView extends VersionView {
     public void showPhone(String phone);
-    void showStatus(int bindBonus);
+    void onPasswordState(int isPassword);
 }

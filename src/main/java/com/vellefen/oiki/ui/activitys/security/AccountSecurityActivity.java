@@ -49,7 +49,7 @@ public class AccountSecurityActivity extends TitleActivity<ActivityAccountSecuri
      * opens SetPasswordLightActivity.
      */
     @Override
-    public void showStatus(int status) {
+    public void onPasswordState(int status) {
         if (status == 1) {
             startActivity(new Intent(this, LoginPasswordActivity.class));
         } else {
@@ -103,7 +103,7 @@ public class AccountSecurityActivity extends TitleActivity<ActivityAccountSecuri
                 switch (bean.key) {
                     case 2:
                         // This row does not open a screen itself. It asks the presenter first.
-                        presenter.fetchCount();
+                        presenter.loadHasPassword();
                         break;
                     case 3:
                         startActivity(new Intent(AccountSecurityActivity.this, RealAuthActivity.class));
