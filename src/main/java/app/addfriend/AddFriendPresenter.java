@@ -74,12 +74,12 @@ public class AddFriendPresenter extends BasePresenter<AddFriendView> {
         });
     }
 
-    public void loadCoinBalance() {
+    public void loadVipChatCount() {
         subscribe(api.getVipChatNumber(), new ApiCallback<Integer>(getView()) {
             @Override
             public void onSuccess(Integer response) {
                 if (view != null) {
-                    view.onCoinBalance(response);
+                    view.onVipChatCount(response);
                 }
             }
         });

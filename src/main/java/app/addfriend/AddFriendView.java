@@ -9,7 +9,7 @@ import com.vellefen.oiki.beans.AccountResponse;
  */
 public interface AddFriendView extends VersionView {
 
-    void onCoinBalance(Integer balance);
+    void onVipChatCount(Integer count);
 
     void onFreeChatNumber(Integer number);
 

@@ -58,7 +58,7 @@ public class ApplyFriendsDialog extends BaseBottomDialog<ApplyFriendsDialogBindi
     public Integer freeApplyLimit = null;
 
     /**
-     * Starts at 0, and onCoinBalance sets it to -1 when no count comes back.
+     * Starts at 0, and onVipChatCount sets it to -1 when no count comes back.
      */
     public int directChatCount;
     /**
@@ -306,7 +306,7 @@ public class ApplyFriendsDialog extends BaseBottomDialog<ApplyFriendsDialogBindi
         if (UserPrefs.isVip()) {
             // The direct-chat count is only fetched for VIPs. For others the direct-chat click
             // returns before using it.
-            presenter.loadCoinBalance();
+            presenter.loadVipChatCount();
         }
         presenter.loadFreeChatNumber();
         presenter.loadAccount();
@@ -357,12 +357,12 @@ public class ApplyFriendsDialog extends BaseBottomDialog<ApplyFriendsDialogBindi
     }
 
     @Override
-    public void onCoinBalance(Integer balance) {
+    public void onVipChatCount(Integer count) {
         // -1 marks a missing count
-        if (balance == null) {
+        if (count == null) {
             this.directChatCount = -1;
         } else {
-            this.directChatCount = balance;
+            this.directChatCount = count;
             // When the count is null, the label keeps its layout text.
             binding.tvDirectChat.setText(getContext().getString(R.string.direct_chat_xxx, directChatCount));
         }

@@ -179,7 +179,7 @@ public class ApplyForFriendDialog extends BaseDialog<WindowApplyForFriendBinding
                     return;
                 }
 
-                // applyCount comes from onCoinBalance. It is still null if that load has not
+                // applyCount comes from onVipChatCount. It is still null if that load has not
                 // returned yet.
                 new VipDirectChatDialog(getContext(),
                         user.getId(),
@@ -191,10 +191,10 @@ public class ApplyForFriendDialog extends BaseDialog<WindowApplyForFriendBinding
         });
 
         presenter.loadAccount();
-        // The coin balance is loaded only for VIPs, who are the only users able to reach direct
+        // The VIP chat count is loaded only for VIPs, who are the only users able to reach direct
         // chat.
         if (UserPrefs.isVip())
-            presenter.loadCoinBalance();
+            presenter.loadVipChatCount();
         presenter.loadWirePrice();
         presenter.loadFreeChatNumber();
     }
@@ -205,7 +205,7 @@ public class ApplyForFriendDialog extends BaseDialog<WindowApplyForFriendBinding
     }
 
     @Override
-    public void onCoinBalance(Integer count) {
+    public void onVipChatCount(Integer count) {
         applyCount = count;
     }
 
