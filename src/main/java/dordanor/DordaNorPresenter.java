@@ -61,7 +61,7 @@ public class DordaNorPresenter extends BasePresenter<DordaNorView> {
     /**
      * The poster withdraws the post.
      */
-    public void rejectApply(int dordaNorId) {
+    public void cancelPost(int dordaNorId) {
         subscribe(api.cancelDordaNor(dordaNorId), new ApiCallback<String>(getView()) {
             @Override
             public void onSuccess(String data) {

@@ -346,7 +346,7 @@ public class DordaNorInfoActivity extends TitleActivity<ActivityDordaNorInfo2Bin
                         public void onDebouncedClick(View v) {
                             new ConfirmDialog.ConfirmBuilder(DordaNorInfoActivity.this)
                                     .setContent(R.string.whether_cancel_pull_wire)
-                                    .setConfirmListener(view -> presenter.rejectApply(data.getId()))
+                                    .setConfirmListener(view -> presenter.cancelPost(data.getId()))
                                     .createAndShow();
                         }
                     });

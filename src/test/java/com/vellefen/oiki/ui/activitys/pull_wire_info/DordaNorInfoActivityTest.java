@@ -62,7 +62,7 @@ public class DordaNorInfoActivityTest {
         StandIns.idleUntil(() -> mine.getString(R.string.wire_fail_in).equals(mine.binding.tvDordaNorStatusTitle.getText().toString()));
 
         DordaNorInfoActivity other = open(second);
-        other.presenter.rejectApply(second);
+        other.presenter.cancelPost(second);
         StandIns.idleUntil(() -> other.getString(R.string.canceled).equals(other.binding.tvApplyForDordaNor.getText().toString()));
     }
 
