@@ -48,16 +48,16 @@ public class PersonalityFragment extends BaseMvpFragment<FragmentPersonDataStep2
             }
         });
 
-        // The previous-step button reports onConfirm to the listener.
-        binding.btnPrevStep.setOnClickListener(this::onConfirmClick);
+        // The previous-step button reports onPreviousStep to the listener.
+        binding.btnPrevStep.setOnClickListener(this::onPrevStepClick);
         binding.btnEnterOiki.setOnClickListener(this::onSaveClick);
 
         presenter.loadPersonalities("PERSONALITY");
     }
 
-    private void onConfirmClick(View view) {
+    private void onPrevStepClick(View view) {
         if (listener != null) {
-            listener.onConfirm();
+            listener.onPreviousStep();
         }
     }
 

@@ -7,7 +7,7 @@ public interface PersonalityListener {
 
     void next();
 
-    void onConfirm();
+    void onPreviousStep();
 
     void onSaveSuccess();
 }

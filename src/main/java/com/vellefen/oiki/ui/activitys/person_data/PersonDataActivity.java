@@ -46,8 +46,8 @@ public class PersonDataActivity extends BaseActivity<PersonDataBinding, ProfileV
     }
 
     @Override
-    public void onConfirm() {
-        // Confirming in step two returns to step one.
+    public void onPreviousStep() {
+        // Going back from step two returns to step one.
         showStep(1);
     }
 
