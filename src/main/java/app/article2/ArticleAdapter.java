@@ -77,25 +77,25 @@ public class ArticleAdapter extends BaseDelegateMultiAdapter<ArticleResponse, Ba
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder protocolHolder, ArticleResponse articleResponse) {
+    public void convert(@NonNull BaseViewHolder holder, ArticleResponse articleResponse) {
         // Topic rows only show the banner and skip all article binding below.
         if (articleResponse.topicList != null && !articleResponse.topicList.isEmpty()) {
-            setupTopicBanner(protocolHolder, articleResponse);
+            setupTopicBanner(holder, articleResponse);
             return;
         }
         // On a personal home page the user info and tvTime are hidden and the top-up layout is
         // shown. Elsewhere it is the other way round.
-        protocolHolder.setGone(R.id.userInfoLayout, personHome);
-        protocolHolder.setGone(R.id.topUpLayout, !personHome);
-        protocolHolder.setGone(R.id.tvTime, personHome);
+        holder.setGone(R.id.userInfoLayout, personHome);
+        holder.setGone(R.id.topUpLayout, !personHome);
+        holder.setGone(R.id.tvTime, personHome);
         // The top-up tag is shown only when isHomeTop is exactly 1.
-        protocolHolder.setGone(R.id.tvTopUp, articleResponse.getIsHomeTop() != 1);
+        holder.setGone(R.id.tvTopUp, articleResponse.getIsHomeTop() != 1);
 
-        BaseUserAdapter.bindHeadImage(protocolHolder, articleResponse.getHeadImg(), articleResponse.getGender(), articleResponse.getIsVip(), articleResponse.getVipLevel());
-        BaseUserAdapter.bindOnlineStatus(protocolHolder, articleResponse.getIsOnLine(), articleResponse.getLastOnLineTime(), articleResponse.getIsPush());
+        BaseUserAdapter.bindHeadImage(holder, articleResponse.getHeadImg(), articleResponse.getGender(), articleResponse.getIsVip(), articleResponse.getVipLevel());
+        BaseUserAdapter.bindOnlineStatus(holder, articleResponse.getIsOnLine(), articleResponse.getLastOnLineTime(), articleResponse.getIsPush());
 
         // 审核状态按钮
-        TextView statusTextView = protocolHolder.getView(R.id.tvUnderReviewStatus);
+        TextView statusTextView = holder.getView(R.id.tvUnderReviewStatus);
         // Status 0 shows the under-review badge and status 2 shows the review-failed badge. Any
         // other status hides the badge.
         if (articleResponse.getStatus() == 0 || articleResponse.getStatus() == 2) {
@@ -121,20 +121,20 @@ public class ArticleAdapter extends BaseDelegateMultiAdapter<ArticleResponse, Ba
             statusTextView.setVisibility(View.GONE);
         }
 
-        BaseUserAdapter.bindNickname(protocolHolder, articleResponse.getNickName(), articleResponse.getGender(), articleResponse.getIsVip());
-        BaseUserAdapter.bindVipIcon(protocolHolder, articleResponse.getIsVip(), articleResponse.getVipLevel());
-        BaseUserAdapter.bindVipYearIcon(protocolHolder, articleResponse.getIsVip(), articleResponse.getIsYear());
-        BaseUserAdapter.bindRealNameIcon(protocolHolder, articleResponse.getIsRealName());
+        BaseUserAdapter.bindNickname(holder, articleResponse.getNickName(), articleResponse.getGender(), articleResponse.getIsVip());
+        BaseUserAdapter.bindVipIcon(holder, articleResponse.getIsVip(), articleResponse.getVipLevel());
+        BaseUserAdapter.bindVipYearIcon(holder, articleResponse.getIsVip(), articleResponse.getIsYear());
+        BaseUserAdapter.bindRealNameIcon(holder, articleResponse.getIsRealName());
 
         // 标签
-        protocolHolder.setVisible(R.id.tvArticleLabel, showArticleLabel && !TextUtils.isEmpty(articleResponse.getTopLabel()));
-        protocolHolder.setText(R.id.tvArticleLabel, TextFormatUtils.orEmpty(articleResponse.getTopLabel()));
+        holder.setVisible(R.id.tvArticleLabel, showArticleLabel && !TextUtils.isEmpty(articleResponse.getTopLabel()));
+        holder.setText(R.id.tvArticleLabel, TextFormatUtils.orEmpty(articleResponse.getTopLabel()));
 
         // The same text goes to both time views, so whichever one the personHome layout shows is
         // correct.
         String timeText = TextFormatUtils.formatTimeAgo(articleResponse.getCreateTime());
-        protocolHolder.setText(R.id.tvTime, timeText);
-        protocolHolder.setText(R.id.tvTime2, timeText);
+        holder.setText(R.id.tvTime, timeText);
+        holder.setText(R.id.tvTime2, timeText);
 
         // The distance is added only when it is positive. A city "A" with distance 3 gives "A" + '
         // ' + formatDistance(3). With an empty city and a positive distance, the text starts with
@@ -142,20 +142,20 @@ public class ArticleAdapter extends BaseDelegateMultiAdapter<ArticleResponse, Ba
         String cityText = TextFormatUtils.orEmpty(articleResponse.getCity());
         if (articleResponse.getDistant() > 0)
             cityText += ' ' + TextFormatUtils.formatDistance(articleResponse.getDistant());
-        protocolHolder.setText(R.id.tvDistance, cityText);
-        protocolHolder.setVisible(R.id.tvDistance, !TextUtils.isEmpty(cityText));
+        holder.setText(R.id.tvDistance, cityText);
+        holder.setVisible(R.id.tvDistance, !TextUtils.isEmpty(cityText));
 
-        BaseUserAdapter.bindAge(protocolHolder, String.valueOf(articleResponse.getAge()), articleResponse.getGender());
-        BaseUserAdapter.bindPersonality(protocolHolder, articleResponse.getPersonalityName(), articleResponse.getGender());
-        BaseUserAdapter.bindPlutocratAuth(protocolHolder, articleResponse.getIsCustom(), articleResponse.getGender());
+        BaseUserAdapter.bindAge(holder, String.valueOf(articleResponse.getAge()), articleResponse.getGender());
+        BaseUserAdapter.bindPersonality(holder, articleResponse.getPersonalityName(), articleResponse.getGender());
+        BaseUserAdapter.bindPlutocratAuth(holder, articleResponse.getIsCustom(), articleResponse.getGender());
 
         // 动态内容
-        protocolHolder.setGone(R.id.tvContent, TextUtils.isEmpty(articleResponse.getContent()));
-        ArticleTextView tvContent = protocolHolder.getView(R.id.tvContent);
+        holder.setGone(R.id.tvContent, TextUtils.isEmpty(articleResponse.getContent()));
+        ArticleTextView tvContent = holder.getView(R.id.tvContent);
         // Friends are set on every bind so that a reused view does not keep the previous article's
         // mentions.
         tvContent.setFriends(articleResponse.getFriendIds(), articleResponse.getFriendNames());
-        protocolHolder.setText(R.id.tvContent, TextFormatUtils.orEmpty(articleResponse.getContent()));
+        holder.setText(R.id.tvContent, TextFormatUtils.orEmpty(articleResponse.getContent()));
 
         // 图片列表
         List<String> imgList = new ArrayList<>();
@@ -165,33 +165,33 @@ public class ArticleAdapter extends BaseDelegateMultiAdapter<ArticleResponse, Ba
         if (!TextUtils.isEmpty(articleResponse.getImage()))
             imgList = Arrays.asList(articleResponse.getImage().split(","));
         // 先隐藏所有媒体视图
-        protocolHolder.setGone(R.id.singleImgAndVideoLayout, true);
-        protocolHolder.setGone(R.id.ivSingleImg, true);
-        protocolHolder.setGone(R.id.ivVideoPlayIcon, true);
-        protocolHolder.setGone(R.id.recyclerView, true);
-        protocolHolder.setGone(R.id.audioPlayerView, true);
+        holder.setGone(R.id.singleImgAndVideoLayout, true);
+        holder.setGone(R.id.ivSingleImg, true);
+        holder.setGone(R.id.ivVideoPlayIcon, true);
+        holder.setGone(R.id.recyclerView, true);
+        holder.setGone(R.id.audioPlayerView, true);
         int imgCount = imgList.size();
         // Only one media form is shown, in this order: video, then audio, then one image, then a
         // grid. With a video, the thumbnail is loaded from the image field, not the video field.
         if (!TextUtils.isEmpty(articleResponse.getVideo())) {
-            protocolHolder.setGone(R.id.singleImgAndVideoLayout, false);
-            protocolHolder.setGone(R.id.ivVideoPlayIcon, false);
+            holder.setGone(R.id.singleImgAndVideoLayout, false);
+            holder.setGone(R.id.ivVideoPlayIcon, false);
 
-            protocolHolder.setGone(R.id.ivSingleImg, false);
-            com.bumptech.glide.Glide.with(getContext()).load(app.chat.ui.AppUrls.FILE_BASE_URL + articleResponse.getImage()).placeholder(R.drawable.def_video_placeholder).centerCrop().into((ImageView) protocolHolder.getView(R.id.ivSingleImg));
+            holder.setGone(R.id.ivSingleImg, false);
+            com.bumptech.glide.Glide.with(getContext()).load(app.chat.ui.AppUrls.FILE_BASE_URL + articleResponse.getImage()).placeholder(R.drawable.def_video_placeholder).centerCrop().into((ImageView) holder.getView(R.id.ivSingleImg));
         } else if (!TextUtils.isEmpty(articleResponse.getAudio())) {
-            protocolHolder.setGone(R.id.audioPlayerView, false);
-            AudioPlayerView playerView = protocolHolder.getView(R.id.audioPlayerView);
+            holder.setGone(R.id.audioPlayerView, false);
+            AudioPlayerView playerView = holder.getView(R.id.audioPlayerView);
             playerView.setSpeechFromStrings(app.chat.ui.AppUrls.FILE_BASE_URL + articleResponse.getAudio(),
                     articleResponse.getAudioTime(),
                     articleResponse.getAudioVolume());
         } else if (imgCount == 1) {
-            protocolHolder.setGone(R.id.singleImgAndVideoLayout, false);
-            protocolHolder.setGone(R.id.ivSingleImg, false);
-            com.bumptech.glide.Glide.with(getContext()).load(app.chat.ui.AppUrls.FILE_BASE_URL + imgList.get(0)).placeholder(R.drawable.def_video_placeholder).centerCrop().into((ImageView) protocolHolder.getView(R.id.ivSingleImg));
+            holder.setGone(R.id.singleImgAndVideoLayout, false);
+            holder.setGone(R.id.ivSingleImg, false);
+            com.bumptech.glide.Glide.with(getContext()).load(app.chat.ui.AppUrls.FILE_BASE_URL + imgList.get(0)).placeholder(R.drawable.def_video_placeholder).centerCrop().into((ImageView) holder.getView(R.id.ivSingleImg));
         } else if (imgCount > 1) {
-            protocolHolder.setGone(R.id.recyclerView, false);
-            RecyclerView recyclerView = protocolHolder.getView(R.id.recyclerView);
+            holder.setGone(R.id.recyclerView, false);
+            RecyclerView recyclerView = holder.getView(R.id.recyclerView);
             // Two or four images use 2 columns (a 2x1 or 2x2 grid); any other count uses 3. For
             // example, 5 images give 3 columns and 2 rows.
             int spanCount = (imgCount == 4 || imgCount == 2) ? 2 : 3;
@@ -218,28 +218,28 @@ public class ArticleAdapter extends BaseDelegateMultiAdapter<ArticleResponse, Ba
             BaseQuickAdapter<String, BaseViewHolder> imagesAdapter = new AlbumAdapter(R.layout.item_article_img, imgList);
             // Clicks in the image grid are passed to the outer child-click listener with this
             // row's position, not the image index.
-            ClickUtils.bind(recyclerView, v -> onImageClick(protocolHolder, v));
+            ClickUtils.bind(recyclerView, v -> onImageClick(holder, v));
             imagesAdapter.addChildClickViewIds(R.id.ivAlbum);
             imagesAdapter.setOnItemClickListener(getOnItemClickListener());
             recyclerView.setAdapter(imagesAdapter);
         }
 
         // 礼物数量
-        protocolHolder.setText(R.id.tvGiftCount, String.valueOf(articleResponse.getCoinCount()));
+        holder.setText(R.id.tvGiftCount, String.valueOf(articleResponse.getCoinCount()));
         // 点赞数量
-        protocolHolder.setText(R.id.tvLikeCount, String.valueOf(articleResponse.getLikeCount()));
+        holder.setText(R.id.tvLikeCount, String.valueOf(articleResponse.getLikeCount()));
         // 分享数量
-        protocolHolder.setText(R.id.tvShareArticle, articleResponse.getShareCount() > 0 ? String.valueOf(articleResponse.getShareCount()) : "");
+        holder.setText(R.id.tvShareArticle, articleResponse.getShareCount() > 0 ? String.valueOf(articleResponse.getShareCount()) : "");
         // Sharing is hidden while the article is under review (status 0).
-        protocolHolder.setGone(R.id.tvShareArticle, articleResponse.getStatus() == 0);
+        holder.setGone(R.id.tvShareArticle, articleResponse.getStatus() == 0);
 
-        LikeView likeView = protocolHolder.getView(R.id.likeView);
+        LikeView likeView = holder.getView(R.id.likeView);
         // The state is set without the animation so that rebinding a row does not replay the like
         // effect.
         likeView.setCheckedWithoutAnimator(articleResponse.isIsLike());
-        protocolHolder.setText(R.id.tvCommentCount, String.valueOf(articleResponse.getCommentCount()));
+        holder.setText(R.id.tvCommentCount, String.valueOf(articleResponse.getCommentCount()));
 
-        bindTopicLabels(protocolHolder, articleResponse);
+        bindTopicLabels(holder, articleResponse);
     }
 
     // 将回收的item里的imageView清空
@@ -291,16 +291,16 @@ public class ArticleAdapter extends BaseDelegateMultiAdapter<ArticleResponse, Ba
         this.showArticleLabel = showArticleLabel;
     }
 
-    private void onImageClick(BaseViewHolder protocolHolder, View v) {
+    private void onImageClick(BaseViewHolder holder, View v) {
         if (getOnItemChildClickListener() != null) {
             // The position comes from the holder at click time and can be RecyclerView.NO_POSITION
             // if the holder is no longer bound.
-            getOnItemChildClickListener().onItemChildClick(this, v, protocolHolder.getBindingAdapterPosition());
+            getOnItemChildClickListener().onItemChildClick(this, v, holder.getBindingAdapterPosition());
         }
     }
 
-    public final void setupTopicBanner(@NonNull BaseViewHolder protocolHolder, ArticleResponse articleResponse) {
-        BannerViewPager<List<TopicResponse>> viewPager = protocolHolder.getView(R.id.topicViewPager);
+    public final void setupTopicBanner(@NonNull BaseViewHolder holder, ArticleResponse articleResponse) {
+        BannerViewPager<List<TopicResponse>> viewPager = holder.getView(R.id.topicViewPager);
         // 计算总页数
         int itemsPerPage = 6;
         int totalItems = articleResponse.topicList.size();
@@ -361,12 +361,12 @@ public class ArticleAdapter extends BaseDelegateMultiAdapter<ArticleResponse, Ba
     /**
      * Topic titles are comma-separated. Null or empty titles hide the label row.
      */
-    public final void bindTopicLabels(@NonNull BaseViewHolder protocolHolder, ArticleResponse articleResponse) {
+    public final void bindTopicLabels(@NonNull BaseViewHolder holder, ArticleResponse articleResponse) {
         if (TextFormatUtils.isEmptyOrNull(articleResponse.getTopicTitles())) {
-            protocolHolder.setGone(R.id.topicLabelRecyclerView, true);
+            holder.setGone(R.id.topicLabelRecyclerView, true);
             return;
         }
-        protocolHolder.setVisible(R.id.topicLabelRecyclerView, true);
+        holder.setVisible(R.id.topicLabelRecyclerView, true);
         String[] topicTitles = articleResponse.getTopicTitles().split(",");
         BaseUserAdapter topicLabelAdapter = new BaseUserAdapter<String>(R.layout.item_article_topic_label, Arrays.asList(topicTitles)) {
             @Override
@@ -381,7 +381,7 @@ public class ArticleAdapter extends BaseDelegateMultiAdapter<ArticleResponse, Ba
                 ArticleTopicActivity.start(ArticleAdapter.this.getContext(), item);
             }
         });
-        RecyclerView recyclerView = protocolHolder.getView(R.id.topicLabelRecyclerView);
+        RecyclerView recyclerView = holder.getView(R.id.topicLabelRecyclerView);
         // The horizontal layout manager is created once and kept on reused rows.
         if (recyclerView.getLayoutManager() == null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
