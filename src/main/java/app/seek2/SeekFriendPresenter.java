@@ -18,9 +18,9 @@ public class SeekFriendPresenter extends BasePresenter<SeekFriendView> {
     public void loadAccount() {
         subscribe(api.getAccount(), new ApiCallback<AccountResponse>(getView()) {
             @Override
-            public void onSuccess(AccountResponse nation) {
-                if (SeekFriendPresenter.this.view != null && nation != null) {
-                    SeekFriendPresenter.this.view.showAccount(nation);
+            public void onSuccess(AccountResponse account) {
+                if (SeekFriendPresenter.this.view != null && account != null) {
+                    SeekFriendPresenter.this.view.showAccount(account);
                 }
             }
         });
@@ -35,9 +35,9 @@ public class SeekFriendPresenter extends BasePresenter<SeekFriendView> {
             }
 
             @Override
-            public void onSuccess(List<DictResponse> friendList) {
-                if (SeekFriendPresenter.this.view != null && friendList != null) {
-                    SeekFriendPresenter.this.view.showPersonalityDicts(friendList);
+            public void onSuccess(List<DictResponse> personalities) {
+                if (SeekFriendPresenter.this.view != null && personalities != null) {
+                    SeekFriendPresenter.this.view.showPersonalityDicts(personalities);
                 }
             }
         });
