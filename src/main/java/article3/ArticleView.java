@@ -7,7 +7,7 @@ import app.paging.PagingView;
 
 public interface ArticleView extends PagingView<ArticleResponse> {
 
-    void onTopicLoaded(TopicResponse equipmentResponse);
+    void onTopicLoaded(TopicResponse topic);
 
     String getCategory();
 }

@@ -136,15 +136,15 @@ public class ArticleTopicActivity extends BaseRefreshActivity<ArticleResponse, A
      * file host. A missing title shows just "#".
      */
     @Override
-    public void onTopicLoaded(TopicResponse equipmentResponse) {
-        if (null == equipmentResponse) {
+    public void onTopicLoaded(TopicResponse topic) {
+        if (null == topic) {
             return;
         }
         Glide.with(this)
-                .load("https://file.oiki.cc/" + equipmentResponse.getIcon())
+                .load("https://file.oiki.cc/" + topic.getIcon())
                 .into(binding.rivImage);
-        binding.gtvHotTopic.setText("#" + TextFormatUtils.orEmpty(equipmentResponse.getTitle()));
-        binding.tvTopicDesc.setText(TextFormatUtils.orEmpty(equipmentResponse.getSubtitle()));
+        binding.gtvHotTopic.setText("#" + TextFormatUtils.orEmpty(topic.getTitle()));
+        binding.tvTopicDesc.setText(TextFormatUtils.orEmpty(topic.getSubtitle()));
     }
 
     @Override
