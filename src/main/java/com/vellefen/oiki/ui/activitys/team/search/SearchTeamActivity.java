@@ -146,8 +146,8 @@ public class SearchTeamActivity extends BaseActivity<SearchTeamBinding, SearchTe
     }
 
     @Override
-    public void showTeams(List<TeamChatResponse> friends) {
+    public void showTeams(List<TeamChatResponse> teams) {
         binding.swipeRefreshLayout.setRefreshing(false);
-        adapter.setNewInstance(friends);
+        adapter.setNewInstance(teams);
     }
 }
