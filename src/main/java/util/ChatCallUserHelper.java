@@ -18,7 +18,7 @@ public class ChatCallUserHelper {
         return UserPrefs.getUserId();
     }
 
-    public static String getNike() {
+    public static String getNickname() {
         return UserPrefs.getNickname();
     }
 

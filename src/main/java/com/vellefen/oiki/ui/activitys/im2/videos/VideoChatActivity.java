@@ -233,7 +233,7 @@ public class VideoChatActivity extends BaseActivity<VideoChatBinding, TalentPres
      * 拨打连麦
      */
     public final void sendCallInvite() {
-        String userName = ChatCallUserHelper.getNike();
+        String userName = ChatCallUserHelper.getNickname();
         String pushContent = getString(R.string.inviting_video_call);
         String userIcon = app.chat.ui.AppUrls.FILE_BASE_URL + ChatCallUserHelper.getUserIcon();
         PushPayloadHelp.PushUserParams pushUserParams = new PushPayloadHelp.PushUserParams();
@@ -246,7 +246,7 @@ public class VideoChatActivity extends BaseActivity<VideoChatBinding, TalentPres
         NECallPushConfig pushConfig = new NECallPushConfig(userName, pushContent,
                 PushPayloadHelp.getVideoPushPayload(pushUserParams));
         VideoCallParams.UserInfo userInfo = new VideoCallParams.UserInfo(ChatCallUserHelper.getNumber(),
-                ChatCallUserHelper.getAccId(), ChatCallUserHelper.getNike(), ChatCallUserHelper.getUserIcon());
+                ChatCallUserHelper.getAccId(), ChatCallUserHelper.getNickname(), ChatCallUserHelper.getUserIcon());
 
         NECallParam param = new NECallParam.Builder(callParams.otherUserInfo.accId)
                 .callType(NECallType.VIDEO)
