@@ -77,7 +77,7 @@ public class RealAuthActivity extends TitleActivity<RealAuthBinding, RealNamePre
                 binding.ivCleanName.setVisibility(length > 0 ? View.VISIBLE : View.GONE);
             }
         });
-        binding.ivCleanName.setOnClickListener(this::onBackClicked);
+        binding.ivCleanName.setOnClickListener(this::onClearNameClick);
         binding.tvIDNumber.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -160,7 +160,7 @@ public class RealAuthActivity extends TitleActivity<RealAuthBinding, RealNamePre
         }
     }
 
-    private void onBackClicked(View view) {
+    private void onClearNameClick(View view) {
         binding.tvRealName.setText("");
     }
 
