@@ -77,7 +77,7 @@ public class EditDataActivity extends TitleActivity<EditDataBinding, EditProfile
 
     /**
      * Local path of a newly picked avatar. While it is set, saving uploads it first and
-     * onBackClicked previews it instead of the server image.
+     * onHeadImgClick previews it instead of the server image.
      */
     public String headImgPath;
     public EditDataAdapter infoAdapter;
@@ -109,7 +109,7 @@ public class EditDataActivity extends TitleActivity<EditDataBinding, EditProfile
         // Stays hidden until showUserInfo has filled the rows, so empty placeholders never show.
         binding.contentLayout.setVisibility(View.INVISIBLE);
 
-        binding.civHeadImg.setOnClickListener(this::onBackClicked);
+        binding.civHeadImg.setOnClickListener(this::onHeadImgClick);
 
         binding.dataItemRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -391,7 +391,7 @@ public class EditDataActivity extends TitleActivity<EditDataBinding, EditProfile
                 .into(binding.civHeadImg);
     }
 
-    private void onBackClicked(View v) {
+    private void onHeadImgClick(View v) {
         // A picked but unsaved avatar takes precedence over the server one. With no avatar at all,
         // the picker opens directly.
         if (!TextUtils.isEmpty(headImgPath)) {
