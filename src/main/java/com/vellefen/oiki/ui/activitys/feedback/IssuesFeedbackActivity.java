@@ -77,7 +77,7 @@ public class IssuesFeedbackActivity extends TitleActivity<IssuesFeedbackBinding,
     /**
      * Bound to the submit button. Sends the typed text together with the adapter's items.
      */
-    private void onBackClicked(View view) {
+    private void onSubmitClick(View view) {
         String content = binding.etContent.getText().toString();
         presenter.submitFeedback(content, adapter.getData());
     }
@@ -174,7 +174,7 @@ public class IssuesFeedbackActivity extends TitleActivity<IssuesFeedbackBinding,
     public void initViews() {
         super.initViews();
         setTitleResource(R.string.a_bao_mailbox);
-        binding.tvSubmit.setOnClickListener(this::onBackClicked);
+        binding.tvSubmit.setOnClickListener(this::onSubmitClick);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         binding.recyclerView.addItemDecoration(new GridSpacingDecoration(3, DensityUtils.dpToPx(this, 10f), false));
         // Starts with only the placeholder. An empty path marks the upload tile.
