@@ -34,7 +34,7 @@ public class VipNumberActivity extends TitleActivity<SetVipNumberBinding, VipNum
         return SetVipNumberBinding.inflate(getLayoutInflater());
     }
 
-    private void onBackClicked(View view) {
+    private void onClearClick(View view) {
         binding.vipNumberInput.setText("");
     }
 
@@ -49,7 +49,7 @@ public class VipNumberActivity extends TitleActivity<SetVipNumberBinding, VipNum
         setTitleText(getString(R.string.set_vip_number));
         binding.idNumber.setText(UserPrefs.getUserNumber());
         binding.vipNumberInput.setText(UserPrefs.getCornet());
-        binding.clearButton.setOnClickListener(this::onBackClicked);
+        binding.clearButton.setOnClickListener(this::onClearClick);
         binding.vipNumberInput.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
