@@ -28,7 +28,7 @@ public class OpenMobileNetworkActivity extends TitleActivity<ActivityOpenMobileN
         context.startActivity(createIntent(context, code));
     }
 
-    private void onBackClicked(View v) {
+    private void onOpenNetworkSettingsClick(View v) {
         try {
             startActivity(new Intent(Settings.ACTION_DATA_ROAMING_SETTINGS));
 
@@ -67,6 +67,6 @@ public class OpenMobileNetworkActivity extends TitleActivity<ActivityOpenMobileN
             }
         }
 
-        binding.tvOpenMobileNetwork.setOnClickListener(this::onBackClicked);
+        binding.tvOpenMobileNetwork.setOnClickListener(this::onOpenNetworkSettingsClick);
     }
 }
