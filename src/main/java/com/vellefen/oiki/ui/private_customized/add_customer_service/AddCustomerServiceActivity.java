@@ -79,7 +79,7 @@ public class AddCustomerServiceActivity extends TitleActivity<ActivityAddCustome
         binding.warnText2.setVisibility(goldMasterRequest != null ? View.VISIBLE : View.GONE);
         int userNumber = AppPrefs.getInstance().getInt("user_number", 0);
         binding.idText.setText(TextFormatUtils.getFormattedStringRes(R.string.my_id_xxx, userNumber));
-        binding.copyIdText.setOnClickListener(this::onBackClicked);
+        binding.copyIdText.setOnClickListener(this::onCopyIdClick);
         binding.applyNowText.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
@@ -140,7 +140,7 @@ public class AddCustomerServiceActivity extends TitleActivity<ActivityAddCustome
     }
 
 
-    private void onBackClicked(View view) {
+    private void onCopyIdClick(View view) {
         copyUserNumber();
         showToast(R.string.copy_success);
     }
