@@ -64,7 +64,7 @@ public class TakeMoneyActivity extends TitleActivity<TakeMoneyBinding, TakeMoney
         setTitleResource(R.string.take_money);
         setRightMenuText(getString(R.string.take_money_record));
         // Opens the withdrawal record list on top of this screen.
-        getRightMenuText().setOnClickListener(this::onBackClicked);
+        getRightMenuText().setOnClickListener(this::onRecordsClick);
         binding.money.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -105,7 +105,7 @@ public class TakeMoneyActivity extends TitleActivity<TakeMoneyBinding, TakeMoney
         presenter.loadTakeMoneyMin();
     }
 
-    private void onBackClicked(View view) {
+    private void onRecordsClick(View view) {
         Intent intent = new Intent(this, TakeMoneyRecordActivity.class);
         startActivity(intent);
     }
