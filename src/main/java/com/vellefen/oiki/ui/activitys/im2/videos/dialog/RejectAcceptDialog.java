@@ -54,11 +54,11 @@ public class RejectAcceptDialog extends BaseDialog<RejectAcceptDialogBinding, Ba
 
         binding.tvCancel.setOnClickListener(this::onCloseClick);
         binding.tvCloseVideo.setSelected(true);
-        binding.tvCloseVideo.setOnClickListener(this::onAcceptClick);
+        binding.tvCloseVideo.setOnClickListener(this::onHangUpClick);
     }
 
 
-    private void onAcceptClick(View view) {
+    private void onHangUpClick(View view) {
         // The engine hang-up runs only while the IM client is logged in. Otherwise the owner
         // activity finishes at once.
         if (NIMClient.getStatus() == StatusCode.LOGINED) {
