@@ -36,7 +36,7 @@ public class PictureVerificationDialog extends BaseDialog<PictureVerificationBin
     @Override
     public void initViews() {
         // The refresh icon only fetches a new captcha. It does not close the dialog.
-        binding.ivRefresh.setOnClickListener(this::onCloseClick);
+        binding.ivRefresh.setOnClickListener(this::onRefreshClick);
         presenter.loadCaptcha();
     }
 
@@ -50,7 +50,7 @@ public class PictureVerificationDialog extends BaseDialog<PictureVerificationBin
         return PictureVerificationBinding.inflate(getLayoutInflater());
     }
 
-    private void onCloseClick(View v) {
+    private void onRefreshClick(View v) {
         presenter.loadCaptcha();
     }
 
