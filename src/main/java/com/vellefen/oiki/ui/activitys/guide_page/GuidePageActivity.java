@@ -45,8 +45,8 @@ public class GuidePageActivity extends BaseActivity<ActivityGuidePageBinding, Ba
     public void initViews() {
         setFullScreenFlags();
         // Both buttons end in goToNextPage, so they lead to the same place.
-        binding.skip.setOnClickListener(this::onEnterClick);
-        binding.enterOiki.setOnClickListener(this::onSkipClick);
+        binding.skip.setOnClickListener(this::onSkipClick);
+        binding.enterOiki.setOnClickListener(this::onEnterClick);
         
         setupPager();
     }
@@ -98,7 +98,7 @@ public class GuidePageActivity extends BaseActivity<ActivityGuidePageBinding, Ba
     /**
      * 跳过
      */
-    private void onEnterClick(View view) {
+    private void onSkipClick(View view) {
         // 跳转到登录页、资料页或主页
         goToNextPage();
     }
@@ -106,7 +106,7 @@ public class GuidePageActivity extends BaseActivity<ActivityGuidePageBinding, Ba
     /**
      * 开始体验
      */
-    private void onSkipClick(View view) {
+    private void onEnterClick(View view) {
         // 跳转到登录页、资料页或主页
         goToNextPage();
     }
