@@ -60,18 +60,18 @@ public class VipCardBannerAdapter extends BaseBannerAdapter<VipResponse> {
 
         int viewType = getViewType(position);
         if (viewType == 0) {
-            u(holder, data, position, pageSize);
+            bindNotOpenedCard(holder, data, position, pageSize);
             // The not-opened card always uses level-1 artwork, whatever the user's level.
             headImgFrameId = UserPrefs.getVipLevelDrawable(1);
             cardBgId = UserPrefs.getVipBadgeDrawable(1);
         } else if (viewType == 1) {
-            v(holder, data, position, pageSize);
+            bindCurrentVipCard(holder, data, position, pageSize);
             if (data.getCurrentVip() != null) {
                 headImgFrameId = UserPrefs.getVipLevelDrawable(data.getCurrentVip().getLevel());
                 cardBgId = UserPrefs.getVipBadgeDrawable(data.getCurrentVip().getLevel());
             }
         } else if (viewType == 2) {
-            t(holder, data, position, pageSize);
+            bindNextLevelCard(holder, data, position, pageSize);
             if (data.getDownVip() != null) {
                 headImgFrameId = UserPrefs.getVipLevelDrawable(data.getDownVip().getLevel());
                 cardBgId = UserPrefs.getVipBadgeDrawable(data.getDownVip().getLevel());
@@ -110,7 +110,7 @@ public class VipCardBannerAdapter extends BaseBannerAdapter<VipResponse> {
      * Binds the next-level card. Without downVip, only the progress is set, against whatever max
      * the bar already has.
      */
-    public final void t(BaseViewHolder<VipResponse> holder, VipResponse data, int position, int pageSize) {
+    public final void bindNextLevelCard(BaseViewHolder<VipResponse> holder, VipResponse data, int position, int pageSize) {
         if (data == null) {
             return;
         }
@@ -141,7 +141,7 @@ public class VipCardBannerAdapter extends BaseBannerAdapter<VipResponse> {
     /**
      * Binds the not-opened card from UserPrefs alone; nothing is read from data.
      */
-    public final void u(BaseViewHolder<VipResponse> holder, VipResponse data, int position, int pageSize) {
+    public final void bindNotOpenedCard(BaseViewHolder<VipResponse> holder, VipResponse data, int position, int pageSize) {
         // 昵称
         TextView tvNickname = (TextView) holder.findViewById(R.id.tvNickname);
 
@@ -168,7 +168,7 @@ public class VipCardBannerAdapter extends BaseBannerAdapter<VipResponse> {
      * Binds the current-VIP card. Nickname, avatar and frame come from UserPrefs and are set
      * before the null check, so they show even without data.
      */
-    public final void v(BaseViewHolder<VipResponse> holder, VipResponse data, int position, int pageSize) {
+    public final void bindCurrentVipCard(BaseViewHolder<VipResponse> holder, VipResponse data, int position, int pageSize) {
         TextView tvNickname = (TextView) holder.findViewById(R.id.tvNickname);
         String nickname = UserPrefs.getNickname();
         int sex = UserPrefs.getGenderValue();
