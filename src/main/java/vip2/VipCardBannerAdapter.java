@@ -55,26 +55,26 @@ public class VipCardBannerAdapter extends BaseBannerAdapter<VipResponse> {
     @Override
     public void bindData(BaseViewHolder<VipResponse> holder, VipResponse data, int position, int pageSize) {
         // Both ids stay 0 when the matching VipInfo is missing or the type is unknown.
-        int headImgFrameId = 0;
-        int cardBgId = 0;
+        int cardBackgroundId = 0;
+        int badgeIconId = 0;
 
         int viewType = getViewType(position);
         if (viewType == 0) {
             bindNotOpenedCard(holder, data, position, pageSize);
             // The not-opened card always uses level-1 artwork, whatever the user's level.
-            headImgFrameId = UserPrefs.getVipLevelDrawable(1);
-            cardBgId = UserPrefs.getVipBadgeDrawable(1);
+            cardBackgroundId = UserPrefs.getVipLevelDrawable(1);
+            badgeIconId = UserPrefs.getVipBadgeDrawable(1);
         } else if (viewType == 1) {
             bindCurrentVipCard(holder, data, position, pageSize);
             if (data.getCurrentVip() != null) {
-                headImgFrameId = UserPrefs.getVipLevelDrawable(data.getCurrentVip().getLevel());
-                cardBgId = UserPrefs.getVipBadgeDrawable(data.getCurrentVip().getLevel());
+                cardBackgroundId = UserPrefs.getVipLevelDrawable(data.getCurrentVip().getLevel());
+                badgeIconId = UserPrefs.getVipBadgeDrawable(data.getCurrentVip().getLevel());
             }
         } else if (viewType == 2) {
             bindNextLevelCard(holder, data, position, pageSize);
             if (data.getDownVip() != null) {
-                headImgFrameId = UserPrefs.getVipLevelDrawable(data.getDownVip().getLevel());
-                cardBgId = UserPrefs.getVipBadgeDrawable(data.getDownVip().getLevel());
+                cardBackgroundId = UserPrefs.getVipLevelDrawable(data.getDownVip().getLevel());
+                badgeIconId = UserPrefs.getVipBadgeDrawable(data.getDownVip().getLevel());
             }
         }
 
@@ -82,7 +82,7 @@ public class VipCardBannerAdapter extends BaseBannerAdapter<VipResponse> {
         // keep the original image size
         ((RequestBuilder) com.bumptech.glide.Glide.with(ivVipIcon.getContext())
                 .asGif()
-                .load(cardBgId)
+                .load(badgeIconId)
                 .override(Integer.MIN_VALUE, Integer.MIN_VALUE))
                 .into(ivVipIcon);
 
@@ -99,10 +99,10 @@ public class VipCardBannerAdapter extends BaseBannerAdapter<VipResponse> {
 
             }
         };
-        // Despite the names, cardBgId is loaded into ivVipIcon and headImgFrameId becomes the
+        // badgeIconId is loaded into ivVipIcon and cardBackgroundId becomes the
         // itemLayout background.
         com.bumptech.glide.Glide.with(ivVipIcon.getContext())
-                .load(headImgFrameId)
+                .load(cardBackgroundId)
                 .into(customTarget);
     }
 
