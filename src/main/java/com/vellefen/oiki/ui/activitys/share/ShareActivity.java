@@ -315,13 +315,13 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
         msg.title = title;
         // The thumbnail is loaded off the main thread, and the send runs only after it arrives.
         // Timeline shares carry a title but no description.
-        Observable.create(e -> loadUserThumbnailDataAlt(user, e))
+        Observable.create(e -> loadUserTimelineThumbnailData(user, e))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(arr -> sendUserToWechatTimeline(msg, user, 1, (byte[]) arr));
     }
 
-    private void loadUserThumbnailDataAlt(UserResponse user, ObservableEmitter<Object> e) throws Exception {
+    private void loadUserTimelineThumbnailData(UserResponse user, ObservableEmitter<Object> e) throws Exception {
         RequestBuilder<Bitmap> b = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap();
         RequestBuilder<Bitmap> l = TextUtils.isEmpty(user.getHeadImg()) ? b.load(Integer.valueOf(R.mipmap.icon_logo_ok)) : b.load(app.chat.ui.AppUrls.FILE_BASE_URL + user.getHeadImg());
         // submit().get() blocks until Glide finishes decoding, so this must keep running on the
