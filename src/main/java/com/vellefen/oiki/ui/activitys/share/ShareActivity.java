@@ -597,7 +597,7 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
         WXMediaMessage msg = new WXMediaMessage(webpage);
         msg.title = title;
         msg.description = content;
-        Observable.create(e -> loadArticleThumbnailDataOk(a, e))
+        Observable.create(e -> loadArticleTimelineThumbnailData(a, e))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(arr -> sendArticleToWechatTimeline(msg, a, 1, (byte[]) arr));
@@ -608,7 +608,7 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
      * comma-separated images, then the logo. For videos the cover comes from getImage(), not
      * getVideo().
      */
-    private void loadArticleThumbnailDataOk(ArticleResponse a, ObservableEmitter<Object> e) throws Exception {
+    private void loadArticleTimelineThumbnailData(ArticleResponse a, ObservableEmitter<Object> e) throws Exception {
         boolean hasVideo = false;
         RequestBuilder<Bitmap> b = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap();
         com.bumptech.glide.request.BaseRequestOptions<?> l;
