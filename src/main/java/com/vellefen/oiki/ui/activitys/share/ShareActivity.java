@@ -322,12 +322,12 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
     }
 
     private void loadUserTimelineThumbnailData(UserResponse user, ObservableEmitter<Object> e) throws Exception {
-        RequestBuilder<Bitmap> b = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap();
-        RequestBuilder<Bitmap> l = TextUtils.isEmpty(user.getHeadImg()) ? b.load(Integer.valueOf(R.mipmap.icon_logo_ok)) : b.load(app.chat.ui.AppUrls.FILE_BASE_URL + user.getHeadImg());
+        RequestBuilder<Bitmap> glide = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap();
+        RequestBuilder<Bitmap> request = TextUtils.isEmpty(user.getHeadImg()) ? glide.load(Integer.valueOf(R.mipmap.icon_logo_ok)) : glide.load(app.chat.ui.AppUrls.FILE_BASE_URL + user.getHeadImg());
         // submit().get() blocks until Glide finishes decoding, so this must keep running on the
         // background scheduler set in the caller. The 100x100 bound keeps the JPEG small enough
         // for WeChat's thumbData. If loading throws, onNext never fires and nothing is sent.
-        Bitmap thumbnail = l.submit(100, 100).get();
+        Bitmap thumbnail = request.submit(100, 100).get();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         thumbnail.compress(Bitmap.CompressFormat.JPEG, 100, out);
         byte[] bytes = out.toByteArray();
@@ -378,9 +378,9 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
     }
 
     private void loadUserThumbnailData(UserResponse user, ObservableEmitter<Object> e) throws Exception {
-        RequestBuilder<Bitmap> b = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap();
-        RequestBuilder<Bitmap> l = TextUtils.isEmpty(user.getHeadImg()) ? b.load(Integer.valueOf(R.mipmap.icon_logo_ok)) : b.load(app.chat.ui.AppUrls.FILE_BASE_URL + user.getHeadImg());
-        Bitmap thumbnail = l.submit(100, 100).get();
+        RequestBuilder<Bitmap> glide = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap();
+        RequestBuilder<Bitmap> request = TextUtils.isEmpty(user.getHeadImg()) ? glide.load(Integer.valueOf(R.mipmap.icon_logo_ok)) : glide.load(app.chat.ui.AppUrls.FILE_BASE_URL + user.getHeadImg());
+        Bitmap thumbnail = request.submit(100, 100).get();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         thumbnail.compress(Bitmap.CompressFormat.JPEG, 100, out);
         byte[] bytes = out.toByteArray();
@@ -610,20 +610,20 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
      */
     private void loadArticleTimelineThumbnailData(ArticleResponse a, ObservableEmitter<Object> e) throws Exception {
         boolean hasVideo = false;
-        RequestBuilder<Bitmap> b = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap();
-        com.bumptech.glide.request.BaseRequestOptions<?> l;
+        RequestBuilder<Bitmap> glide = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap();
+        com.bumptech.glide.request.BaseRequestOptions<?> request;
         if (!TextUtils.isEmpty(a.getVideo())) {
-            l = b.load(app.chat.ui.AppUrls.FILE_BASE_URL + a.getImage());
+            request = glide.load(app.chat.ui.AppUrls.FILE_BASE_URL + a.getImage());
             hasVideo = true;
         } else if (!TextUtils.isEmpty(a.getAudio())) {
-            l = b.load(Integer.valueOf(R.drawable.icon_share_audio));
+            request = glide.load(Integer.valueOf(R.drawable.icon_share_audio));
         } else if (!TextUtils.isEmpty(a.getImage())) {
             String[] split = a.getImage().split(",");
-            l = b.load(app.chat.ui.AppUrls.FILE_BASE_URL + split[0]);
+            request = glide.load(app.chat.ui.AppUrls.FILE_BASE_URL + split[0]);
         } else {
-            l = b.load(Integer.valueOf(R.mipmap.icon_logo_ok));
+            request = glide.load(Integer.valueOf(R.mipmap.icon_logo_ok));
         }
-        Bitmap thumbnail = ((RequestBuilder<Bitmap>) l.lock()).submit(100, 100).get();
+        Bitmap thumbnail = ((RequestBuilder<Bitmap>) request.lock()).submit(100, 100).get();
         // The play icon is requested at a third of the cover size and centered with integer math.
         // For a 100x100 cover it is about 33x33, drawn at offset (100 - 33) / 2 = 33.
         if (hasVideo) {
@@ -673,22 +673,22 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
 
     private void loadArticleThumbnailData(ArticleResponse a, ObservableEmitter<Object> e) throws Exception {
         boolean hasVideo = false;
-        RequestBuilder<Bitmap> b = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap();
-        com.bumptech.glide.request.BaseRequestOptions<?> l;
+        RequestBuilder<Bitmap> glide = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap();
+        com.bumptech.glide.request.BaseRequestOptions<?> request;
         if (!TextUtils.isEmpty(a.getVideo())) {
-            l = b.load(app.chat.ui.AppUrls.FILE_BASE_URL + a.getImage());
+            request = glide.load(app.chat.ui.AppUrls.FILE_BASE_URL + a.getImage());
             hasVideo = true;
         } else if (!TextUtils.isEmpty(a.getAudio())) {
-            l = b.load(Integer.valueOf(R.drawable.icon_share_audio));
+            request = glide.load(Integer.valueOf(R.drawable.icon_share_audio));
         } else if (!TextUtils.isEmpty(a.getImage())) {
             String[] split = a.getImage().split(",");
-            l = b.load(app.chat.ui.AppUrls.FILE_BASE_URL + split[0]);
+            request = glide.load(app.chat.ui.AppUrls.FILE_BASE_URL + split[0]);
         } else {
             // The final fallback here is icon_logo, while the timeline loader falls back to
             // icon_logo_ok.
-            l = b.load(Integer.valueOf(R.mipmap.icon_logo));
+            request = glide.load(Integer.valueOf(R.mipmap.icon_logo));
         }
-        Bitmap thumbnail = ((RequestBuilder<Bitmap>) l.lock()).submit(100, 100).get();
+        Bitmap thumbnail = ((RequestBuilder<Bitmap>) request.lock()).submit(100, 100).get();
         if (hasVideo) {
             // Overlay a centered play icon on video covers
             Bitmap bitmap = Bitmap.createBitmap(thumbnail.getWidth(), thumbnail.getHeight(), thumbnail.getConfig());
