@@ -611,7 +611,7 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
     private void loadArticleTimelineThumbnailData(ArticleResponse a, ObservableEmitter<Object> e) throws Exception {
         boolean hasVideo = false;
         RequestBuilder<Bitmap> glide = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap();
-        com.bumptech.glide.request.BaseRequestOptions<?> request;
+        RequestBuilder<Bitmap> request;
         if (!TextUtils.isEmpty(a.getVideo())) {
             request = glide.load(app.chat.ui.AppUrls.FILE_BASE_URL + a.getImage());
             hasVideo = true;
@@ -623,7 +623,7 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
         } else {
             request = glide.load(Integer.valueOf(R.mipmap.icon_logo_ok));
         }
-        Bitmap thumbnail = ((RequestBuilder<Bitmap>) request.lock()).submit(100, 100).get();
+        Bitmap thumbnail = request.lock().submit(100, 100).get();
         // The play icon is requested at a third of the cover size and centered with integer math.
         // For a 100x100 cover it is about 33x33, drawn at offset (100 - 33) / 2 = 33.
         if (hasVideo) {
@@ -674,7 +674,7 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
     private void loadArticleThumbnailData(ArticleResponse a, ObservableEmitter<Object> e) throws Exception {
         boolean hasVideo = false;
         RequestBuilder<Bitmap> glide = com.bumptech.glide.Glide.with(getApplicationContext()).asBitmap();
-        com.bumptech.glide.request.BaseRequestOptions<?> request;
+        RequestBuilder<Bitmap> request;
         if (!TextUtils.isEmpty(a.getVideo())) {
             request = glide.load(app.chat.ui.AppUrls.FILE_BASE_URL + a.getImage());
             hasVideo = true;
@@ -688,7 +688,7 @@ public class ShareActivity extends BaseActivity<DialogShareBinding, SharePosterP
             // icon_logo_ok.
             request = glide.load(Integer.valueOf(R.mipmap.icon_logo));
         }
-        Bitmap thumbnail = ((RequestBuilder<Bitmap>) request.lock()).submit(100, 100).get();
+        Bitmap thumbnail = request.lock().submit(100, 100).get();
         if (hasVideo) {
             // Overlay a centered play icon on video covers
             Bitmap bitmap = Bitmap.createBitmap(thumbnail.getWidth(), thumbnail.getHeight(), thumbnail.getConfig());
