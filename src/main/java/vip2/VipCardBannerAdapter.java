@@ -20,8 +20,6 @@ import com.zhpan.bannerview.BaseBannerAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.RequestBuilder;
-
 import com.zhpan.bannerview.BaseViewHolder;
 
 import com.bumptech.glide.request.transition.Transition;
@@ -80,10 +78,10 @@ public class VipCardBannerAdapter extends BaseBannerAdapter<VipResponse> {
 
         ImageView ivVipIcon = (ImageView) holder.findViewById(R.id.ivVipIcon);
         // keep the original image size
-        ((RequestBuilder) com.bumptech.glide.Glide.with(ivVipIcon.getContext())
+        com.bumptech.glide.Glide.with(ivVipIcon.getContext())
                 .asGif()
                 .load(badgeIconId)
-                .override(Integer.MIN_VALUE, Integer.MIN_VALUE))
+                .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                 .into(ivVipIcon);
 
         // The loaded drawable becomes the item layout's background. onLoadCleared leaves the
