@@ -143,19 +143,16 @@ public class VipCardBannerAdapter extends BaseBannerAdapter<VipResponse> {
         // 昵称
         TextView tvNickname = (TextView) holder.findViewById(R.id.tvNickname);
 
-        TextView titleView = tvNickname;
         String nickname = UserPrefs.getNickname();
         int sex = UserPrefs.getGenderValue();
         int isVip = UserPrefs.getVipFlag();
-        BaseUserAdapter.setNicknameText(titleView, nickname, sex, isVip);
+        BaseUserAdapter.setNicknameText(tvNickname, nickname, sex, isVip);
 
         // 用户头像
         ImageView imageView = (ImageView) holder.findViewById(R.id.civHeadImg);
         String headImage = UserPrefs.getHeadImage();
-        int sex1 = UserPrefs.getGenderValue();
-        int isVip1 = UserPrefs.getVipFlag();
         int vipLevel = UserPrefs.getVipLevel();
-        BaseUserAdapter.loadHeadImg(imageView, headImage, sex1, isVip1, vipLevel);
+        BaseUserAdapter.loadHeadImg(imageView, headImage, sex, isVip, vipLevel);
 
         // 设置VIP头像框
         ImageView ivHeadImgFrame = (ImageView) holder.findViewById(R.id.ivHeadImgFrame);
@@ -175,10 +172,8 @@ public class VipCardBannerAdapter extends BaseBannerAdapter<VipResponse> {
 
         ImageView civHeadImg = (ImageView) holder.findViewById(R.id.civHeadImg);
         String headImage = UserPrefs.getHeadImage();
-        int sex1 = UserPrefs.getGenderValue();
-        int isVip1 = UserPrefs.getVipFlag();
         int vipLevel = UserPrefs.getVipLevel();
-        BaseUserAdapter.loadHeadImg(civHeadImg, headImage, sex1, isVip1, vipLevel);
+        BaseUserAdapter.loadHeadImg(civHeadImg, headImage, sex, isVip, vipLevel);
 
         ImageView ivHeadImgFrame = (ImageView) holder.findViewById(R.id.ivHeadImgFrame);
         BaseUserAdapter.loadVipHeadFrame(ivHeadImgFrame, UserPrefs.getVipFlag(), UserPrefs.getVipLevel());
