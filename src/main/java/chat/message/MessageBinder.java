@@ -1280,7 +1280,7 @@ public abstract class MessageBinder extends BaseItemProvider<IMMessage> {
         tvTime.setVisibility(currentMessageTime.get(Calendar.YEAR) == lastMessageTime.get(Calendar.YEAR)
                 && currentMessageTime.get(Calendar.MONTH) == lastMessageTime.get(Calendar.MONTH)
                 && currentMessageTime.get(Calendar.DAY_OF_MONTH) == lastMessageTime.get(Calendar.DAY_OF_MONTH)
-                && Math.abs(currentMessageTime.getTimeInMillis() - lastMessageTime.getTimeInMillis()) < 60 * 1000L
+                && Math.abs(currentMessageTime.getTimeInMillis() - lastMessageTime.getTimeInMillis()) < TextFormatUtils.msPerMinute
                 ? View.GONE : View.VISIBLE);
         tvTime.setText(DateUtils.formatTimestamp(item.getTime(), format));
     }
