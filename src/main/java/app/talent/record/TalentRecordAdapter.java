@@ -141,8 +141,8 @@ public class TalentRecordAdapter extends BaseUserAdapter<TalentRecordResponse> i
             Date date_1 = DateUtils.parseDate(item.getEndTime(), "yyyy-MM-dd HH:mm:ss");
             Date date_2 = DateUtils.parseDate(item.getStartTime(), "yyyy-MM-dd HH:mm:ss");
             long left = date_1.getTime() - date_2.getTime();
-            long minutes = left / (60 * 1000);
-            long seconds = (left % (60 * 1000)) / 1000;
+            long minutes = left / TextFormatUtils.msPerMinute;
+            long seconds = (left % TextFormatUtils.msPerMinute) / TextFormatUtils.msPerSecond;
             String buttonStr_time = "连麦时长: " + (int) minutes + "分" + (int) seconds + "秒";
             helper.setText(R.id.tvGiftSource, buttonStr_time);
             helper.setVisible(R.id.tvGiftSource, true);
