@@ -158,7 +158,7 @@ public class ExtendedUserAdapter extends BaseUserAdapter<UserResponse2> implemen
 
             if (userInfoItems.size() > 0) {
                 // Three columns, matching UserInfoItem.SPAN_COUNT.
-                recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+                recyclerView.setLayoutManager(new GridLayoutManager(getContext(), UserInfoItem.SPAN_COUNT));
                 // The holder's RecyclerView is reused across binds, so the spacing is added only
                 // once. Adding it on each bind would stack the gaps.
                 if (recyclerView.getItemDecorationCount() == 0) {

@@ -36,7 +36,7 @@ public class UserInfoItem {
         UserInfoItem item = new UserInfoItem();
         item.userId = userId;
         item.itemType = TYPE_LABEL;
-        item.spanSize = 3;
+        item.spanSize = SPAN_COUNT;
         item.text = text;
         return item;
     }
@@ -54,7 +54,7 @@ public class UserInfoItem {
         UserInfoItem item = new UserInfoItem();
         item.userId = userId;
         item.itemType = TYPE_ARTICLE_TEXT;
-        item.spanSize = 3;
+        item.spanSize = SPAN_COUNT;
         item.text = text;
         return item;
     }
@@ -92,7 +92,7 @@ public class UserInfoItem {
         UserInfoItem item = new UserInfoItem();
         item.userId = userId;
         item.itemType = TYPE_SIGNATURE;
-        item.spanSize = 3;
+        item.spanSize = SPAN_COUNT;
         item.text = text;
         return item;
     }
