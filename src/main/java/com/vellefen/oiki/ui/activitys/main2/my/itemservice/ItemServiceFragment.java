@@ -105,7 +105,7 @@ public class ItemServiceFragment extends BaseMvpFragment<FragmentMyItemServiceBi
                         case 2:
                             if (UserPrefs.isVip()) {
                                 int statusBarHeight = DensityUtils.getStatusBarHeight(getContext());
-                                statusBarHeight = (int) DensityUtils.px2dp(getContext(), (float) statusBarHeight);
+                                statusBarHeight = DensityUtils.px2dp(getContext(), statusBarHeight);
                                 String webLink = String.format("https://h5.app.example/article/exclusive-service?source=android&token=%s&statusBarHeight=%s", AppPrefs.getInstance().getString("TOKEN", ""), statusBarHeight);
                                 WebViewActivity.start(getContext(), webLink, null, true);
                             } else {
@@ -115,7 +115,7 @@ public class ItemServiceFragment extends BaseMvpFragment<FragmentMyItemServiceBi
                         case 5:
                             if (getContext() == null) return;
                             int statusBarHeight = DensityUtils.getStatusBarHeight(getContext());
-                            statusBarHeight = (int) DensityUtils.px2dp(getContext(), Float.valueOf(statusBarHeight));
+                            statusBarHeight = DensityUtils.px2dp(getContext(), statusBarHeight);
                             String statusBarHeightEncode = Uri.encode("statusBarHeight=" + statusBarHeight);
                             String webLink = String.format("https://h5.app.example/pages/portal?func=inviteDescription&source=android&token=%s&query=%s", AppPrefs.getInstance().getString("TOKEN", ""), statusBarHeightEncode);
                             WebViewActivity.start(getContext(), webLink, null, true);
@@ -127,7 +127,7 @@ public class ItemServiceFragment extends BaseMvpFragment<FragmentMyItemServiceBi
                             if (getContext() == null) return;
 
                             statusBarHeight = DensityUtils.getStatusBarHeight(getContext());
-                            statusBarHeight = (int) DensityUtils.px2dp(getContext(), Float.valueOf(statusBarHeight));
+                            statusBarHeight = DensityUtils.px2dp(getContext(), statusBarHeight);
                             statusBarHeightEncode = Uri.encode("statusBarHeight=" + statusBarHeight);
                              webLink = String.format("https://h5.app.example/pages/portal?token=%s&source=android&func=friendList&query=%s", AppPrefs.getInstance().getString("TOKEN", ""), statusBarHeightEncode);
                             WebViewActivity.start(getContext(), webLink, null, false);
