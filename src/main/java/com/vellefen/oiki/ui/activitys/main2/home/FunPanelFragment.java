@@ -83,7 +83,7 @@ public class FunPanelFragment extends BaseMvpFragment<FragmentFunPanelBinding, B
                         refreshPanel(FunPanelFragment.this);
                     }
                     int statusBarHeight = DensityUtils.getStatusBarHeight(getContext());
-                    statusBarHeight = (int) DensityUtils.px2dp(getContext(), Float.valueOf(statusBarHeight));
+                    statusBarHeight = DensityUtils.px2dp(getContext(), statusBarHeight);
                     String statusBarHeightEncode = Uri.encode("statusBarHeight=" + statusBarHeight);
                     String webLink = String.format("https://h5.app.example/pages/portal?token=%s&source=android&func=friendList&query=%s", AppPrefs.getInstance().getString("TOKEN", ""), statusBarHeightEncode);
                     WebViewActivity.start(getContext(), webLink, null, true);
