@@ -92,15 +92,15 @@ public class ItemServiceFragment extends BaseMvpFragment<FragmentMyItemServiceBi
         serviceAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                KeyValueBean keyValueBean = (KeyValueBean) serviceAdapter.getItem(position);
+                KeyValueBean<Integer, String> keyValueBean = serviceAdapter.getItem(position);
                 if (keyValueBean.classz != null) {
-                    if (!UserPrefs.isRealNameAuthed() && ((int) keyValueBean.key == 7 || (int) keyValueBean.key == 3 || (int) keyValueBean.key == 8)) {
+                    if (!UserPrefs.isRealNameAuthed() && (keyValueBean.key == 7 || keyValueBean.key == 3 || keyValueBean.key == 8)) {
                         RealNameGuideActivity.start(getContext());
                     } else {
                         startActivity(new Intent(getContext(), keyValueBean.classz));
                     }
                 } else {
-                    int keyInt = (int) keyValueBean.key;
+                    int keyInt = keyValueBean.key;
                     switch (keyInt) {
                         case 2:
                             if (UserPrefs.isVip()) {
