@@ -82,11 +82,11 @@ public class VisibleRangeDialog extends BaseBottomDialog<DialogVisibleRangeBindi
      * separate confirm step.
      */
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        KeyValueBean item = (KeyValueBean) this.adapter.getItem(position);
-        // The casts rely on setupContent storing a String key and an Integer value.
-        this.adapter.currentRange = (Integer) item.value;
+        KeyValueBean<String, Integer> item = this.adapter.getItem(position);
+        // These reads rely on setupContent storing a String key and an Integer value.
+        this.adapter.currentRange = item.value;
         if (listener != null) {
-            listener.onValueSelected((String) item.key, (Integer) item.value);
+            listener.onValueSelected(item.key, item.value);
         }
         dismiss();
     }
