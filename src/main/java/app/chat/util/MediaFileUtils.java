@@ -78,8 +78,7 @@ public class MediaFileUtils {
                 File image = new File(imagesDir, filename + ".png");
                 fos = new FileOutputStream(image);
             }
-            boolean b = copyFile(savePath, fos);
-            return b;
+            return copyFile(savePath, fos);
         } catch (Exception e) {
             e.printStackTrace();
             return false;
