@@ -33,7 +33,6 @@ public class TokenInterceptor implements Interceptor {
             request = requestBuilder.build();
         }
 
-        Response response = chain.proceed(request);
-        return response;
+        return chain.proceed(request);
     }
 }
