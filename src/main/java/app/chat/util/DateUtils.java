@@ -80,10 +80,8 @@ public class DateUtils {
         DateFormat outFormat = new SimpleDateFormat(format);
 
         try {
-            String inTime = time;
-            Date inDate = inFormat.parse(inTime);
-            String outTime = outFormat.format(inDate);
-            return outTime;
+            Date inDate = inFormat.parse(time);
+            return outFormat.format(inDate);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
