@@ -71,8 +71,7 @@ public class ChannelUtils {
             return "";
         }
 
-        String channel = sp.getString(CHANNEL_KEY, "");
-        return channel;
+        return sp.getString(CHANNEL_KEY, "");
     }
 
     //保存渠道到SharedPreferences中
