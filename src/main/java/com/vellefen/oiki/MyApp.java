@@ -177,8 +177,7 @@ public class MyApp extends Application {
     }
 
     public static String getNotificationChannelId(boolean ring, boolean vibration, boolean isHeadsUp, boolean lockScreen) {
-        String channelId = ChannelEnum.IM_MESSAGE_NOTIFY.id;
-        return channelId;
+        return ChannelEnum.IM_MESSAGE_NOTIFY.id;
     }
 
     public void addNotifySession(String sessionId) {
