@@ -149,8 +149,7 @@ public class RadarScanView2 extends View {
         canvas.drawArc(centerX - radius, centerY - radius + 1, centerX + radius, centerY + radius + 1, angle, 90, true, paint);
 
         // 绘制扫描线
-        int pre = 1;
-        int r = DensityUtils.dpToPx(getContext(),pre);
+        int r = DensityUtils.dpToPx(getContext(),1);
         // The arc spans angle to angle+90 clockwise, so this puts the line on the sector's leading
         // edge.
         double arc = Math.toRadians(angle + 90);
