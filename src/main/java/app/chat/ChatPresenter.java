@@ -714,8 +714,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         sendMessageRequest.setFrom(view.getDraftText());
         sendMessageRequest.setTo(view.getInputText());
         sendMessageRequest.setOpe("0");
-        MsgTypeEnum customMessage = MsgTypeEnum.custom;
-        sendMessageRequest.setType(customMessage.getValue() + "");
+        sendMessageRequest.setType(MsgTypeEnum.custom.getValue() + "");
         sendMessageRequest.setSubType(customMsgGuess2.msgType + "");
         sendMessageRequest.setMessage(customMsgGuess2.toJson(true));
         sendMessageRequest.setPushContent("真心话");
@@ -728,7 +727,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         sendMessageRequest1.setFrom(view.getInputText());
         sendMessageRequest1.setTo(view.getDraftText());
         sendMessageRequest1.setOpe("0");
-        sendMessageRequest1.setType(customMessage.getValue() + "");
+        sendMessageRequest1.setType(MsgTypeEnum.custom.getValue() + "");
         sendMessageRequest1.setSubType(customMsgGuess1.msgType + "");
         sendMessageRequest1.setMessage(customMsgGuess1.toJson(true));
         sendMessageRequest1.setPushContent("真心话");
