@@ -116,9 +116,9 @@ public class AlbumActivity extends BaseRefreshActivity<AlbumResponse, AlbumBindi
             public void onDebouncedClick(View view) {
                 // Flips edit mode. The operation bar and the button label then follow the new
                 // state.
-                adapter4.setEditMode(!adapter4.isEditMode());
-                binding.operationBar.setVisibility(adapter4.isEditMode() ? View.VISIBLE : View.GONE);
-                binding.titleBar.editButton.setText(adapter4.isEditMode() ? R.string.complete : R.string.edit);
+                albumAdapter.setEditMode(!albumAdapter.isEditMode());
+                binding.operationBar.setVisibility(albumAdapter.isEditMode() ? View.VISIBLE : View.GONE);
+                binding.titleBar.editButton.setText(albumAdapter.isEditMode() ? R.string.complete : R.string.edit);
             }
         });
 
@@ -127,8 +127,8 @@ public class AlbumActivity extends BaseRefreshActivity<AlbumResponse, AlbumBindi
             public void onDebouncedClick(View view) {
                 // Pressing again when everything is selected clears the selection. The label
                 // always shows the opposite action.
-                boolean isSelected = !adapter4.isAllSelected();
-                adapter4.setAllSelected(isSelected);
+                boolean isSelected = !albumAdapter.isAllSelected();
+                albumAdapter.setAllSelected(isSelected);
                 binding.selectAllText.setText(isSelected ? R.string.cancel_select_all : R.string.select_all);
             }
         });
@@ -136,7 +136,7 @@ public class AlbumActivity extends BaseRefreshActivity<AlbumResponse, AlbumBindi
         binding.deleteText.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View view) {
-                List<Integer> mIds = adapter4.getSelectedItems();
+                List<Integer> mIds = albumAdapter.getSelectedItems();
                 // With nothing selected, no dialog appears. Deletion is sent only after
                 // confirming.
                 if (mIds.size() > 0) {
@@ -156,7 +156,7 @@ public class AlbumActivity extends BaseRefreshActivity<AlbumResponse, AlbumBindi
         finish();
     }
 
-    public AlbumAdapter adapter4;
+    public AlbumAdapter albumAdapter;
 
     public int selectedCount;
     /**
@@ -184,11 +184,11 @@ public class AlbumActivity extends BaseRefreshActivity<AlbumResponse, AlbumBindi
     @Override
     public void setListData(List<AlbumResponse> datas) {
         // setList puts the add tile first on the own album; the base class's setNewInstance would skip it.
-        adapter4.setList(datas);
+        albumAdapter.setList(datas);
         // Shown only on the own album, only with more than one adapter item, and only once. The
         // check is for presence of the key, not its value. The 300 ms delay gives the grid time to
         // lay out cells.
-        if (adapter4.getItemCount() > 1 && UserPrefs.getUserId() == userId && !AppPrefs.getInstance()
+        if (albumAdapter.getItemCount() > 1 && UserPrefs.getUserId() == userId && !AppPrefs.getInstance()
                 .getConfig2Prefs(this)
                 .contains("IS_SHOW_ALBUM_DRAGGABLE_GUIDE")) {
             binding.recyclerView.postDelayed(this::showDragGuide, 300);
@@ -222,13 +222,13 @@ public class AlbumActivity extends BaseRefreshActivity<AlbumResponse, AlbumBindi
     public int getDataSize() {
         // On the own album, one adapter entry is counted as the add tile. For example, 25 entries
         // means 24 photos, exactly one page of getPageSize.
-        return adapter4.getData().size() - (userId == UserPrefs.getUserId() ? 1 : 0);
+        return albumAdapter.getData().size() - (userId == UserPrefs.getUserId() ? 1 : 0);
     }
 
     @Override
     public BaseQuickAdapter<AlbumResponse, BaseViewHolder> createAdapter() {
-        adapter4 = new AlbumAdapter(null, userId);
-        final BaseDraggableModule draggableModule = adapter4.getDraggableModule();
+        albumAdapter = new AlbumAdapter(null, userId);
+        final BaseDraggableModule draggableModule = albumAdapter.getDraggableModule();
         // Only the owner can reorder.
         draggableModule.setDragEnabled(userId == UserPrefs.getUserId());
         draggableModule.setOnItemDragListener(new OnItemDragListener() {
@@ -253,10 +253,10 @@ public class AlbumActivity extends BaseRefreshActivity<AlbumResponse, AlbumBindi
             }
         });
 
-        adapter4.setOnItemChildClickListener(new DebouncedItemChildClickListener(100) {
+        albumAdapter.setOnItemChildClickListener(new DebouncedItemChildClickListener(100) {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                final AlbumResponse item = adapter4.getItem(position);
+                final AlbumResponse item = albumAdapter.getItem(position);
                 // Checks run in this order: real-name first, then edit mode blocks adding, then
                 // the cap.
                 if (item.getId() == 0) {//添加按钮
@@ -266,7 +266,7 @@ public class AlbumActivity extends BaseRefreshActivity<AlbumResponse, AlbumBindi
                         return;
                     }
 
-                    if (adapter4.isEditMode()) {
+                    if (albumAdapter.isEditMode()) {
                         return;
                     }
                     if (selectedCount >= maxSelectCount) {
@@ -274,11 +274,11 @@ public class AlbumActivity extends BaseRefreshActivity<AlbumResponse, AlbumBindi
                         return;
                     }
                     requestPermissionsAndPick();
-                } else if (adapter4.isEditMode()) {
-                    adapter4.toggleItemSelection(item.getId(),position);
+                } else if (albumAdapter.isEditMode()) {
+                    albumAdapter.toggleItemSelection(item.getId(),position);
                 } else {
                     ArrayList<LocalMedia> medias = new ArrayList<>();
-                    final List<AlbumResponse> data = adapter4.getData();
+                    final List<AlbumResponse> data = albumAdapter.getData();
                     for (AlbumResponse data1 : data) {
                         if (data1.getId() != 0) {
                             medias.add(LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + data1.getImage()));
@@ -293,7 +293,7 @@ public class AlbumActivity extends BaseRefreshActivity<AlbumResponse, AlbumBindi
             }
         });
 
-        return adapter4;
+        return albumAdapter;
     }
 
     @Override
@@ -317,7 +317,7 @@ public class AlbumActivity extends BaseRefreshActivity<AlbumResponse, AlbumBindi
     public final void showAlbumGuide() {
         // Anchors on the cell at adapter position 1. If that cell has no view yet, no guide is
         // shown.
-        final View anchorView = adapter4.getViewByPosition(1, R.id.ivAlbum);
+        final View anchorView = albumAdapter.getViewByPosition(1, R.id.ivAlbum);
         if (anchorView == null) {
             return;
         }
@@ -373,7 +373,7 @@ public class AlbumActivity extends BaseRefreshActivity<AlbumResponse, AlbumBindi
      */
     public final void requestMove(int from, int to) {
         try {
-            List<AlbumResponse> data = adapter4.getData();
+            List<AlbumResponse> data = albumAdapter.getData();
 
             if (from == to) {
                 return;

@@ -39,18 +39,18 @@ public class AlbumActivityTest {
         AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class).setup().get();
         // the screen loads the album twice: with both answers in, whatever their order, the empty album shows the add tile alone
         StandIns.idleUntilAnswered("GET /album?", 2);
-        assertEquals(1, album.adapter4.getData().size());
-        assertEquals(0, album.adapter4.getItem(0).getId());
+        assertEquals(1, album.albumAdapter.getData().size());
+        assertEquals(0, album.albumAdapter.getItem(0).getId());
 
         // the screen's window lays the grid out again
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // the add tile is a tile a user can see and press
-        assertTrue(album.adapter4.getViewByPosition(0, R.id.ivUploadImg).getHeight() > 0);
-        StandIns.pickImages(album, album.adapter4.getViewByPosition(0, R.id.ivUploadImg), 2);
+        assertTrue(album.albumAdapter.getViewByPosition(0, R.id.ivUploadImg).getHeight() > 0);
+        StandIns.pickImages(album, album.albumAdapter.getViewByPosition(0, R.id.ivUploadImg), 2);
 
-        StandIns.idleUntil(() -> album.adapter4.getData().size() == 3);
+        StandIns.idleUntil(() -> album.albumAdapter.getData().size() == 3);
         assertEquals(2, backend.store().find("album", x -> x.get("userId").getAsInt() == userId).size());
-        assertEquals(0, album.adapter4.getItem(0).getId());
+        assertEquals(0, album.albumAdapter.getItem(0).getId());
     }
 
     @Test
@@ -67,12 +67,12 @@ public class AlbumActivityTest {
 
     /** Moves the photo as the drag leaves the grid (positions count the add tile first), then lets the screen send the move and reload. */
     private static void drag(AlbumActivity screen, int from, int to) throws InterruptedException {
-        List<AlbumResponse> data = screen.adapter4.getData();
+        List<AlbumResponse> data = screen.albumAdapter.getData();
         AlbumResponse moved = data.remove(from);
         data.add(to, moved);
         List<String> expected = images(screen);
         screen.requestMove(from, to);
-        StandIns.idleUntil(() -> screen.adapter4.getData().get(to) != moved && images(screen).equals(expected));
+        StandIns.idleUntil(() -> screen.albumAdapter.getData().get(to) != moved && images(screen).equals(expected));
     }
 
     private static AlbumActivity open(List<String> expected) throws InterruptedException {
@@ -83,6 +83,6 @@ public class AlbumActivityTest {
     }
 
     private static List<String> images(AlbumActivity screen) {
-        return screen.adapter4.getData().stream().filter(a -> a.getImage() != null).map(AlbumResponse::getImage).collect(Collectors.toList());
+        return screen.albumAdapter.getData().stream().filter(a -> a.getImage() != null).map(AlbumResponse::getImage).collect(Collectors.toList());
     }
 }
