@@ -80,12 +80,12 @@ public class ArticleListFragmentTest {
         SignedIn.User mark = SignedIn.logIn("13900000054", "Mark", 1, true);
         Intent intent = new Intent().putExtra("KEY_TEXT", "Cats");
         ArticleTopicActivity topic = Robolectric.buildActivity(ArticleTopicActivity.class, intent).setup().get();
-        StandIns.idleUntil(() -> topic.adapter6.getData().size() == 1);
-        int id = topic.adapter6.getItem(0).getId();
+        StandIns.idleUntil(() -> topic.articleAdapter.getData().size() == 1);
+        int id = topic.articleAdapter.getItem(0).getId();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        StandIns.press(topic.adapter6.getViewByPosition(topic.adapter6.getHeaderLayoutCount(), R.id.likeLayout));
-        TextView count = (TextView) topic.adapter6.getViewByPosition(topic.adapter6.getHeaderLayoutCount(), R.id.tvLikeCount);
+        StandIns.press(topic.articleAdapter.getViewByPosition(topic.articleAdapter.getHeaderLayoutCount(), R.id.likeLayout));
+        TextView count = (TextView) topic.articleAdapter.getViewByPosition(topic.articleAdapter.getHeaderLayoutCount(), R.id.tvLikeCount);
         assertEquals("1", count.getText().toString());
         StandIns.idleUntil(() -> likeCount(id, mark) == 1);
         assertTrue(article(id, mark).get("isLike").getAsBoolean());

@@ -70,7 +70,7 @@ public class ArticleTopicActivity extends BaseRefreshActivity<ArticleResponse, A
     }
 
     public String topicTitle;
-    public ArticleAdapter adapter6;
+    public ArticleAdapter articleAdapter;
 
     /**
      * topicTitle stays null when there is no intent or extra. loadTopic and getCategory then
@@ -153,23 +153,23 @@ public class ArticleTopicActivity extends BaseRefreshActivity<ArticleResponse, A
     }
 
     /**
-     * The adapter is kept in adapter6, because openDetail and the like handler read it directly.
+     * The adapter is kept in articleAdapter, because openDetail and the like handler read it directly.
      */
     @Override
     public BaseQuickAdapter<ArticleResponse, BaseViewHolder> createAdapter() {
-        adapter6 = new ArticleAdapter();
-        adapter6.setOnItemClickListener(new DebouncedItemChildClickListener() {
+        articleAdapter = new ArticleAdapter();
+        articleAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 openDetail(position, 0);
             }
         });
-        adapter6.addChildLongClickViewIds(R.id.tvContent);
-        adapter6.setOnItemChildLongClickListener(this::onContentLongClick);
-        adapter6.addChildClickViewIds(R.id.civHeadImg, R.id.singleImgAndVideoLayout,
+        articleAdapter.addChildLongClickViewIds(R.id.tvContent);
+        articleAdapter.setOnItemChildLongClickListener(this::onContentLongClick);
+        articleAdapter.addChildClickViewIds(R.id.civHeadImg, R.id.singleImgAndVideoLayout,
                 R.id.likeLayout, R.id.tvCommentCount, R.id.tvGiftCount,
                 R.id.tvShareArticle, R.id.tvContent);
-        adapter6.setOnItemChildClickListener(new DebouncedItemClickListener() {
+        articleAdapter.setOnItemChildClickListener(new DebouncedItemClickListener() {
             @Override
             public void onDebouncedItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Content and comment count open the detail page on tab 0; gift count opens it on
@@ -216,12 +216,12 @@ public class ArticleTopicActivity extends BaseRefreshActivity<ArticleResponse, A
                     item.setLikeCount(item.isIsLike() ? item.getLikeCount() + 1 : item.getLikeCount() - 1);
                     presenter.likeArticle(item.getId(), item.isIsLike(), position);
                     // Either view may be absent, and each is updated only when non-null.
-                    LikeView likeView = (LikeView) adapter6.getViewByPosition(position, R.id.likeView);
+                    LikeView likeView = (LikeView) articleAdapter.getViewByPosition(position, R.id.likeView);
                     if (likeView != null) {
                         likeView.setChecked(item.isIsLike());
                     }
 
-                    TextView tvLikeCount = (TextView) adapter6.getViewByPosition(position, R.id.tvLikeCount);
+                    TextView tvLikeCount = (TextView) articleAdapter.getViewByPosition(position, R.id.tvLikeCount);
                     if (tvLikeCount != null) {
                         tvLikeCount.setText(String.valueOf(item.getLikeCount()));
                     }
@@ -235,7 +235,7 @@ public class ArticleTopicActivity extends BaseRefreshActivity<ArticleResponse, A
                 }
             }
         });
-        return adapter6;
+        return articleAdapter;
     }
 
     @Override
@@ -261,7 +261,7 @@ public class ArticleTopicActivity extends BaseRefreshActivity<ArticleResponse, A
         if (position < 0) {
             return;
         }
-        ArticleResponse bean = adapter6.getItem(position);
+        ArticleResponse bean = articleAdapter.getItem(position);
         Intent intent = new Intent(this, ArticleDetailsActivity.class);
         intent.putExtra("article_id", bean.getId());
         intent.putExtra("def_fragment_index", index);
@@ -271,7 +271,7 @@ public class ArticleTopicActivity extends BaseRefreshActivity<ArticleResponse, A
                 .startIntent(intent)
                 .filter(result -> result.getResultCode() == Activity.RESULT_OK)
                 .subscribe(result -> {
-                    adapter6.removeAt(position);
+                    articleAdapter.removeAt(position);
                 });
         // The subscription is kept with the presenter rather than dropped.
         presenter.addDisposable(disposable);
