@@ -33,7 +33,7 @@ public class GiftRecordFragment extends BasePagingFragment<GiftRewardResponse, F
         GiftRecordPresenter> implements GiftRecordView {
     public int giftType;
     public int tabIndex;
-    public GiftRecordAdapter adapter2;
+    public GiftRecordAdapter giftRecordAdapter;
 
     @Override
     public GiftRecordPresenter createPresenter() {
@@ -66,11 +66,11 @@ public class GiftRecordFragment extends BasePagingFragment<GiftRewardResponse, F
     public BaseQuickAdapter<GiftRewardResponse, BaseViewHolder> createAdapter() {
         // tabIndex becomes the adapter's recordType, so index 0 shows the send_out wording. The
         // adapter starts empty and paging fills it.
-        adapter2 = new GiftRecordAdapter(null, tabIndex);
-        adapter2.setOnItemClickListener(new DebouncedItemChildClickListener() {
+        giftRecordAdapter = new GiftRecordAdapter(null, tabIndex);
+        giftRecordAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onSingleClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                GiftRewardResponse data = adapter2.getItem(position);
+                GiftRewardResponse data = giftRecordAdapter.getItem(position);
                 // Only type 3 records open the team gift screen, keyed by business id. Other types
                 // ignore this click.
                 if (data.getType() == 3) {
@@ -78,11 +78,11 @@ public class GiftRecordFragment extends BasePagingFragment<GiftRewardResponse, F
                 }
             }
         });
-        adapter2.addChildClickViewIds(R.id.tvGiftSource);
-        adapter2.setOnItemChildClickListener(new DebouncedItemClickListener() {
+        giftRecordAdapter.addChildClickViewIds(R.id.tvGiftSource);
+        giftRecordAdapter.setOnItemChildClickListener(new DebouncedItemClickListener() {
             @Override
             public void onSingleClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                GiftRewardResponse data = adapter2.getItem(position);
+                GiftRewardResponse data = giftRecordAdapter.getItem(position);
                 // Only a tap on tvGiftSource of a type 0 record opens the article, using the
                 // record's business id.
                 if (view.getId() == R.id.tvGiftSource) {
@@ -96,7 +96,7 @@ public class GiftRecordFragment extends BasePagingFragment<GiftRewardResponse, F
                 }
             }
         });
-        return adapter2;
+        return giftRecordAdapter;
     }
 
     @Override

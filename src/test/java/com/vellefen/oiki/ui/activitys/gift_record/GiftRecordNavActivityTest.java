@@ -42,7 +42,7 @@ public class GiftRecordNavActivityTest {
         GiftRecordTabFragment team = (GiftRecordTabFragment) screen.getSupportFragmentManager().findFragmentByTag("f3");
         StandIns.idleUntil(() -> team.getChildFragmentManager().findFragmentByTag("f0") != null);
         GiftRecordFragment received = (GiftRecordFragment) team.getChildFragmentManager().findFragmentByTag("f0");
-        StandIns.idleUntil(() -> received.adapter2 != null && received.adapter2.getData().size() == 1);
+        StandIns.idleUntil(() -> received.giftRecordAdapter != null && received.giftRecordAdapter.getData().size() == 1);
 
         StandIns.pressRow(received.binding.recyclerView, 0);
         Intent detail = StandIns.nextStarted();
