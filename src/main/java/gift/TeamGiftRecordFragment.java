@@ -28,7 +28,7 @@ public class TeamGiftRecordFragment extends BasePagingFragment<TeamGiftRecordRes
         TeamGiftRecordPresenter> implements TeamGiftRecordView {
     public int giftType;
     public int tabIndex;
-    public TeamGiftRecordAdapter adapter3;
+    public TeamGiftRecordAdapter teamGiftRecordAdapter;
 
     @Override
     public TeamGiftRecordPresenter createPresenter() {
@@ -59,17 +59,17 @@ public class TeamGiftRecordFragment extends BasePagingFragment<TeamGiftRecordRes
 
     @Override
     public BaseQuickAdapter<TeamGiftRecordResponse, BaseViewHolder> createAdapter() {
-        adapter3 = new TeamGiftRecordAdapter(null, tabIndex);
+        teamGiftRecordAdapter = new TeamGiftRecordAdapter(null, tabIndex);
         // Every record opens its team gift details by record id, where GiftRecordFragment uses the
         // business id.
-        adapter3.setOnItemClickListener(new DebouncedItemChildClickListener() {
+        teamGiftRecordAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onSingleClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                TeamGiftRecordResponse data = adapter3.getItem(position);
+                TeamGiftRecordResponse data = teamGiftRecordAdapter.getItem(position);
                 TeamGiftInfoActivity.start(getContext(), data.getId());
             }
         });
-        return adapter3;
+        return teamGiftRecordAdapter;
     }
 
     @Override
