@@ -63,7 +63,7 @@ public class ExpandCommentActivity extends BaseRefreshActivity<Object, ActivityE
     public static final String AUTHOR_ID_KEY = "AUTHOR_ID_KEY";
     public int authorId;
     public CommentResponse commentResponse;
-    public CommentAdapter adapter5;
+    public CommentAdapter commentAdapter;
 
     /**
      * initViews reads both extras back, and commentResponse is dereferenced there without a null
@@ -123,13 +123,13 @@ public class ExpandCommentActivity extends BaseRefreshActivity<Object, ActivityE
 
     @Override
     public BaseQuickAdapter<Object, BaseViewHolder> createAdapter() {
-        adapter5 = new CommentAdapter(authorId);
+        commentAdapter = new CommentAdapter(authorId);
         // The long-press menu is limited to content, audio and emoji views; showItemMenu checks
         // the same three ids.
-        adapter5.addChildLongClickViewIds(R.id.tvContent,R.id.audioPlayerView,R.id.ivEmoji);
-        adapter5.setOnItemChildLongClickListener(this::showItemMenu);
-        adapter5.addChildClickViewIds(R.id.tvContent, R.id.civHeadImg, R.id.tvNickname, R.id.tvNickname2, R.id.ivEmoji);
-        adapter5.setOnItemChildClickListener(new DebouncedItemClickListener() {
+        commentAdapter.addChildLongClickViewIds(R.id.tvContent,R.id.audioPlayerView,R.id.ivEmoji);
+        commentAdapter.setOnItemChildLongClickListener(this::showItemMenu);
+        commentAdapter.addChildClickViewIds(R.id.tvContent, R.id.civHeadImg, R.id.tvNickname, R.id.tvNickname2, R.id.ivEmoji);
+        commentAdapter.setOnItemChildClickListener(new DebouncedItemClickListener() {
             @Override
             public void onDebouncedItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Object object = adapter.getItem(position);
@@ -169,7 +169,7 @@ public class ExpandCommentActivity extends BaseRefreshActivity<Object, ActivityE
                 }
             }
         });
-        adapter5.setOnItemClickListener(new DebouncedItemChildClickListener() {
+        commentAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // A tap anywhere else on a row also opens the reply dialog for that item.
@@ -177,8 +177,8 @@ public class ExpandCommentActivity extends BaseRefreshActivity<Object, ActivityE
             }
         });
         // Seeds the top comment before the first load arrives.
-        adapter5.addData(0, commentResponse);
-        return adapter5;
+        commentAdapter.addData(0, commentResponse);
+        return commentAdapter;
     }
 
     @Override
@@ -232,7 +232,7 @@ public class ExpandCommentActivity extends BaseRefreshActivity<Object, ActivityE
     @Override
     public void onReplyDeleted(int commentId) {
         // Drops the reply locally and tells other screens the comment list changed.
-        adapter5.removeReply(commentId);
+        commentAdapter.removeReply(commentId);
         EventBus.getDefault().post(MessageEvent.getInstance("ARTICLE_COMMENT_CHANGE_BUS"));
     }
 
