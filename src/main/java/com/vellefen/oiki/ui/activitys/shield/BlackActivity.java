@@ -33,7 +33,7 @@ public class BlackActivity extends BaseRefreshActivity<CollectResponse, Activity
      * Assigned in createAdapter. initViews uses it after super.initViews(), so it must already be
      * set by then.
      */
-    public BlacklistAdapter adapter8;
+    public BlacklistAdapter blacklistAdapter;
 
     @Override
     public BlacklistPresenter createPresenter() {
@@ -47,7 +47,7 @@ public class BlackActivity extends BaseRefreshActivity<CollectResponse, Activity
 
     @Override
     public void onBlackStatusChanged(int position) {
-        adapter8.removeAt(position);
+        blacklistAdapter.removeAt(position);
     }
 
     @Override
@@ -57,8 +57,8 @@ public class BlackActivity extends BaseRefreshActivity<CollectResponse, Activity
         binding.titleLayout.titleText.setText(R.string.my_shield);
         binding.titleLayout.backButton.setOnClickListener(this::onBackClick);
 
-        adapter8.addChildClickViewIds(R.id.tvCancelBlack);
-        adapter8.setOnItemChildClickListener(new DebouncedItemClickListener() {
+        blacklistAdapter.addChildClickViewIds(R.id.tvCancelBlack);
+        blacklistAdapter.setOnItemChildClickListener(new DebouncedItemClickListener() {
             private void cancelBlack(CollectResponse item, int position, View view) {
                 presenter.blockUser(item.getUserId(), position);
             }
@@ -67,7 +67,7 @@ public class BlackActivity extends BaseRefreshActivity<CollectResponse, Activity
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The item and position are captured when the row is tapped. If the list changes
                 // while the dialog is open, they may no longer match the row at that index.
-                CollectResponse item = adapter8.getItem(position);
+                CollectResponse item = blacklistAdapter.getItem(position);
                 if (view.getId() == R.id.tvCancelBlack) {
                     // Ask for confirmation before removing the user from the block list
                     new ConfirmDialog.ConfirmBuilder(BlackActivity.this)
@@ -87,8 +87,8 @@ public class BlackActivity extends BaseRefreshActivity<CollectResponse, Activity
     public BaseQuickAdapter<CollectResponse, BaseViewHolder> createAdapter() {
         // Kept in a field with its concrete type, because the click handler and
         // onBlackStatusChanged need it.
-        adapter8 = new BlacklistAdapter(null);
-        return adapter8;
+        blacklistAdapter = new BlacklistAdapter(null);
+        return blacklistAdapter;
     }
 
     @Override
