@@ -55,7 +55,7 @@ import app.chat.util.UserPrefs;
  * first page. What tapping an item does depends on UserPrefs.getCustomType().
  */
 public class PrivateCustomizedActivity extends BaseRefreshActivity<Object, ActivityPrivateCustomizedBinding, HomePresenter> implements HomeView {
-    public HomeListAdapter adapter10;
+    public HomeListAdapter homeListAdapter;
     public SortPopup sortPopup;
     public long lastSortClickTime;
     public AreaSelectPopup areaPopup;
@@ -188,8 +188,8 @@ public class PrivateCustomizedActivity extends BaseRefreshActivity<Object, Activ
 
     @Override
     public BaseQuickAdapter<Object, BaseViewHolder> createAdapter() {
-        adapter10 = new HomeListAdapter();
-        adapter10.setOnItemClickListener(new DebouncedItemChildClickListener() {
+        homeListAdapter = new HomeListAdapter();
+        homeListAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // 0 opens the service profile page, 1 checks the user's own auth status, and 2
@@ -202,7 +202,7 @@ public class PrivateCustomizedActivity extends BaseRefreshActivity<Object, Activ
                         handleAuthStatus();
                         break;
                     case 2:
-                        Object customizedItem = adapter10.getItem(position);
+                        Object customizedItem = homeListAdapter.getItem(position);
                         // Items of any other type are ignored.
                         if (customizedItem instanceof ZalbeNoResponse) {
                             ZalbeNoInfoActivity.start(PrivateCustomizedActivity.this, ((ZalbeNoResponse) customizedItem).getUserId());
@@ -213,7 +213,7 @@ public class PrivateCustomizedActivity extends BaseRefreshActivity<Object, Activ
                 }
             }
         });
-        return adapter10;
+        return homeListAdapter;
     }
 
     public final void openServiceProfile() {
