@@ -32,7 +32,7 @@ public class TeamChatFragment extends BasePagingFragment<TeamChatResponse, TeamL
      * Stays 0 when no arguments are passed; getInt also returns 0 when KEY_ID is missing.
      */
     public int categoryId; // 组队分类
-    public TeamChatAdapter adapter11;
+    public TeamChatAdapter teamChatAdapter;
 
     @Override
     public void initArgs(Bundle bundle) {
@@ -49,14 +49,14 @@ public class TeamChatFragment extends BasePagingFragment<TeamChatResponse, TeamL
 
     @Override
     public BaseQuickAdapter<TeamChatResponse, BaseViewHolder> createAdapter() {
-        // Kept in adapter11 so that the click listener and onMessage can reach the same instance.
-        adapter11 = new TeamChatAdapter(null);
-        adapter11.setOnItemClickListener(new DebouncedItemChildClickListener() {
+        // Kept in teamChatAdapter so that the click listener and onMessage can reach the same instance.
+        teamChatAdapter = new TeamChatAdapter(null);
+        teamChatAdapter.setOnItemClickListener(new DebouncedItemChildClickListener() {
             @Override
             public void onDebouncedItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The row's join state decides the target screen; both screens receive the team
                 // tid.
-                TeamChatResponse team = adapter11.getItem(position);
+                TeamChatResponse team = teamChatAdapter.getItem(position);
                 if (team.getIsJoin() == 1) { // 已经加入立即聊天
                     P2PChatActivity.start(TeamChatFragment.this.getContext(), team.getTid());
                 } else { // 加入组队
@@ -64,7 +64,7 @@ public class TeamChatFragment extends BasePagingFragment<TeamChatResponse, TeamL
                 }
             }
         });
-        return adapter11;
+        return teamChatAdapter;
     }
 
     @Override
@@ -97,14 +97,14 @@ public class TeamChatFragment extends BasePagingFragment<TeamChatResponse, TeamL
         if (event.action.equals("JOIN_TEAM_SUCCESS")) {
             // The event object must be the team tid string; any other payload is ignored.
             if (event.object instanceof String) {
-                adapter11.updateJoinStatus((String) event.object, 1);
+                teamChatAdapter.updateJoinStatus((String) event.object, 1);
             }
         }
         // 退出成功
         if (event.action.equals("QUIT_TEAM_SUCCESS")) {
             if (event.object instanceof String) {
                 // A quit sets the row back to 0, so it shows the join prompt again.
-                adapter11.updateJoinStatus((String) event.object, 0);
+                teamChatAdapter.updateJoinStatus((String) event.object, 0);
             }
         }
     }
