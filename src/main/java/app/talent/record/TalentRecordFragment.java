@@ -20,7 +20,7 @@ import com.vellefen.oiki.beans.TalentRecordResponse;
 public class TalentRecordFragment extends BasePagingFragment<TalentRecordResponse, FragmentCallRecordBinding, TalentRecordPresenter> implements TalentRecordView {
 
     public int type;
-    public TalentRecordAdapter adapter16;
+    public TalentRecordAdapter talentRecordAdapter;
 
     @Override
     public int getType() {
@@ -29,9 +29,9 @@ public class TalentRecordFragment extends BasePagingFragment<TalentRecordRespons
 
     @Override
     public BaseQuickAdapter<TalentRecordResponse, BaseViewHolder> createAdapter() {
-        // Starts with no data and is kept in adapter16 for later access.
-        adapter16 = new TalentRecordAdapter(null);
-        return adapter16;
+        // Starts with no data and is kept in talentRecordAdapter for later access.
+        talentRecordAdapter = new TalentRecordAdapter(null);
+        return talentRecordAdapter;
     }
 
     @Override
