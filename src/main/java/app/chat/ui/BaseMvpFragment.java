@@ -143,7 +143,7 @@ public abstract class BaseMvpFragment<B extends ViewBinding, P extends BasePrese
     @Override
     public void onUpdateRequired() {
         if (getContext() != null) {
-            ServerUpdateDialog.show6(getContext());
+            ServerUpdateDialog.show(getContext());
         }
     }
 

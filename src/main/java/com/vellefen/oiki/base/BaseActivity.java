@@ -93,7 +93,7 @@ public abstract class BaseActivity<B extends ViewBinding, P extends BasePresente
 
     @Override
     public void onUpdateRequired() {
-        ServerUpdateDialog.show6(this);
+        ServerUpdateDialog.show(this);
     }
 
     private void showRechargeDialog(View v) {

@@ -109,7 +109,7 @@ public abstract class BaseDialog<B extends ViewBinding, P extends BasePresenter>
 
     @Override
     public void onUpdateRequired() {
-        ServerUpdateDialog.show6(getContext());
+        ServerUpdateDialog.show(getContext());
     }
 
     private void showRechargeDialog(View v) {

@@ -37,7 +37,7 @@ public class ServerUpdateDialog extends BaseDialog<ServerUpdateBinding, BasePres
 
 
     /**
-     * Holds the one dialog created by show6. dismiss resets it to null.
+     * Holds the one dialog created by show. dismiss resets it to null.
      */
     public static ServerUpdateDialog current;
 
@@ -51,7 +51,7 @@ public class ServerUpdateDialog extends BaseDialog<ServerUpdateBinding, BasePres
         if(current!=null) current.dismiss();
     }
 
-    public static void show6(Context context) {
+    public static void show(Context context) {
         // If a dialog is already visible, nothing new is shown. A stored instance that is no
         // longer showing is dismissed and replaced.
         if(current !=null&& current.isShowing()) return;
