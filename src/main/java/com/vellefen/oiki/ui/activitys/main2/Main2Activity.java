@@ -230,7 +230,7 @@ public class Main2Activity extends BaseActivity<MainActivityBinding, BasePresent
         if ("MATCHED_SUCCESS".equals(messageEvent.action)) {
             new MatchInviteDialog(this, (MatchFriendSuccessPushData) messageEvent.object).show();
         } else if ("CALL_VIDEO_CHAT_END".equals(messageEvent.action)) {
-            CallEndDialog.show2(this, (VideoCallParams) messageEvent.object);
+            CallEndDialog.show(this, (VideoCallParams) messageEvent.object);
         } else if ("NEW_MESSAGE_BUS".equals(messageEvent.action)) {
             // any other pushed message is shown as a notification that opens its screen
             NotifyManage.sendNotify(this, (PushMessage) messageEvent.object, ChannelEnum.STYLE_NOTIFY);

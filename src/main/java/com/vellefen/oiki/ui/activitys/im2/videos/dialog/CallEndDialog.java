@@ -30,13 +30,13 @@ import app.chat.util.DensityUtils;
 public class CallEndDialog extends BaseDialog<DialogCallEndBinding, TalentCommentPresenter> implements TalentCommentView {
 
     /**
-     * Guards the create-and-show step in show2.
+     * Guards the create-and-show step in show.
      */
     public static final Object LOCK = new Object();
 
     public final VideoCallParams callParams;
     /**
-     * At most one dialog at a time. dismiss clears it, so the next show2 builds a new dialog with
+     * At most one dialog at a time. dismiss clears it, so the next show builds a new dialog with
      * new params.
      */
     public static CallEndDialog instance;
@@ -58,7 +58,7 @@ public class CallEndDialog extends BaseDialog<DialogCallEndBinding, TalentCommen
         return DialogCallEndBinding.inflate(getLayoutInflater());
     }
 
-    public static void show2(Context context, VideoCallParams params) {
+    public static void show(Context context, VideoCallParams params) {
         synchronized (LOCK) {
             // An existing instance is reused as is, and the params passed here are ignored until
             // it is dismissed.
