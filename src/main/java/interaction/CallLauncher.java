@@ -18,7 +18,7 @@ public class CallLauncher {
         // When the floating window should not be used, a top dialog shows the incoming call
         // instead.
         if (!ActivityUtils.shouldShowFloatingWindow(context)) {
-            CalleeTopDialog.show3(context, params);
+            CalleeTopDialog.show(context, params);
             return;
         }
 

@@ -77,7 +77,7 @@ public class CalleeTopDialog extends BaseDialog<CalleeTopBinding, BasePresenter>
         return CalleeTopBinding.inflate(getLayoutInflater());
     }
 
-    public static void show3(Context context, VideoCallParams params) {
+    public static void show(Context context, VideoCallParams params) {
         // Nothing happens while an instance is showing. Otherwise instance is replaced by a new
         // dialog.
         if (instance != null && instance.isShowing()) {
