@@ -29,12 +29,12 @@ public class TeamGiftPresenter extends BasePresenter<TeamGiftView> {
                 }
             }
 
-            // Amount errors reach the view through showError2 and still go through the default
+            // Amount errors reach the view through showAmountError and still go through the default
             // handling. Info errors get only the default handling.
             @Override
             public boolean onError(int code, String msg) {
                 if (TeamGiftPresenter.this.view != null) {
-                    TeamGiftPresenter.this.view.showError2(code, msg);
+                    TeamGiftPresenter.this.view.showAmountError(code, msg);
                 }
                 return super.onError(code, msg);
             }

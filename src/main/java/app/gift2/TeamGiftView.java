@@ -10,5 +10,5 @@ import app.chat.ui.VersionView;
 public interface TeamGiftView extends VersionView {
     void showGiftInfo(TeamGiftInfoResponse response);
     void showAmount(double amount);
-    void showError2(int code, String message);
+    void showAmountError(int code, String message);
 }

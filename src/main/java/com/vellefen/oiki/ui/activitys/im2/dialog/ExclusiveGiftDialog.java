@@ -343,7 +343,7 @@ public class ExclusiveGiftDialog extends BaseDialog<DialogExclusiveGiftBinding, 
     }
 
     @Override
-    public void showError2(int code, String err) {
+    public void showAmountError(int code, String err) {
         // Also set on failure so the spin stops. The state stays 0, so the redraw re-arms the
         // claim button.
         received = true;
