@@ -84,7 +84,7 @@ public class TeamPresenter extends BasePresenter<TeamView> {
      * @param teamId       群Id
      * @param isClearChart 是否清空聊天记录
      */
-    public void quitTeam2(String teamId, boolean isClearChart) {
+    public void quitTeam(String teamId, boolean isClearChart) {
         // Every outcome below dismisses this loading dialog before showing a result or a toast.
         view.showLoading();
         NIMClient.getService(TeamService.class).quitTeam(teamId).setCallback(new RequestCallback<Void>() {

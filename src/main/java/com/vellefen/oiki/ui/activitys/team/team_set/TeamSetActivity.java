@@ -150,7 +150,7 @@ public class TeamSetActivity extends TitleActivity<TeamSetBinding, TeamPresenter
             }
 
             private void quitTeam(boolean clean) {
-                presenter.quitTeam2(chatInfo.getTid(), clean);
+                presenter.quitTeam(chatInfo.getTid(), clean);
             }
         });
         // Sets the initial stick-top state from the SDK without refreshing the recent-contact
