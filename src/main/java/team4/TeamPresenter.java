@@ -128,7 +128,7 @@ public class TeamPresenter extends BasePresenter<TeamView> {
     /**
      * 设置免打扰
      */
-    public void muteTeam2(String teamId, boolean isMute) {
+    public void muteTeam(String teamId, boolean isMute) {
         view.showLoading();
         // Each outcome is posted to the main thread before the view is touched.
         NIMClient.getService(TeamService.class).muteTeam(teamId, isMute ? TeamMessageNotifyTypeEnum.All : TeamMessageNotifyTypeEnum.Mute).setCallback(new RequestCallback<Void>() {

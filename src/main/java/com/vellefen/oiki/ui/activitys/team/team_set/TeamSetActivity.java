@@ -169,7 +169,7 @@ public class TeamSetActivity extends TitleActivity<TeamSetBinding, TeamPresenter
                     // The switch's current selected state is passed. It only changes in
                     // onMuteSuccess, which re-reads the notify type from the SDK instead of
                     // flipping the flag locally.
-                    presenter.muteTeam2(chatInfo.getTid(), v.isSelected());
+                    presenter.muteTeam(chatInfo.getTid(), v.isSelected());
                 }
             }
         });
