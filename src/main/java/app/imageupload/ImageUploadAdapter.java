@@ -60,7 +60,7 @@ public class ImageUploadAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHol
     /**
      * Takes effect on the next gallery open; the add-row rule uses it on the next setImageList.
      */
-    public void setMaxSelectNum2(int maxSelectNum) {
+    public void setMaxSelectNum(int maxSelectNum) {
         this.maxSelectNum = maxSelectNum;
     }
 

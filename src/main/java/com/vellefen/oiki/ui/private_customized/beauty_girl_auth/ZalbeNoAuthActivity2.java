@@ -157,14 +157,14 @@ public class ZalbeNoAuthActivity2 extends TitleActivity<ActivityZalbeNoAuth2Bind
         binding.facialPhotosRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         binding.facialPhotosRecyclerView.addItemDecoration(new GridSpacingDecoration(3, DensityUtils.dp2px(this, 4), false));
         faceAdapter = new ImageUploadAdapter(null, "3002", "3005");
-        faceAdapter.setMaxSelectNum2(6);
+        faceAdapter.setMaxSelectNum(6);
         faceAdapter.setChooseMode(SelectMimeType.ofImage());
         binding.facialPhotosRecyclerView.setAdapter(faceAdapter);
 
         binding.allOverPhotosRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         binding.allOverPhotosRecyclerView.addItemDecoration(new GridSpacingDecoration(3, DensityUtils.dp2px(this, 4), false));
         wholeAdapter = new ImageUploadAdapter(null, "3003", "3005");
-        wholeAdapter.setMaxSelectNum2(6);
+        wholeAdapter.setMaxSelectNum(6);
         wholeAdapter.setChooseMode(SelectMimeType.ofImage());
         binding.allOverPhotosRecyclerView.setAdapter(wholeAdapter);
 

@@ -82,7 +82,7 @@ public class GoldMasterAuthActivity extends TitleActivity<GoldMasterAuthBinding,
                 DensityUtils.dp2px(this, 4.0f), false));
         imageAdapter = new ImageUploadAdapter(null, "3004", "3005");
         // At most 6 items can be selected.
-        imageAdapter.setMaxSelectNum2(6);
+        imageAdapter.setMaxSelectNum(6);
         binding.recyclerView.setAdapter(imageAdapter);
 
         binding.tvNextStep.setOnClickListener(new DebouncedClickListener() {
