@@ -64,7 +64,7 @@ public class ImageUploadAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHol
         this.maxSelectNum = maxSelectNum;
     }
 
-    public void setMaxVideoSelectNum2(int maxVideoSelectNum) {
+    public void setMaxVideoSelectNum(int maxVideoSelectNum) {
         this.maxVideoSelectNum = maxVideoSelectNum;
     }
 
