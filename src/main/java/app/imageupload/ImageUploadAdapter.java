@@ -68,7 +68,7 @@ public class ImageUploadAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHol
         this.maxVideoSelectNum = maxVideoSelectNum;
     }
 
-    public void setFilterVideoMaxSecond2(int filterVideoMaxSecond) {
+    public void setFilterVideoMaxSecond(int filterVideoMaxSecond) {
         this.filterVideoMaxSecond = filterVideoMaxSecond;
     }
 
