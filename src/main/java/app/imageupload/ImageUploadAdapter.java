@@ -143,7 +143,7 @@ public class ImageUploadAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHol
 
     public ProgressDialog progressDialog;
 
-    public final void openGallery6() {
+    public final void openGallery() {
         ArrayList<LocalMedia> selectList = new ArrayList<>();
         selectList.addAll(getData());
         // The trailing id-0 add row is removed so the selector neither preselects nor counts it.
@@ -253,7 +253,7 @@ public class ImageUploadAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHol
     private void onPermissionResult(Boolean granted) throws Exception {
         // The gallery opens only when the request reports true; otherwise nothing happens.
         if (granted) {
-            openGallery6();
+            openGallery();
         }
     }
 
