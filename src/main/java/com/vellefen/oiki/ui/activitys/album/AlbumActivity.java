@@ -414,10 +414,10 @@ public class AlbumActivity extends BaseRefreshActivity<AlbumResponse, AlbumBindi
         }
 
         // The picker opens only through this callback.
-        PermissionUtils.requestPermissions(this, permissionList, this::openGallery2);
+        PermissionUtils.requestPermissions(this, permissionList, this::openGallery);
     }
 
-    private void openGallery2() {
+    private void openGallery() {
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
                 .setSelectionMode(SelectModeConfig.MULTIPLE)
