@@ -281,7 +281,7 @@ public class ArticlePublishActivity extends TitleActivity<ActivityArticlePublish
             permissions.add(PermissionUtils.PermissionType.WRITE_EXTERNAL_STORAGE);
         }
         PermissionUtils.requestPermissions(this, permissions, ()->{
-            openGallery3();
+            openGallery();
         });
     }
 
@@ -573,7 +573,7 @@ public class ArticlePublishActivity extends TitleActivity<ActivityArticlePublish
         binding.topicRecyclerView.setVisibility(View.VISIBLE);
     }
 
-    private void openGallery3() {
+    private void openGallery() {
         List<LocalMedia> list = mediaAdapter.getValidMedia();
         // Up to 9 items with at most 1 video, and videos over 60 seconds are filtered out.
         // isWithSelectVideoImage(false) keeps images and video from being mixed, which matches the
