@@ -83,7 +83,7 @@ public class ReportActivity extends TitleActivity<ActivityReportBinding, ReportP
      * The current adapter list is passed in as pre-selected data and its size feeds the selector
      * style. The limit of 6 matches the grid cap used in uploadMedia and the close handler.
      */
-    private void openGallery4() {
+    private void openGallery() {
         ArrayList<LocalMedia> selectList = adapter.getMediaList();
 
         PictureSelector.create(this)
@@ -126,7 +126,7 @@ public class ReportActivity extends TitleActivity<ActivityReportBinding, ReportP
             permissions.add(PermissionType.WRITE_EXTERNAL_STORAGE);
         }
         PermissionUtils.requestPermissions(this, permissions, () -> {
-            openGallery4();
+            openGallery();
         });
     }
 
