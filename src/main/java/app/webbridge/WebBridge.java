@@ -60,7 +60,7 @@ public class WebBridge {
         activity.finish();
     }
 
-    private void updateRecharge2() {
+    private void updateRecharge() {
         webView.loadUrl("javascript:updateRecharge()");
     }
 
@@ -69,7 +69,7 @@ public class WebBridge {
     }
 
     public void updateRechargeAsync() {
-        handler.post(this::updateRecharge2);
+        handler.post(this::updateRecharge);
     }
 
     public void updateTakeMoneyAsync() {
