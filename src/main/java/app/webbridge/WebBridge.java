@@ -64,7 +64,7 @@ public class WebBridge {
         webView.loadUrl("javascript:updateRecharge()");
     }
 
-    private void updateTakeMoney2() {
+    private void updateTakeMoney() {
         webView.loadUrl("javascript:updateTakeMoney()");
     }
 
@@ -73,7 +73,7 @@ public class WebBridge {
     }
 
     public void updateTakeMoneyAsync() {
-        handler.post(this::updateTakeMoney2);
+        handler.post(this::updateTakeMoney);
     }
 
     private void openWebLink(String url) {
