@@ -87,7 +87,7 @@ import java.util.Map;
  * binds them, shows the messages the ChatPresenter delivers, sends typed text and switches the
  * panels. The session comes from the arguments P2PChatActivity sets ("sessionId", "is_dialog").
  * <p>
- * The ChatView names are those ChatPresenter calls: getInputText() is the session account,
+ * The ChatView names are those ChatPresenter calls: getSessionAccount() is the session account,
  * getDraftText() the own account, isAtBottom() whether a push shows the message text,
  * removeMessages() the first history page, addMessages() older and insertMessages() newer pages,
  * markMessagesRead() incoming messages, onMessageUpdated() a message just sent and
@@ -381,7 +381,7 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
     }
 
     @Override
-    public String getInputText() {
+    public String getSessionAccount() {
         return sessionId;
     }
 

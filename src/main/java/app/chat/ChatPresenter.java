@@ -145,14 +145,14 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         // The anchor sits 1 ms after the newest stored message so a query toward older messages
         // can include that message. With no stored message, the current time is used.
         long nowTime = System.currentTimeMillis();
-        NIMMessage lastMessage = NIMClient.getService(MsgService.class).queryLastMessage(view.getInputText(), view.getSessionType());
+        NIMMessage lastMessage = NIMClient.getService(MsgService.class).queryLastMessage(view.getSessionAccount(), view.getSessionType());
         if (lastMessage != null) {
             nowTime = lastMessage.getTime() + 1;
         }
         // Messages older than this start time are not loaded.
         long yesterday = DeviceIdProvider.getHistoryStartTime(MyApp.instance);
 
-        IMMessage anchor = MessageBuilder.createEmptyMessage(view.getInputText(), view.getSessionType(), nowTime);
+        IMMessage anchor = MessageBuilder.createEmptyMessage(view.getSessionAccount(), view.getSessionType(), nowTime);
 
         NIMClient.getService(MsgService.class)
                 .queryMessageListExTime(anchor, yesterday, QueryDirectionEnum.QUERY_OLD, loadCount)
@@ -246,7 +246,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
      * unchanged.
      */
     public void loadHistoryAt(long time, int loadCount, String mode) {
-        IMMessage anchor = MessageBuilder.createEmptyMessage(view.getInputText(), view.getSessionType(), time);
+        IMMessage anchor = MessageBuilder.createEmptyMessage(view.getSessionAccount(), view.getSessionType(), time);
         NIMClient.getService(MsgService.class).pullMessageHistoryEx(anchor, System.currentTimeMillis() + 1, loadCount, QueryDirectionEnum.QUERY_NEW, true).setCallback(new RequestCallbackWrapper<List<IMMessage>>() {
             @Override
             public void onResult(int code, List<IMMessage> list, Throwable throwable) {
@@ -297,7 +297,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
             return;
         }
         List<IMMessage> incomingList = new ArrayList<>();
-        String fromAccount = view.getInputText();
+        String fromAccount = view.getSessionAccount();
         for (IMMessage m : imMMessageList) {
             if (m.getSessionId().equals(fromAccount)) {
                 incomingList.add(m);
@@ -319,7 +319,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
     }
 
     private void onMessageStatusChanged(IMMessage imMessage) {
-        if (view != null && view.getInputText().equals(imMessage.getSessionId())) {
+        if (view != null && view.getSessionAccount().equals(imMessage.getSessionId())) {
             view.onMessageSent(imMessage);
             view.updateUploadProgress(imMessage.getCallbackExtension(), 1);
         }
@@ -327,7 +327,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
 
     private void onMessageRevoked(RevokeMsgNotification revokeMsgNotification) {
         IMMessage message = revokeMsgNotification.getMessage();
-        if (view != null && message != null && view.getInputText().equals(message.getSessionId())) {
+        if (view != null && message != null && view.getSessionAccount().equals(message.getSessionId())) {
             insertRevokeTip(message);
         }
     }
@@ -339,7 +339,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         if (view != null && receipts != null) {
             List<MessageReceipt> receiptList = new ArrayList<>();
             for (MessageReceipt messageReceipt : receipts) {
-                if (view.getInputText().equals(messageReceipt.getSessionId())) {
+                if (view.getSessionAccount().equals(messageReceipt.getSessionId())) {
                     receiptList.add(messageReceipt);
                 }
             }
@@ -358,7 +358,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         if (view == null || notification == null) {
             return;
         }
-        if (!notification.getSessionId().equals(view.getInputText()) || TextUtils.isEmpty(notification.getContent())) {
+        if (!notification.getSessionId().equals(view.getSessionAccount()) || TextUtils.isEmpty(notification.getContent())) {
             return;
         }
         Map map = GsonUtils.fromJsonMap(notification.getContent());
@@ -378,7 +378,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
             return;
         }
         for (Event event : subscribes) {
-            if (event.getPublisherAccount().equals(view.getInputText())) {
+            if (event.getPublisherAccount().equals(view.getSessionAccount())) {
                 view.onSessionEvent(event);
             }
         }
@@ -393,7 +393,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
 
     private IMMessage sendReceipt(IMMessage t) throws Exception {
         //向对方发送已读回执
-        NIMClient.getService(MsgService.class).sendMessageReceipt(view.getInputText(), t);
+        NIMClient.getService(MsgService.class).sendMessageReceipt(view.getSessionAccount(), t);
         return t;
     }
 
@@ -431,7 +431,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
     public void insertRevokeTip(IMMessage message1) {
         // The tip carries the revoked message's author, and its wording depends on whether that
         // author is the current user.
-        IMMessage revokeTipMsg = MessageBuilder.createTipMessage(view.getInputText(), view.getSessionType());
+        IMMessage revokeTipMsg = MessageBuilder.createTipMessage(view.getSessionAccount(), view.getSessionType());
         revokeTipMsg.setFromAccount(message1.getFromAccount());
         revokeTipMsg.setContent(message1.getFromAccount().equals(UserPrefs.getUserNumber()) ?
                 TextFormatUtils.getStringRes(R.string.you_revoke_message) :
@@ -535,7 +535,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
      * Returns 0 when the session has no recent contact.
      */
     public int getUnreadCount() {
-        RecentContact recentContact = NIMClient.getService(MsgService.class).queryRecentContact(view.getInputText(), view.getSessionType());
+        RecentContact recentContact = NIMClient.getService(MsgService.class).queryRecentContact(view.getSessionAccount(), view.getSessionType());
         if (recentContact != null) {
             return recentContact.getUnreadCount();
         }
@@ -580,18 +580,18 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         // publisher.
         super.onViewReady();
         if (view.getSessionType() == SessionTypeEnum.P2P) {
-            subscribeEvents(Collections.singletonList(view.getInputText()));
+            subscribeEvents(Collections.singletonList(view.getSessionAccount()));
         }
     }
 
     public void sendText(String content) {
-        IMMessage textMessage = MessageBuilder.createTextMessage(view.getInputText(), view.getSessionType(), content);
+        IMMessage textMessage = MessageBuilder.createTextMessage(view.getSessionAccount(), view.getSessionType(), content);
         sendMessage2(textMessage, false);
     }
 
 
     public void sendAudio(File audioPath, long duration) {
-        IMMessage audioMessage = MessageBuilder.createAudioMessage(view.getInputText(), view.getSessionType(), audioPath, duration);
+        IMMessage audioMessage = MessageBuilder.createAudioMessage(view.getSessionAccount(), view.getSessionType(), audioPath, duration);
         sendMessage2(audioMessage, false);
     }
 
@@ -629,7 +629,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
      */
     public void sendImage(final String url1) {
         File file1 = new File(url1);
-        IMMessage imageMessage = MessageBuilder.createImageMessage(view.getInputText(), view.getSessionType(), file1, file1.getName());
+        IMMessage imageMessage = MessageBuilder.createImageMessage(view.getSessionAccount(), view.getSessionType(), file1, file1.getName());
         sendMessage2(imageMessage, false);
     }
 
@@ -642,15 +642,15 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         // Inserted locally and never sent. As with every custom message here, the subtype is set
         // from the attachment's msgType.
         CustomMsgImage attachment = new CustomMsgImage(url);
-        IMMessage message = MessageBuilder.createCustomMessage(view.getInputText(), view.getSessionType(), attachment);
+        IMMessage message = MessageBuilder.createCustomMessage(view.getSessionAccount(), view.getSessionType(), attachment);
         message.setSubtype(attachment.msgType);
-        insertLocalMessage2(message, view.getInputText());
+        insertLocalMessage2(message, view.getSessionAccount());
     }
 
     public void sendEmoji(EmojiResponse emoji) {
         CustomMsgImage image = new CustomMsgImage(emoji.getUrl());
         image.emoteId = emoji.getId();
-        IMMessage emojiMsg = MessageBuilder.createCustomMessage(view.getInputText(), view.getSessionType(), image);
+        IMMessage emojiMsg = MessageBuilder.createCustomMessage(view.getSessionAccount(), view.getSessionType(), image);
         emojiMsg.setSubtype(image.msgType);
         sendMessage2(emojiMsg, false);
     }
@@ -685,16 +685,16 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
      */
     public void insertLocalText(String content) {
         IMMessage textMessage = MessageBuilder.createTextMessage(
-                view.getInputText(),
+                view.getSessionAccount(),
                 view.getSessionType(),
                 content
         );
-        insertLocalMessage2(textMessage, view.getInputText());
+        insertLocalMessage2(textMessage, view.getSessionAccount());
     }
 
     public void sendGuessInviteMessage() {
         CustomMsg attachment = new CustomMsgGuessInvite();
-        IMMessage message = MessageBuilder.createCustomMessage(view.getInputText(), view.getSessionType(), attachment);
+        IMMessage message = MessageBuilder.createCustomMessage(view.getSessionAccount(), view.getSessionType(), attachment);
         message.setSubtype(attachment.msgType);
         sendMessage2(message, false);
     }
@@ -712,7 +712,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         customMsgGuess2.inviteMsgId = imMessage1.getUuid();
         SendMessageRequest sendMessageRequest = new SendMessageRequest();
         sendMessageRequest.setFrom(view.getDraftText());
-        sendMessageRequest.setTo(view.getInputText());
+        sendMessageRequest.setTo(view.getSessionAccount());
         sendMessageRequest.setOpe("0");
         sendMessageRequest.setType(MsgTypeEnum.custom.getValue() + "");
         sendMessageRequest.setSubType(customMsgGuess2.msgType + "");
@@ -724,7 +724,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         CustomMsgGuess customMsgGuess1 = new CustomMsgGuess();
         customMsgGuess1.inviteMsgId = imMessage1.getUuid();
         SendMessageRequest sendMessageRequest1 = new SendMessageRequest();
-        sendMessageRequest1.setFrom(view.getInputText());
+        sendMessageRequest1.setFrom(view.getSessionAccount());
         sendMessageRequest1.setTo(view.getDraftText());
         sendMessageRequest1.setOpe("0");
         sendMessageRequest1.setType(MsgTypeEnum.custom.getValue() + "");
@@ -786,7 +786,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
     }
 
     public void sendTipMessage(String tipContent, int msgType, boolean enableUnreadCount, boolean enablePush) {
-        IMMessage message1 = MessageBuilder.createTipMessage(view.getInputText(), view.getSessionType());
+        IMMessage message1 = MessageBuilder.createTipMessage(view.getSessionAccount(), view.getSessionType());
         message1.setContent(tipContent);
         message1.setPushContent(MessageTextUtils.getMessageDisplayText(message1, view.isAtBottom()));
         message1.setSubtype(msgType);
@@ -806,7 +806,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
      */
     public void sendCustomNotification2(String apnsText, JSONObject json, boolean sendOnlyToOnlineUser) {
         CustomNotification notification = new CustomNotification();
-        notification.setSessionId(view.getInputText());
+        notification.setSessionId(view.getSessionAccount());
         notification.setSessionType(view.getSessionType());
         notification.setApnsText(apnsText);
         notification.setSendToOnlineUserOnly(sendOnlyToOnlineUser);
@@ -834,13 +834,13 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         gift.state = 0;
         gift.income = 0;
         gift.price = selectedGift.getPrice();
-        IMMessage imMessage = MessageBuilder.createCustomMessage(view.getInputText(), view.getSessionType(), gift);
+        IMMessage imMessage = MessageBuilder.createCustomMessage(view.getSessionAccount(), view.getSessionType(), gift);
         imMessage.setSubtype(gift.msgType);
         sendMessage2(imMessage, false);
     }
 
     public void sendGiftMessage(CustomMsgGift gift1) {
-        IMMessage message = MessageBuilder.createCustomMessage(view.getInputText(), view.getSessionType(), gift1);
+        IMMessage message = MessageBuilder.createCustomMessage(view.getSessionAccount(), view.getSessionType(), gift1);
         message.setSubtype(gift1.msgType);
         sendMessage2(message, false);
     }
@@ -927,7 +927,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
      */
     public void sendArticle(ArticleResponse response) {
         CustomMsg customMsg = CustomMsgArticle.parseArticle(response);
-        IMMessage message = MessageBuilder.createCustomMessage(view.getInputText(), view.getSessionType(), customMsg);
+        IMMessage message = MessageBuilder.createCustomMessage(view.getSessionAccount(), view.getSessionType(), customMsg);
         message.setSubtype(customMsg.msgType);
         sendMessage2(message, false);
     }
@@ -950,7 +950,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }
-        IMMessage videoMessage = MessageBuilder.createVideoMessage(view.getInputText(), view.getSessionType(), videoFile, duration, width, height, null);
+        IMMessage videoMessage = MessageBuilder.createVideoMessage(view.getSessionAccount(), view.getSessionType(), videoFile, duration, width, height, null);
         sendMessage2(videoMessage, false);
     }
 
@@ -1015,7 +1015,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
     }
 
     public void sendTextReply(String text, IMMessage replyMsg, Map<String, String> mentionSet) {
-        IMMessage textMessage = MessageBuilder.createTextMessage(view.getInputText(), view.getSessionType(), text);
+        IMMessage textMessage = MessageBuilder.createTextMessage(view.getSessionAccount(), view.getSessionType(), text);
 
         Map<String, Object> content = new HashMap<>();
         if (replyMsg != null) {
@@ -1235,11 +1235,11 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
      */
     public void clearHistory(boolean deleteAll) {
         // Clears server history, then local history. deleteAll also removes the recent contact.
-        NIMClient.getService(MsgService.class).clearServerHistory(view.getInputText(), view.getSessionType(), true, "");
-        NIMClient.getService(MsgService.class).clearChattingHistory(view.getInputText(), view.getSessionType());
+        NIMClient.getService(MsgService.class).clearServerHistory(view.getSessionAccount(), view.getSessionType(), true, "");
+        NIMClient.getService(MsgService.class).clearChattingHistory(view.getSessionAccount(), view.getSessionType());
 
         if (deleteAll) {
-            NIMClient.getService(MsgService.class).deleteRecentContact2(view.getInputText(), view.getSessionType());
+            NIMClient.getService(MsgService.class).deleteRecentContact2(view.getSessionAccount(), view.getSessionType());
         }
     }
 

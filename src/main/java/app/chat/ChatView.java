@@ -30,7 +30,7 @@ public interface ChatView extends VersionView {
 	void markMessagesRead(List<IMMessage> messages);
 	void onSessionEvent(Event event);
 
-	String getInputText();
+	String getSessionAccount();
 	String getDraftText();
 	void showErrorTip(String message);
 	void showTip(String message);

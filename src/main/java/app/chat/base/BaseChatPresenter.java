@@ -30,9 +30,9 @@ public class BaseChatPresenter<V extends BaseChatView> extends ChatPresenter<V> 
         if (getView() == null) {
             return;
         }
-        IMMessage message = MessageBuilder.createTextMessage(getView().getInputText(), getView().getSessionType(), content);
+        IMMessage message = MessageBuilder.createTextMessage(getView().getSessionAccount(), getView().getSessionType(), content);
         message.setDirect(MsgDirectionEnum.In);
-        message.setFromAccount(getView().getInputText());
+        message.setFromAccount(getView().getSessionAccount());
         saveMessageLocal(message, true);
     }
 }

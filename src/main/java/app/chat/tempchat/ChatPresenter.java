@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Chat actions for one peer. The peer account is always taken from view.getInputText().
+ * Chat actions for one peer. The peer account is always taken from view.getSessionAccount().
  */
 public class ChatPresenter extends BaseChatPresenter<ChatView> {
 
@@ -78,8 +78,8 @@ public class ChatPresenter extends BaseChatPresenter<ChatView> {
         // The same peer account and session type are used for both calls. The chat is removed from
         // the recent-contact list, then its history is cleared on the server.
         if (null != view) {
-            NIMClient.getService(MsgService.class).deleteRecentContact2(view.getInputText(), view.getSessionType());
-            NIMClient.getService(MsgService.class).clearServerHistory(view.getInputText(), view.getSessionType(), true, "");
+            NIMClient.getService(MsgService.class).deleteRecentContact2(view.getSessionAccount(), view.getSessionType());
+            NIMClient.getService(MsgService.class).clearServerHistory(view.getSessionAccount(), view.getSessionType(), true, "");
             view.onConversationCleared(isReport);
         }
     }
@@ -138,7 +138,7 @@ public class ChatPresenter extends BaseChatPresenter<ChatView> {
      * 获取对方用户配置
      */
     public void loadUserConfig() {
-        subscribe(api.findUserConfigByUserNumber(view.getInputText()), new ApiCallback<UserConfigResponse>(getView(), false) {
+        subscribe(api.findUserConfigByUserNumber(view.getSessionAccount()), new ApiCallback<UserConfigResponse>(getView(), false) {
             @Override
             public void onSuccess(UserConfigResponse data) {
                 if (null != data && null != view) {
@@ -183,7 +183,7 @@ public class ChatPresenter extends BaseChatPresenter<ChatView> {
      */
     public void loadEndChatInfo() {
         // The query is keyed by the local user number plus the peer account.
-        subscribe(api.getEndChatInfo(UserPrefs.getUserNumber(), view.getInputText()), new ApiCallback<EndChatInfoResponse>(getView(), false) {
+        subscribe(api.getEndChatInfo(UserPrefs.getUserNumber(), view.getSessionAccount()), new ApiCallback<EndChatInfoResponse>(getView(), false) {
             @Override
             public void onSuccess(EndChatInfoResponse data) {
                 if (null != view && null != data) {
@@ -206,7 +206,7 @@ public class ChatPresenter extends BaseChatPresenter<ChatView> {
      * 获取用户信息
      */
     public void loadUserInfo() {
-        subscribe(api.findUserByUserNumber(view.getInputText(), 0), new ApiCallback<UserResponse>(getView(), false) {
+        subscribe(api.findUserByUserNumber(view.getSessionAccount(), 0), new ApiCallback<UserResponse>(getView(), false) {
             @Override
             public void onSuccess(UserResponse data) {
                 if (null != view) {
@@ -298,7 +298,7 @@ public class ChatPresenter extends BaseChatPresenter<ChatView> {
      */
     public void fetchNimUserInfo() {
         // Only one account is requested, so only the first result entry is used.
-        NIMClient.getService(UserService.class).fetchUserInfo(Collections.singletonList(view.getInputText()))
+        NIMClient.getService(UserService.class).fetchUserInfo(Collections.singletonList(view.getSessionAccount()))
                 .setCallback(new RequestCallbackWrapper<List<NimUserInfo>>() {
                     @Override
                     public void onResult(int code, List<NimUserInfo> result, Throwable exception) {

@@ -308,7 +308,7 @@ public class ShareArticleToOikiDialog extends BaseBottomDialog<ShareArticleDialo
     }
 
     @Override
-    public String getInputText() {
+    public String getSessionAccount() {
         return targetId;
     }
 

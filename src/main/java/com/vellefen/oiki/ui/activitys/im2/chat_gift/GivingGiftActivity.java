@@ -181,8 +181,8 @@ public class GivingGiftActivity extends TitleActivity<GivingGiftBinding, Account
       teamId = intent.getStringExtra("KEY_TEAM_ID");
       userNumber = intent.getStringExtra("KEY_USER_NUMBER");
       TeamService teamService = NIMClient.getService(TeamService.class);
-      // getInputText returns teamId, so teamId must be assigned first.
-      team = teamService.queryTeamBlock(getInputText());
+      // getSessionAccount returns teamId, so teamId must be assigned first.
+      team = teamService.queryTeamBlock(getSessionAccount());
     }
   }
 
@@ -304,7 +304,7 @@ public class GivingGiftActivity extends TitleActivity<GivingGiftBinding, Account
     return presenter;
   }
 
-  @Override public String getInputText() {
+  @Override public String getSessionAccount() {
     return teamId;
   }
 

@@ -339,7 +339,7 @@ public class ContactHomeActivity extends TitleActivity<ContactHomeBinding, Frien
     }
 
     @Override
-    public String getInputText() {
+    public String getSessionAccount() {
         return userNumber;
     }
 

@@ -361,7 +361,7 @@ public class MatchSuccessDialog extends BaseDialog<MatchSuccessDialogBinding, Gi
     }
 
     @Override
-    public String getInputText() {
+    public String getSessionAccount() {
         return response.getUserNumber() + "";
     }
 
