@@ -468,7 +468,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
     @NonNull
     public Map<String, Object> buildPushPayload(String content) {
         PushPayloadHelp.PushUserParams params = new PushPayloadHelp.PushUserParams();
-        params.sessionId = view.getDraftText();
+        params.sessionId = view.getOwnAccount();
         params.sessionType = view.getSessionType();
         params.pushTitle = view.getSessionId();
         params.headImg = view.getSessionName();
@@ -711,7 +711,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         CustomMsgGuess customMsgGuess2 = new CustomMsgGuess();
         customMsgGuess2.inviteMsgId = imMessage1.getUuid();
         SendMessageRequest sendMessageRequest = new SendMessageRequest();
-        sendMessageRequest.setFrom(view.getDraftText());
+        sendMessageRequest.setFrom(view.getOwnAccount());
         sendMessageRequest.setTo(view.getSessionAccount());
         sendMessageRequest.setOpe("0");
         sendMessageRequest.setType(MsgTypeEnum.custom.getValue() + "");
@@ -725,7 +725,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         customMsgGuess1.inviteMsgId = imMessage1.getUuid();
         SendMessageRequest sendMessageRequest1 = new SendMessageRequest();
         sendMessageRequest1.setFrom(view.getSessionAccount());
-        sendMessageRequest1.setTo(view.getDraftText());
+        sendMessageRequest1.setTo(view.getOwnAccount());
         sendMessageRequest1.setOpe("0");
         sendMessageRequest1.setType(MsgTypeEnum.custom.getValue() + "");
         sendMessageRequest1.setSubType(customMsgGuess1.msgType + "");

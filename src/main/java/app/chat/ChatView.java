@@ -31,7 +31,7 @@ public interface ChatView extends VersionView {
 	void onSessionEvent(Event event);
 
 	String getSessionAccount();
-	String getDraftText();
+	String getOwnAccount();
 	void showErrorTip(String message);
 	void showTip(String message);
 

@@ -313,7 +313,7 @@ public class ShareArticleToOikiDialog extends BaseBottomDialog<ShareArticleDialo
     }
 
     @Override
-    public String getDraftText() {
+    public String getOwnAccount() {
         return UserPrefs.getUserNumber();
     }
 

@@ -320,7 +320,7 @@ public class GivingGiftActivity extends TitleActivity<GivingGiftBinding, Account
     return SessionTypeEnum.Team;
   }
 
-  @Override public String getDraftText() {
+  @Override public String getOwnAccount() {
     return UserPrefs.getUserNumber();
   }
 

@@ -344,7 +344,7 @@ public class ContactHomeActivity extends TitleActivity<ContactHomeBinding, Frien
     }
 
     @Override
-    public String getDraftText() {
+    public String getOwnAccount() {
         return UserPrefs.getUserNumber();
     }
 

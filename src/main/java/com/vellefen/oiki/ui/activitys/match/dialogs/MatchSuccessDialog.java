@@ -366,7 +366,7 @@ public class MatchSuccessDialog extends BaseDialog<MatchSuccessDialogBinding, Gi
     }
 
     @Override
-    public String getDraftText() {
+    public String getOwnAccount() {
         return UserPrefs.getUserNumber();
     }
 }
