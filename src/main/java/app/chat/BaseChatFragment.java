@@ -88,7 +88,7 @@ import java.util.Map;
  * panels. The session comes from the arguments P2PChatActivity sets ("sessionId", "is_dialog").
  * <p>
  * The ChatView names are those ChatPresenter calls: getSessionAccount() is the session account,
- * getOwnAccount() the own account, isAtBottom() whether a push shows the message text,
+ * getOwnAccount() the own account, showsPushDetail() whether a push shows the message text,
  * removeMessages() the first history page, addMessages() older and insertMessages() newer pages,
  * markMessagesRead() incoming messages, onMessageUpdated() a message just sent and
  * onMessageSent() a changed message.
@@ -404,7 +404,7 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
     }
 
     @Override
-    public boolean isAtBottom() {
+    public boolean showsPushDetail() {
         return false;
     }
 

@@ -501,7 +501,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         // The caller's config is reused rather than replaced, so the unread and push settings
         // chosen in sendTipMessage survive. Only push nick and roaming are forced off for every
         // send.
-        String pushContent = MessageTextUtils.getMessageDisplayText(message, view.isAtBottom());
+        String pushContent = MessageTextUtils.getMessageDisplayText(message, view.showsPushDetail());
         CustomMessageConfig config = message.getConfig();
         if (config == null) {
             config = new CustomMessageConfig();
@@ -788,7 +788,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
     public void sendTipMessage(String tipContent, int msgType, boolean enableUnreadCount, boolean enablePush) {
         IMMessage message1 = MessageBuilder.createTipMessage(view.getSessionAccount(), view.getSessionType());
         message1.setContent(tipContent);
-        message1.setPushContent(MessageTextUtils.getMessageDisplayText(message1, view.isAtBottom()));
+        message1.setPushContent(MessageTextUtils.getMessageDisplayText(message1, view.showsPushDetail()));
         message1.setSubtype(msgType);
         message1.setStatus(MsgStatusEnum.success);
 

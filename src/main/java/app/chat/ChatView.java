@@ -35,7 +35,7 @@ public interface ChatView extends VersionView {
 	void showErrorTip(String message);
 	void showTip(String message);
 
-	boolean isAtBottom();
+	boolean showsPushDetail();
 	void scrollToBottom();
 	void hideInputPanel();
 

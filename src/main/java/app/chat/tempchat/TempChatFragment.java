@@ -530,7 +530,7 @@ public class TempChatFragment extends BaseChatFragment<FragmentP2pChat2Binding, 
     }
 
     @Override
-    public boolean isAtBottom() {
+    public boolean showsPushDetail() {
         // Returns false until the user config has loaded.
         if (userConfig != null && userConfig.getShowMessageInfo() == 1)
             return true;

@@ -292,8 +292,8 @@ public class ShareArticleToOikiDialog extends BaseBottomDialog<ShareArticleDialo
     }
 
     @Override
-    public boolean isAtBottom() {
-        // Always false, since this dialog has no message list to be at the bottom of.
+    public boolean showsPushDetail() {
+        // Always false, so pushes of what this dialog sends show no message text.
         return false;
     }
 

@@ -248,7 +248,7 @@ public class GivingGiftActivity extends TitleActivity<GivingGiftBinding, Account
 
   }
 
-  @Override public boolean isAtBottom() {
+  @Override public boolean showsPushDetail() {
     return false;
   }
 

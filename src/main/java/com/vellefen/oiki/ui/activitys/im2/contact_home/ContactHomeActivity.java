@@ -229,7 +229,7 @@ public class ContactHomeActivity extends TitleActivity<ContactHomeBinding, Frien
     }
 
     @Override
-    public boolean isAtBottom() {
+    public boolean showsPushDetail() {
         return false;
     }
 

@@ -298,7 +298,7 @@ public class MatchSuccessDialog extends BaseDialog<MatchSuccessDialogBinding, Gi
     }
 
     @Override
-    public boolean isAtBottom() {
+    public boolean showsPushDetail() {
         return true;
     }
 
