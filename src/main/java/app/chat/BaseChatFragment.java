@@ -89,7 +89,7 @@ import java.util.Map;
  * <p>
  * The ChatView names are those ChatPresenter calls: getSessionAccount() is the session account,
  * getOwnAccount() the own account, showsPushDetail() whether a push shows the message text,
- * removeMessages() the first history page, addMessages() older and insertMessages() newer pages,
+ * showFirstPage() the first history page, addMessages() older and insertMessages() newer pages,
  * markMessagesRead() incoming messages, onMessageUpdated() a message just sent and
  * onMessageSent() a changed message.
  */
@@ -286,7 +286,7 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
     }
 
     @Override
-    public void removeMessages(List<IMMessage> messages, int version) {
+    public void showFirstPage(List<IMMessage> messages, int version) {
         // rows received while the page was asked for stay after it
         List<IMMessage> rows = new ArrayList<>(messages);
         long pageEnd = messages.isEmpty() ? Long.MIN_VALUE : messages.get(messages.size() - 1).getTime();

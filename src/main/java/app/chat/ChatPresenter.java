@@ -166,7 +166,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
                             // Both QUERY_OLD paths reverse the list and the QUERY_NEW paths do
                             // not. Keep that pairing if a direction changes.
                             Collections.reverse(msgs);
-                            view.removeMessages(msgs, loadCount);
+                            view.showFirstPage(msgs, loadCount);
 
                             //检查是否有未发送回执的消息，如有则将其发送
                             sendReceiptsForInbound(msgs);

@@ -23,7 +23,7 @@ public interface ChatView extends VersionView {
 	void onMessageSent(IMMessage message);
 	void replaceMessage(IMMessage oldMessage, IMMessage newMessage);
 	void updateUploadProgress(String messageUuid, int progress);
-	void removeMessages(List<IMMessage> messages, int version);
+	void showFirstPage(List<IMMessage> messages, int version);
 	void onMessageUpdated(IMMessage message);
 
 	void onReceiptsReceived(List<MessageReceipt> receipts);

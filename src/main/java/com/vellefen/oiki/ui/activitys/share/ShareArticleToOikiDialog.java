@@ -213,7 +213,7 @@ public class ShareArticleToOikiDialog extends BaseBottomDialog<ShareArticleDialo
     }
 
     @Override
-    public void removeMessages(List<IMMessage> messages, int limit) {
+    public void showFirstPage(List<IMMessage> messages, int limit) {
 
     }
 

@@ -276,7 +276,7 @@ public class GivingGiftActivity extends TitleActivity<GivingGiftBinding, Account
 
   }
 
-  @Override public void removeMessages(List<IMMessage> messageList, int indexKey) {
+  @Override public void showFirstPage(List<IMMessage> messageList, int indexKey) {
 
   }
 

@@ -152,7 +152,7 @@ public class ContactHomeActivity extends TitleActivity<ContactHomeBinding, Frien
     }
 
     @Override
-    public void removeMessages(List<IMMessage> messages, int fetchCount) {
+    public void showFirstPage(List<IMMessage> messages, int fetchCount) {
 
     }
 

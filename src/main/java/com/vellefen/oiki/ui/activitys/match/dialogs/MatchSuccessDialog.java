@@ -290,7 +290,7 @@ public class MatchSuccessDialog extends BaseDialog<MatchSuccessDialogBinding, Gi
     }
 
     @Override
-    public void removeMessages(List<IMMessage> messages, int num) {
+    public void showFirstPage(List<IMMessage> messages, int num) {
     }
 
     @Override
