@@ -327,7 +327,7 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
      * The given messages were deleted.
      */
     @Override
-    public void showHistoryMessages(List<IMMessage> messages) {
+    public void removeMessages(List<IMMessage> messages) {
         for (IMMessage message : messages) {
             int index = messageAdapter.indexOfUuid(message.getUuid());
             if (index >= 0) {

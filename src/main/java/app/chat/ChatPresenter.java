@@ -1258,7 +1258,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
             }
         });
 
-        view.showHistoryMessages(messageList);
+        view.removeMessages(messageList);
     }
 
     /**

@@ -17,7 +17,7 @@ public interface ChatView extends VersionView {
 
 	void onHistoryLoaded(List<IMMessage> messages, int version, String sessionId);
 	void addMessages(List<IMMessage> messages, int version);
-	void showHistoryMessages(List<IMMessage> messages);
+	void removeMessages(List<IMMessage> messages);
 	void insertMessages(List<IMMessage> messages, int version);
 
 	void onMessageSent(IMMessage message);

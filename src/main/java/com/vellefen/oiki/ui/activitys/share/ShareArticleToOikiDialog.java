@@ -238,7 +238,7 @@ public class ShareArticleToOikiDialog extends BaseBottomDialog<ShareArticleDialo
     }
 
     @Override
-    public void showHistoryMessages(List<IMMessage> msg) {
+    public void removeMessages(List<IMMessage> msg) {
 
     }
 

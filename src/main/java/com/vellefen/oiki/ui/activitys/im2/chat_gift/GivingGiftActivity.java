@@ -336,7 +336,7 @@ public class GivingGiftActivity extends TitleActivity<GivingGiftBinding, Account
     this.account = account;
   }
 
-  @Override public void showHistoryMessages(List<IMMessage> history) {
+  @Override public void removeMessages(List<IMMessage> history) {
   }
 
 }

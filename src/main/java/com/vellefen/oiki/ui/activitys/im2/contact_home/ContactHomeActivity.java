@@ -132,7 +132,7 @@ public class ContactHomeActivity extends TitleActivity<ContactHomeBinding, Frien
     }
 
     @Override
-    public void showHistoryMessages(List<IMMessage> messages) {
+    public void removeMessages(List<IMMessage> messages) {
 
     }
 

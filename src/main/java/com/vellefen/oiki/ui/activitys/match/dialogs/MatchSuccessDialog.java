@@ -345,7 +345,7 @@ public class MatchSuccessDialog extends BaseDialog<MatchSuccessDialogBinding, Gi
     }
 
     @Override
-    public void showHistoryMessages(List<IMMessage> anchor) {
+    public void removeMessages(List<IMMessage> anchor) {
     }
 
     @Override
