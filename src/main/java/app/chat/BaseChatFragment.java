@@ -90,7 +90,7 @@ import java.util.Map;
  * The ChatView names are those ChatPresenter calls: getSessionAccount() is the session account,
  * getOwnAccount() the own account, showsPushDetail() whether a push shows the message text,
  * showFirstPage() the first history page, addMessages() older and insertMessages() newer pages,
- * markMessagesRead() incoming messages, onMessageUpdated() a message just sent and
+ * onMessagesReceived() incoming messages, onMessageUpdated() a message just sent and
  * onMessageSent() a changed message.
  */
 public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePresenter> extends ChatBaseFragment<B, P> implements ChatView {
@@ -337,7 +337,7 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
     }
 
     @Override
-    public void markMessagesRead(List<IMMessage> messages) {
+    public void onMessagesReceived(List<IMMessage> messages) {
         boolean atEnd = !messageRecyclerView.canScrollVertically(1);
         for (IMMessage message : messages) {
             if (messageAdapter.indexOfUuid(message.getUuid()) < 0) {

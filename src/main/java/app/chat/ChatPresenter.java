@@ -304,7 +304,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
             }
         }
         if (!incomingList.isEmpty()) {
-            view.markMessagesRead(incomingList);
+            view.onMessagesReceived(incomingList);
             // Uses the callback extension of the last matching message. State 2 is used here and
             // state 1 in the status observer.
             view.updateUploadProgress(incomingList.get(incomingList.size() - 1).getCallbackExtension(), 2);

@@ -27,7 +27,7 @@ public interface ChatView extends VersionView {
 	void onMessageUpdated(IMMessage message);
 
 	void onReceiptsReceived(List<MessageReceipt> receipts);
-	void markMessagesRead(List<IMMessage> messages);
+	void onMessagesReceived(List<IMMessage> messages);
 	void onSessionEvent(Event event);
 
 	String getSessionAccount();

@@ -263,7 +263,7 @@ public class ShareArticleToOikiDialog extends BaseBottomDialog<ShareArticleDialo
     }
 
     @Override
-    public void markMessagesRead(List<IMMessage> messages) {
+    public void onMessagesReceived(List<IMMessage> messages) {
 
     }
 

@@ -280,7 +280,7 @@ public class GivingGiftActivity extends TitleActivity<GivingGiftBinding, Account
 
   }
 
-  @Override public void markMessagesRead(List<IMMessage> messageList) {
+  @Override public void onMessagesReceived(List<IMMessage> messageList) {
 
   }
 

@@ -137,7 +137,7 @@ public class ContactHomeActivity extends TitleActivity<ContactHomeBinding, Frien
     }
 
     @Override
-    public void markMessagesRead(List<IMMessage> messages) {
+    public void onMessagesReceived(List<IMMessage> messages) {
 
     }
 

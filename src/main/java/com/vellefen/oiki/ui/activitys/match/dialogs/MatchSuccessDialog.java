@@ -324,7 +324,7 @@ public class MatchSuccessDialog extends BaseDialog<MatchSuccessDialogBinding, Gi
     }
 
     @Override
-    public void markMessagesRead(List<IMMessage> anchor) {
+    public void onMessagesReceived(List<IMMessage> anchor) {
     }
 
     @Override
