@@ -90,7 +90,7 @@ import java.util.Map;
  * The ChatView names are those ChatPresenter calls: getSessionAccount() is the session account,
  * getOwnAccount() the own account, showsPushDetail() whether a push shows the message text,
  * showFirstPage() the first history page, addMessages() older and insertMessages() newer pages,
- * onMessagesReceived() incoming messages, onMessageUpdated() a message just sent and
+ * onMessagesReceived() incoming messages, onMessageAdded() a message just sent and
  * onMessageSent() a changed message.
  */
 public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePresenter> extends ChatBaseFragment<B, P> implements ChatView {
@@ -351,7 +351,7 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
     }
 
     @Override
-    public void onMessageUpdated(IMMessage message) {
+    public void onMessageAdded(IMMessage message) {
         messageAdapter.addData(message);
         scrollToBottom();
     }
@@ -594,7 +594,7 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
         presenter.addDisposable(RxActivityResult.forFragment(this)
                 .startIntent(GivingGiftActivity.createIntent(getContext(), sessionId, userNumber))
                 .filter(result -> result.getResultCode() == Activity.RESULT_OK && result.getData() != null)
-                .subscribe(result -> onMessageUpdated((IMMessage) result.getData().getSerializableExtra("KEY_DATA"))));
+                .subscribe(result -> onMessageAdded((IMMessage) result.getData().getSerializableExtra("KEY_DATA"))));
     }
 
     // ---- presses on a row's quote and on a voice transcript's hide button (joinRowPresses hands them on) ----

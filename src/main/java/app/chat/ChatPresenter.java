@@ -527,7 +527,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         // A new message is added to the view right after it is queued. A resend is already shown,
         // and resendMessage refreshes it before calling here.
         if (!resend) {
-            view.onMessageUpdated(message);
+            view.onMessageAdded(message);
         }
     }
 

@@ -24,7 +24,7 @@ public interface ChatView extends VersionView {
 	void replaceMessage(IMMessage oldMessage, IMMessage newMessage);
 	void updateUploadProgress(String messageUuid, int progress);
 	void showFirstPage(List<IMMessage> messages, int version);
-	void onMessageUpdated(IMMessage message);
+	void onMessageAdded(IMMessage message);
 
 	void onReceiptsReceived(List<MessageReceipt> receipts);
 	void onMessagesReceived(List<IMMessage> messages);

@@ -228,7 +228,7 @@ public class ShareArticleToOikiDialog extends BaseBottomDialog<ShareArticleDialo
     }
 
     @Override
-    public void onMessageUpdated(IMMessage message) {
+    public void onMessageAdded(IMMessage message) {
 
     }
 

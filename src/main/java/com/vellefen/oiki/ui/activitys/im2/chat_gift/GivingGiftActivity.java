@@ -292,7 +292,7 @@ public class GivingGiftActivity extends TitleActivity<GivingGiftBinding, Account
 
   }
 
-  @Override public void onMessageUpdated(IMMessage updatedMessage) {
+  @Override public void onMessageAdded(IMMessage updatedMessage) {
 
   }
 

@@ -189,7 +189,7 @@ public class ContactHomeActivity extends TitleActivity<ContactHomeBinding, Frien
     }
 
     @Override
-    public void onMessageUpdated(IMMessage message) {
+    public void onMessageAdded(IMMessage message) {
 
     }
 

@@ -286,7 +286,7 @@ public class MatchSuccessDialog extends BaseDialog<MatchSuccessDialogBinding, Gi
     }
 
     @Override
-    public void onMessageUpdated(IMMessage message) {
+    public void onMessageAdded(IMMessage message) {
     }
 
     @Override
