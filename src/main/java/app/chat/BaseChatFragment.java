@@ -91,7 +91,7 @@ import java.util.Map;
  * getOwnAccount() the own account, showsPushDetail() whether a push shows the message text,
  * showFirstPage() the first history page, addMessages() older and insertMessages() newer pages,
  * onMessagesReceived() incoming messages, onMessageAdded() a message just sent and
- * onMessageSent() a changed message.
+ * onMessageChanged() a changed message.
  */
 public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePresenter> extends ChatBaseFragment<B, P> implements ChatView {
 
@@ -357,7 +357,7 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
     }
 
     @Override
-    public void onMessageSent(IMMessage message) {
+    public void onMessageChanged(IMMessage message) {
         messageAdapter.updateMessage(message);
     }
 
@@ -783,7 +783,7 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
             CustomMsgExclusiveGift gift = (CustomMsgExclusiveGift) attachment;
             if (TextUtils.equals(gift.receiveUserNumber, UserPrefs.getUserNumber()) && gift.state == 0) {
                 new ExclusiveGiftDialog(getContext(), item, (message, claimed) -> {
-                    onMessageSent(message);
+                    onMessageChanged(message);
                     if (claimed) {
                         chatPresenter.updateGiftStatus(message);
                     }

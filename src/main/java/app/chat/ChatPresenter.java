@@ -320,7 +320,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
 
     private void onMessageStatusChanged(IMMessage imMessage) {
         if (view != null && view.getSessionAccount().equals(imMessage.getSessionId())) {
-            view.onMessageSent(imMessage);
+            view.onMessageChanged(imMessage);
             view.updateUploadProgress(imMessage.getCallbackExtension(), 1);
         }
     }
@@ -520,7 +520,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
                         // Success reaches the view through msgStatusObserver. Here only a non-200
                         // result is pushed to it.
                         if (view != null && 200 != i) {
-                            view.onMessageSent(message);
+                            view.onMessageChanged(message);
                         }
                     }
                 });
@@ -551,7 +551,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         // The status is set to sending and shown before sending, so the view leaves the failed
         // state at once.
         message.setStatus(MsgStatusEnum.sending);
-        view.onMessageSent(message);
+        view.onMessageChanged(message);
         sendMessage2(message, true);
     }
 
@@ -883,7 +883,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
                                         gift.state = teamGiftInfoResponse.getStatus();
                                         imMessage.setAttachment(gift);
                                         NIMClient.getService(MsgService.class).updateIMMessageStatus(imMessage);
-                                        ChatPresenter.this.view.onMessageSent(imMessage);
+                                        ChatPresenter.this.view.onMessageChanged(imMessage);
                                     }
                                 }
                             }
@@ -912,7 +912,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
                         imMessage.setAttachment(invite);
                         NIMClient.getService(MsgService.class).updateIMMessageStatus(imMessage);
                         if (view != null) {
-                            view.onMessageSent(imMessage);
+                            view.onMessageChanged(imMessage);
                         }
                     }
                 }
@@ -1010,7 +1010,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
             gift1.isThank = 1;
             message1.setAttachment(gift1);
             NIMClient.getService(MsgService.class).updateIMMessageStatus(message1);
-            view.onMessageSent(message1);
+            view.onMessageChanged(message1);
         }
     }
 
@@ -1120,7 +1120,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         if (orDefault instanceof String) {
             content.put("audio_text_status_key", 1);
             message.setLocalExtension(content);
-            view.onMessageSent(message);
+            view.onMessageChanged(message);
             NIMClient.getService(MsgService.class).updateIMMessage(message);
             return;
         }
@@ -1181,7 +1181,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
                 NIMClient.getService(MsgService.class).updateIMMessageStatus(message);
                 NIMClient.getService(MsgService.class).updateRecentByMessage(message, true);
                 if (view != null) {
-                    view.onMessageSent(message);
+                    view.onMessageChanged(message);
                 }
             }
         });
@@ -1199,7 +1199,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         local1.put("audio_text_status_key", 0);
 
         message.setLocalExtension(local1);
-        view.onMessageSent(message);
+        view.onMessageChanged(message);
     }
 
     /**
@@ -1223,7 +1223,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
                 NIMClient.getService(MsgService.class).updateIMMessageStatus(message);
                 NIMClient.getService(MsgService.class).updateRecentByMessage(message, true);
 
-                view.onMessageSent(message);
+                view.onMessageChanged(message);
             }
         }
     }

@@ -20,7 +20,7 @@ public interface ChatView extends VersionView {
 	void removeMessages(List<IMMessage> messages);
 	void insertMessages(List<IMMessage> messages, int version);
 
-	void onMessageSent(IMMessage message);
+	void onMessageChanged(IMMessage message);
 	void replaceMessage(IMMessage oldMessage, IMMessage newMessage);
 	void updateUploadProgress(String messageUuid, int progress);
 	void showFirstPage(List<IMMessage> messages, int version);

@@ -233,7 +233,7 @@ public class ShareArticleToOikiDialog extends BaseBottomDialog<ShareArticleDialo
     }
 
     @Override
-    public void onMessageSent(IMMessage message) {
+    public void onMessageChanged(IMMessage message) {
 
     }
 

@@ -236,7 +236,7 @@ public class GivingGiftActivity extends TitleActivity<GivingGiftBinding, Account
 
   }
 
-  @Override public void onMessageSent(IMMessage message) {
+  @Override public void onMessageChanged(IMMessage message) {
     Intent intent = new Intent();
     intent.putExtra("KEY_DATA", message);
     // The sent message goes back to the caller as KEY_DATA with RESULT_OK.

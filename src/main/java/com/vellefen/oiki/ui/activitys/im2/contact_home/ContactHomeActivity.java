@@ -209,7 +209,7 @@ public class ContactHomeActivity extends TitleActivity<ContactHomeBinding, Frien
     }
 
     @Override
-    public void onMessageSent(IMMessage message) {
+    public void onMessageChanged(IMMessage message) {
 
     }
 

@@ -282,7 +282,7 @@ public class MatchSuccessDialog extends BaseDialog<MatchSuccessDialogBinding, Gi
     }
 
     @Override
-    public void onMessageSent(IMMessage message) {
+    public void onMessageChanged(IMMessage message) {
     }
 
     @Override
