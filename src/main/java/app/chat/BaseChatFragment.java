@@ -367,7 +367,7 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
     }
 
     @Override
-    public void updateUploadProgress(String messageUuid, int progress) {
+    public void updateChatCounts(String ext, int source) {
     }
 
     @Override

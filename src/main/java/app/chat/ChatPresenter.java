@@ -307,7 +307,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
             view.onMessagesReceived(incomingList);
             // Uses the callback extension of the last matching message. State 2 is used here and
             // state 1 in the status observer.
-            view.updateUploadProgress(incomingList.get(incomingList.size() - 1).getCallbackExtension(), 2);
+            view.updateChatCounts(incomingList.get(incomingList.size() - 1).getCallbackExtension(), 2);
 
             //检查是否有未发送回执的消息，如有则将其发送
             sendReceiptsForInbound(incomingList);
@@ -321,7 +321,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
     private void onMessageStatusChanged(IMMessage imMessage) {
         if (view != null && view.getSessionAccount().equals(imMessage.getSessionId())) {
             view.onMessageChanged(imMessage);
-            view.updateUploadProgress(imMessage.getCallbackExtension(), 1);
+            view.updateChatCounts(imMessage.getCallbackExtension(), 1);
         }
     }
 

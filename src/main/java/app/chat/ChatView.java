@@ -22,7 +22,7 @@ public interface ChatView extends VersionView {
 
 	void onMessageChanged(IMMessage message);
 	void replaceMessage(IMMessage oldMessage, IMMessage newMessage);
-	void updateUploadProgress(String messageUuid, int progress);
+	void updateChatCounts(String ext, int source);
 	void showFirstPage(List<IMMessage> messages, int version);
 	void onMessageAdded(IMMessage message);
 

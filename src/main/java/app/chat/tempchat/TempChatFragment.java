@@ -514,7 +514,7 @@ public class TempChatFragment extends BaseChatFragment<FragmentP2pChat2Binding, 
         }
         // Passing senderId 0 redraws the counts from ext without incrementing. This can already
         // raise a limit code when the chat is opened at or over the limit.
-        updateUploadProgress(chatInfo.getExt(), 0);
+        updateChatCounts(chatInfo.getExt(), 0);
     }
 
     @Override
@@ -743,7 +743,7 @@ public class TempChatFragment extends BaseChatFragment<FragmentP2pChat2Binding, 
             } else {
                 int currentCount = 0;
                 try {
-                    // tvChatCount holds the current user's count written by updateUploadProgress.
+                    // tvChatCount holds the current user's count written by updateChatCounts.
                     // If it cannot be parsed the count is 0 and the under-limit dialog is shown.
                     currentCount = Integer.parseInt(binding.chatTips.tvChatCount.getText().toString());
                 } catch (Exception e) {
@@ -1093,7 +1093,7 @@ public class TempChatFragment extends BaseChatFragment<FragmentP2pChat2Binding, 
     }
 
     @Override
-    public void updateUploadProgress(String ext, int senderId) {
+    public void updateChatCounts(String ext, int senderId) {
         // Status 1 ends the counting phase. Tips and the unable-reply bar are hidden and no limit
         // code is raised. A null chatInfo is treated the same way.
         if (chatInfo == null || chatInfo.getStatus() == 1) {

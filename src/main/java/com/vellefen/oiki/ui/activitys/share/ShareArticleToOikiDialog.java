@@ -218,7 +218,7 @@ public class ShareArticleToOikiDialog extends BaseBottomDialog<ShareArticleDialo
     }
 
     @Override
-    public void updateUploadProgress(String serverExt, int type) {
+    public void updateChatCounts(String ext, int source) {
 
     }
 

@@ -256,7 +256,7 @@ public class GivingGiftActivity extends TitleActivity<GivingGiftBinding, Account
 
   }
 
-  @Override public void updateUploadProgress(String uuid, int statusCode) {
+  @Override public void updateChatCounts(String ext, int source) {
 
   }
 

@@ -167,7 +167,7 @@ public class ContactHomeActivity extends TitleActivity<ContactHomeBinding, Frien
     }
 
     @Override
-    public void updateUploadProgress(String messageId, int percent) {
+    public void updateChatCounts(String ext, int source) {
 
     }
 

@@ -357,7 +357,7 @@ public class MatchSuccessDialog extends BaseDialog<MatchSuccessDialogBinding, Gi
     }
 
     @Override
-    public void updateUploadProgress(String uuid, int pro) {
+    public void updateChatCounts(String ext, int source) {
     }
 
     @Override
