@@ -286,7 +286,7 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
     }
 
     @Override
-    public void showFirstPage(List<IMMessage> messages, int version) {
+    public void showFirstPage(List<IMMessage> messages, int pageSize) {
         // rows received while the page was asked for stay after it
         List<IMMessage> rows = new ArrayList<>(messages);
         long pageEnd = messages.isEmpty() ? Long.MIN_VALUE : messages.get(messages.size() - 1).getTime();
@@ -303,22 +303,21 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
     }
 
     @Override
-    public void addMessages(List<IMMessage> messages, int version) {
+    public void addMessages(List<IMMessage> messages, int pageSize) {
         messageAdapter.addData(0, messages);
     }
 
     @Override
-    public void insertMessages(List<IMMessage> messages, int version) {
+    public void insertMessages(List<IMMessage> messages, int pageSize) {
         messageAdapter.addMessages(messages);
-        newerPagesToLoad = messages.size() >= version;
+        newerPagesToLoad = messages.size() >= pageSize;
     }
 
     @Override
-    public void onHistoryLoaded(List<IMMessage> messages, int version, String sessionId) {
+    public void onHistoryLoaded(List<IMMessage> messages, int pageSize, String mode) {
         messageAdapter.setNewData(messages);
-        // sessionId is the mode loadHistoryAt was given
-        if (HISTORY_MODE_UNREAD.equals(sessionId)) {
-            newerPagesToLoad = messages.size() >= version;
+        if (HISTORY_MODE_UNREAD.equals(mode)) {
+            newerPagesToLoad = messages.size() >= pageSize;
             messageRecyclerView.scrollToPosition(0);
         }
     }

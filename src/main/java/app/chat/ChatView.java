@@ -15,15 +15,15 @@ public interface ChatView extends VersionView {
 	String getSessionName();
 	SessionTypeEnum getSessionType();
 
-	void onHistoryLoaded(List<IMMessage> messages, int version, String sessionId);
-	void addMessages(List<IMMessage> messages, int version);
+	void onHistoryLoaded(List<IMMessage> messages, int pageSize, String mode);
+	void addMessages(List<IMMessage> messages, int pageSize);
 	void removeMessages(List<IMMessage> messages);
-	void insertMessages(List<IMMessage> messages, int version);
+	void insertMessages(List<IMMessage> messages, int pageSize);
 
 	void onMessageChanged(IMMessage message);
 	void replaceMessage(IMMessage oldMessage, IMMessage newMessage);
 	void updateChatCounts(String ext, int source);
-	void showFirstPage(List<IMMessage> messages, int version);
+	void showFirstPage(List<IMMessage> messages, int pageSize);
 	void onMessageAdded(IMMessage message);
 
 	void onReceiptsReceived(List<MessageReceipt> receipts);
