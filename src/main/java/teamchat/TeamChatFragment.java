@@ -106,7 +106,7 @@ public class TeamChatFragment extends BaseChatFragment<FragmentTeamChatBinding, 
     }
 
     @Override
-    public String getSessionName() {
+    public String getPushHeadImage() {
         return currentTeam == null ? "" : currentTeam.getName();
     }
 

@@ -276,7 +276,7 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
     }
 
     @Override
-    public String getSessionName() {
+    public String getPushHeadImage() {
         return "";
     }
 

@@ -471,7 +471,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         params.sessionId = view.getOwnAccount();
         params.sessionType = view.getSessionType();
         params.pushTitle = view.getSessionId();
-        params.headImg = view.getSessionName();
+        params.headImg = view.getPushHeadImage();
         params.pushBody = content;
         return PushPayloadHelp.getImPushPayload(params);
     }

@@ -12,7 +12,7 @@ import java.util.List;
 
 public interface ChatView extends VersionView {
 	String getSessionId();
-	String getSessionName();
+	String getPushHeadImage();
 	SessionTypeEnum getSessionType();
 
 	void onHistoryLoaded(List<IMMessage> messages, int pageSize, String mode);

@@ -352,7 +352,7 @@ public class TempChatFragment extends BaseChatFragment<FragmentP2pChat2Binding, 
     }
 
     @Override
-    public String getSessionName() {
+    public String getPushHeadImage() {
         return app.chat.ui.AppUrls.FILE_BASE_URL + UserPrefs.getHeadImage();
     }
 

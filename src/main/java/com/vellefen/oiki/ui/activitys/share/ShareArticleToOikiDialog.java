@@ -282,7 +282,7 @@ public class ShareArticleToOikiDialog extends BaseBottomDialog<ShareArticleDialo
     }
 
     @Override
-    public String getSessionName() {
+    public String getPushHeadImage() {
         return targetAvatar;
     }
 

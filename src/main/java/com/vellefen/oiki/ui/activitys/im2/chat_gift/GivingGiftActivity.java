@@ -312,7 +312,7 @@ public class GivingGiftActivity extends TitleActivity<GivingGiftBinding, Account
     return team.getName();
   }
 
-  @Override public String getSessionName() {
+  @Override public String getPushHeadImage() {
     return team.getIcon();
   }
 

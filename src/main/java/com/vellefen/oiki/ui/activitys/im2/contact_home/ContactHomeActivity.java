@@ -199,7 +199,7 @@ public class ContactHomeActivity extends TitleActivity<ContactHomeBinding, Frien
     }
 
     @Override
-    public String getSessionName() {
+    public String getPushHeadImage() {
         return app.chat.ui.AppUrls.FILE_BASE_URL + UserPrefs.getHeadImage();
     }
 

@@ -247,7 +247,7 @@ public class MatchSuccessDialog extends BaseDialog<MatchSuccessDialogBinding, Gi
     }
 
     @Override
-    public String getSessionName() {
+    public String getPushHeadImage() {
         return app.chat.ui.AppUrls.FILE_BASE_URL + UserPrefs.getHeadImage();
     }
 
