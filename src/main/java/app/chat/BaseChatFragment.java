@@ -87,11 +87,8 @@ import java.util.Map;
  * binds them, shows the messages the ChatPresenter delivers, sends typed text and switches the
  * panels. The session comes from the arguments P2PChatActivity sets ("sessionId", "is_dialog").
  * <p>
- * The ChatView names are those ChatPresenter calls: getSessionAccount() is the session account,
- * getOwnAccount() the own account, showsPushDetail() whether a push shows the message text,
- * showFirstPage() the first history page, addMessages() older and insertMessages() newer pages,
- * onMessagesReceived() incoming messages, onMessageAdded() a message just sent and
- * onMessageChanged() a changed message.
+ * ChatPresenter delivers the first history page to showFirstPage(), older pages to addMessages()
+ * and newer pages to insertMessages().
  */
 public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePresenter> extends ChatBaseFragment<B, P> implements ChatView {
 
