@@ -472,12 +472,12 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
             }
             new MessageActionPopup(getContext(), message, new MessageActionPopup.MessageActionListener() {
                 @Override
-                public void onDelete(IMMessage message) {
+                public void onGiveGift(IMMessage message) {
                     openGivingGift(message.getFromAccount());
                 }
 
                 @Override
-                public void onCopy(IMMessage message) {
+                public void onMention(IMMessage message) {
                     mentionMember(message.getFromAccount(), message.getFromNick());
                 }
             }).showAt(view, messageRecyclerView, false);

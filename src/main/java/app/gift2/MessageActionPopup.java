@@ -15,7 +15,7 @@ import app.binding.ChatMsgLongClickHeadImgBinding;
 import app.chat.util.DensityUtils;
 
 /**
- * Long-press menu for a chat message. atTa reports onCopy and givingGifts reports onDelete, and
+ * Long-press menu for a chat message. atTa reports onMention and givingGifts reports onGiveGift, and
  * each then dismisses the popup.
  */
 public class MessageActionPopup extends PopupWindow {
@@ -34,17 +34,17 @@ public class MessageActionPopup extends PopupWindow {
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setOutsideTouchable(true);
         setBackgroundDrawable(new ColorDrawable());
-        binding.atTa.setOnClickListener(v -> onCopyClicked(listener, message, v));
-        binding.givingGifts.setOnClickListener(v -> onDeleteClicked(listener, message, v));
+        binding.atTa.setOnClickListener(v -> onMentionClicked(listener, message, v));
+        binding.givingGifts.setOnClickListener(v -> onGiveGiftClicked(listener, message, v));
     }
 
-    private void onCopyClicked(MessageActionListener listener, IMMessage message, View v) {
-        listener.onCopy(message);
+    private void onMentionClicked(MessageActionListener listener, IMMessage message, View v) {
+        listener.onMention(message);
         dismiss();
     }
 
-    private void onDeleteClicked(MessageActionListener listener, IMMessage message, View v) {
-        listener.onDelete(message);
+    private void onGiveGiftClicked(MessageActionListener listener, IMMessage message, View v) {
+        listener.onGiveGift(message);
         dismiss();
     }
 
@@ -94,8 +94,8 @@ public class MessageActionPopup extends PopupWindow {
     }
 
     public interface MessageActionListener {
-        void onDelete(IMMessage message);
-        void onCopy(IMMessage message);
+        void onGiveGift(IMMessage message);
+        void onMention(IMMessage message);
     }
 
 }
