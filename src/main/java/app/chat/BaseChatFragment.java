@@ -491,8 +491,8 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
     }
 
     /**
-     * The buttons of MessageActionPopup2 report under other names: copy→onCopy, save→onSaveImage, delete→onFavorite,
-     * multipleSelect→onPlayVoice, msgReply→onDeleteMessage, addEmote→onSaveEmote, audioToText→onDownloadAudio,
+     * The buttons of MessageActionPopup2 report: copy→onCopy, save→onSaveImage, delete→onDelete,
+     * multipleSelect→onMultiSelect, msgReply→onReply, addEmote→onSaveEmote, audioToText→onAudioToText,
      * revoke→onRecall.
      */
     public final MessageActionPopup2.MessageActionListener messageMenuListener = new MessageActionPopup2.MessageActionListener() {
@@ -514,17 +514,17 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
         }
 
         @Override
-        public void onFavorite(IMMessage message) {
+        public void onDelete(IMMessage message) {
             getChatProvider().deleteMessages(Collections.singletonList(message));
         }
 
         @Override
-        public void onPlayVoice(IMMessage message) {
+        public void onMultiSelect(IMMessage message) {
             startSelection(message);
         }
 
         @Override
-        public void onDeleteMessage(IMMessage message) {
+        public void onReply(IMMessage message) {
             setReplyMessage(message);
         }
 
@@ -534,7 +534,7 @@ public abstract class BaseChatFragment<B extends ViewBinding, P extends BasePres
         }
 
         @Override
-        public void onDownloadAudio(IMMessage message) {
+        public void onAudioToText(IMMessage message) {
             getChatProvider().transcribeAudio(message);
         }
 

@@ -35,15 +35,15 @@ public class MessageActionPopup2 extends PopupWindow {
     public interface MessageActionListener {
         void onSaveEmote(IMMessage message);
 
-        void onPlayVoice(IMMessage message);
+        void onMultiSelect(IMMessage message);
 
         void onSaveImage(IMMessage message);
 
-        void onDeleteMessage(IMMessage message);
+        void onReply(IMMessage message);
 
-        void onDownloadAudio(IMMessage message);
+        void onAudioToText(IMMessage message);
 
-        void onFavorite(IMMessage message);
+        void onDelete(IMMessage message);
 
         void onRecall(IMMessage message);
 
@@ -73,15 +73,15 @@ public class MessageActionPopup2 extends PopupWindow {
         binding.save.setVisibility(!Objects.equals(message.getFromAccount(), "" + UserPrefs.getUserNumberValue()) && (type == MsgTypeEnum.image || type == MsgTypeEnum.video) ? View.VISIBLE : View.GONE);
         binding.save.setOnClickListener(v -> onCopyClick(listener, message, v));
         // Callbacks follow the handler methods: copy calls onCopy, save calls onSaveImage, delete
-        // calls onFavorite, multipleSelect calls onPlayVoice, and msgReply below calls
-        // onDeleteMessage.
+        // calls onDelete, multipleSelect calls onMultiSelect, and msgReply below calls
+        // onReply.
         binding.delete.setOnClickListener(v -> onReplyClick(listener, message, v));
         binding.multipleSelect.setOnClickListener(v -> onRecallClick(listener, message, v));
         binding.msgReply.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 MessageActionPopup2.this.dismiss();
-                listener.onDeleteMessage(message);
+                listener.onReply(message);
             }
         });
         // The instanceof check guards the cast. Only incoming attachments with a positive emoteId
@@ -93,7 +93,7 @@ public class MessageActionPopup2 extends PopupWindow {
             @Override
             public void onDebouncedClick(View v) {
                 MessageActionPopup2.this.dismiss();
-                listener.onDownloadAudio(message);
+                listener.onAudioToText(message);
             }
         });
         // 仅自己发送成功且两分钟内的消息可撤回
@@ -114,12 +114,12 @@ public class MessageActionPopup2 extends PopupWindow {
 
     private void onReplyClick(MessageActionListener listener, IMMessage message, View view) {
         dismiss();
-        listener.onFavorite(message);
+        listener.onDelete(message);
     }
 
     private void onRecallClick(MessageActionListener listener, IMMessage message, View view) {
         dismiss();
-        listener.onPlayVoice(message);
+        listener.onMultiSelect(message);
     }
 
     private void onEmoteClick(MessageActionListener listener, IMMessage message, View view) {
