@@ -67,16 +67,16 @@ public class MessageActionPopup2 extends PopupWindow {
         setBackgroundDrawable(new ColorDrawable());
         MsgTypeEnum type = message.getMsgType();
         binding.copy.setVisibility(type == MsgTypeEnum.text ? View.VISIBLE : View.GONE);
-        binding.copy.setOnClickListener(v -> onForwardClick(listener, message, v));
+        binding.copy.setOnClickListener(v -> onCopyClick(listener, message, v));
         // Save shows only for image or video messages whose sender differs from the current user's
         // number as a string. A null sender counts as different.
         binding.save.setVisibility(!Objects.equals(message.getFromAccount(), "" + UserPrefs.getUserNumberValue()) && (type == MsgTypeEnum.image || type == MsgTypeEnum.video) ? View.VISIBLE : View.GONE);
-        binding.save.setOnClickListener(v -> onCopyClick(listener, message, v));
+        binding.save.setOnClickListener(v -> onSaveClick(listener, message, v));
         // Callbacks follow the handler methods: copy calls onCopy, save calls onSaveImage, delete
         // calls onDelete, multipleSelect calls onMultiSelect, and msgReply below calls
         // onReply.
-        binding.delete.setOnClickListener(v -> onReplyClick(listener, message, v));
-        binding.multipleSelect.setOnClickListener(v -> onRecallClick(listener, message, v));
+        binding.delete.setOnClickListener(v -> onDeleteClick(listener, message, v));
+        binding.multipleSelect.setOnClickListener(v -> onMultiSelectClick(listener, message, v));
         binding.msgReply.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
@@ -99,25 +99,25 @@ public class MessageActionPopup2 extends PopupWindow {
         // 仅自己发送成功且两分钟内的消息可撤回
         binding.revoke.setVisibility(message.getDirect() == MsgDirectionEnum.Out && message.getStatus() == MsgStatusEnum.success && System.currentTimeMillis() - message.getTime() < 120 * 1000 ? View.VISIBLE : View.GONE);
         // The revoke window is 120 * 1000 = 120000 ms. Tapping revoke calls onRecall.
-        binding.revoke.setOnClickListener(v -> onEditClick(listener, message, v));
-    }
-
-    private void onForwardClick(MessageActionListener listener, IMMessage message, View view) {
-        dismiss();
-        listener.onCopy(message);
+        binding.revoke.setOnClickListener(v -> onRevokeClick(listener, message, v));
     }
 
     private void onCopyClick(MessageActionListener listener, IMMessage message, View view) {
         dismiss();
+        listener.onCopy(message);
+    }
+
+    private void onSaveClick(MessageActionListener listener, IMMessage message, View view) {
+        dismiss();
         listener.onSaveImage(message);
     }
 
-    private void onReplyClick(MessageActionListener listener, IMMessage message, View view) {
+    private void onDeleteClick(MessageActionListener listener, IMMessage message, View view) {
         dismiss();
         listener.onDelete(message);
     }
 
-    private void onRecallClick(MessageActionListener listener, IMMessage message, View view) {
+    private void onMultiSelectClick(MessageActionListener listener, IMMessage message, View view) {
         dismiss();
         listener.onMultiSelect(message);
     }
@@ -127,7 +127,7 @@ public class MessageActionPopup2 extends PopupWindow {
         listener.onSaveEmote(message);
     }
 
-    private void onEditClick(MessageActionListener listener, IMMessage message, View view) {
+    private void onRevokeClick(MessageActionListener listener, IMMessage message, View view) {
         dismiss();
         listener.onRecall(message);
     }
