@@ -53,7 +53,7 @@ public class TeamChatFragment extends BaseChatFragment<FragmentTeamChatBinding, 
         }
     }
 
-    public static boolean isFailure(ActivityResultInfo result) throws Exception {
+    public static boolean isResultOk(ActivityResultInfo result) throws Exception {
         return result.getResultCode() == Activity.RESULT_OK;
     }
 
@@ -62,9 +62,9 @@ public class TeamChatFragment extends BaseChatFragment<FragmentTeamChatBinding, 
     }
 
     private void onAnnouncementClick(View view) {
-        // Opens the notice screen. Only a RESULT_OK result passes the isFailure filter and
+        // Opens the notice screen. Only a RESULT_OK result passes the isResultOk filter and
         // collapses the announcement, and the presenter holds the subscription.
-        Disposable disposable = RxActivityResult.forFragment(this).startIntent(TeamNoticeActivity.createIntent(getContext(), sessionId)).filter(TeamChatFragment::isFailure).subscribe(this::onCollapseResult);
+        Disposable disposable = RxActivityResult.forFragment(this).startIntent(TeamNoticeActivity.createIntent(getContext(), sessionId)).filter(TeamChatFragment::isResultOk).subscribe(this::onCollapseResult);
         presenter.addDisposable(disposable);
     }
 
