@@ -497,7 +497,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
      *
      * @param message 要发送的消息
      */
-    public void sendMessage2(final IMMessage message, boolean resend) {
+    public void sendMessage(final IMMessage message, boolean resend) {
         // The caller's config is reused rather than replaced, so the unread and push settings
         // chosen in sendTipMessage survive. Only push nick and roaming are forced off for every
         // send.
@@ -552,7 +552,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         // state at once.
         message.setStatus(MsgStatusEnum.sending);
         view.onMessageChanged(message);
-        sendMessage2(message, true);
+        sendMessage(message, true);
     }
 
     /**
@@ -586,13 +586,13 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
 
     public void sendText(String content) {
         IMMessage textMessage = MessageBuilder.createTextMessage(view.getSessionAccount(), view.getSessionType(), content);
-        sendMessage2(textMessage, false);
+        sendMessage(textMessage, false);
     }
 
 
     public void sendAudio(File audioPath, long duration) {
         IMMessage audioMessage = MessageBuilder.createAudioMessage(view.getSessionAccount(), view.getSessionType(), audioPath, duration);
-        sendMessage2(audioMessage, false);
+        sendMessage(audioMessage, false);
     }
 
     /**
@@ -630,7 +630,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
     public void sendImage(final String url1) {
         File file1 = new File(url1);
         IMMessage imageMessage = MessageBuilder.createImageMessage(view.getSessionAccount(), view.getSessionType(), file1, file1.getName());
-        sendMessage2(imageMessage, false);
+        sendMessage(imageMessage, false);
     }
 
     /**
@@ -652,7 +652,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         image.emoteId = emoji.getId();
         IMMessage emojiMsg = MessageBuilder.createCustomMessage(view.getSessionAccount(), view.getSessionType(), image);
         emojiMsg.setSubtype(image.msgType);
-        sendMessage2(emojiMsg, false);
+        sendMessage(emojiMsg, false);
     }
 
     public void sendGift(GiftResponse gift, int giftNumber) {
@@ -666,7 +666,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
 
     /**
      * Marked incoming and already successful so it displays as received, and it never passes
-     * through sendMessage2.
+     * through sendMessage.
      */
     public void insertLocalMessage2(IMMessage message, String to) {
         message.setStatus(MsgStatusEnum.success);
@@ -696,7 +696,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         CustomMsg attachment = new CustomMsgGuessInvite();
         IMMessage message = MessageBuilder.createCustomMessage(view.getSessionAccount(), view.getSessionType(), attachment);
         message.setSubtype(attachment.msgType);
-        sendMessage2(message, false);
+        sendMessage(message, false);
     }
 
     /**
@@ -796,7 +796,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         config.enableUnreadCount = enableUnreadCount;
         config.enablePush = enablePush;
         message1.setConfig(config);
-        sendMessage2(message1, false);
+        sendMessage(message1, false);
     }
 
     /**
@@ -836,13 +836,13 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         gift.price = selectedGift.getPrice();
         IMMessage imMessage = MessageBuilder.createCustomMessage(view.getSessionAccount(), view.getSessionType(), gift);
         imMessage.setSubtype(gift.msgType);
-        sendMessage2(imMessage, false);
+        sendMessage(imMessage, false);
     }
 
     public void sendGiftMessage(CustomMsgGift gift1) {
         IMMessage message = MessageBuilder.createCustomMessage(view.getSessionAccount(), view.getSessionType(), gift1);
         message.setSubtype(gift1.msgType);
-        sendMessage2(message, false);
+        sendMessage(message, false);
     }
 
     /**
@@ -929,7 +929,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         CustomMsg customMsg = CustomMsgArticle.parseArticle(response);
         IMMessage message = MessageBuilder.createCustomMessage(view.getSessionAccount(), view.getSessionType(), customMsg);
         message.setSubtype(customMsg.msgType);
-        sendMessage2(message, false);
+        sendMessage(message, false);
     }
 
     /**
@@ -951,7 +951,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
             mediaPlayer.release();
         }
         IMMessage videoMessage = MessageBuilder.createVideoMessage(view.getSessionAccount(), view.getSessionType(), videoFile, duration, width, height, null);
-        sendMessage2(videoMessage, false);
+        sendMessage(videoMessage, false);
     }
 
     /**
@@ -1049,7 +1049,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
             textMessage.setRemoteExtension(content);
         }
 
-        sendMessage2(textMessage, false);
+        sendMessage(textMessage, false);
     }
 
     /**
