@@ -780,7 +780,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         } else {
             JSONObject json = new JSONObject();
             json.put("guessState", imMessage1.getUuid());
-            sendCustomNotification2("真心话太冒险状态更新", json, false);
+            sendCustomNotification("真心话太冒险状态更新", json, false);
             deleteMessages(Collections.singletonList(imMessage1));
         }
     }
@@ -804,7 +804,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
      * false so offline peers get them too. The receiver parses the content with
      * GsonUtils.fromJsonMap.
      */
-    public void sendCustomNotification2(String apnsText, JSONObject json, boolean sendOnlyToOnlineUser) {
+    public void sendCustomNotification(String apnsText, JSONObject json, boolean sendOnlyToOnlineUser) {
         CustomNotification notification = new CustomNotification();
         notification.setSessionId(view.getSessionAccount());
         notification.setSessionType(view.getSessionType());
@@ -855,7 +855,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         // state.
         JSONObject json = new JSONObject();
         json.put("teamGiftStatus", teamGiftStatus.getUuid());
-        sendCustomNotification2("更新礼物领取状态", json, false);
+        sendCustomNotification("更新礼物领取状态", json, false);
     }
 
     /**
@@ -962,7 +962,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
     public void sendInputState(String inputState) {
         JSONObject jo = new JSONObject();
         jo.put("inputState", inputState);
-        sendCustomNotification2("输入提示", jo, true);
+        sendCustomNotification("输入提示", jo, true);
     }
 
     /**
