@@ -644,7 +644,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         CustomMsgImage attachment = new CustomMsgImage(url);
         IMMessage message = MessageBuilder.createCustomMessage(view.getSessionAccount(), view.getSessionType(), attachment);
         message.setSubtype(attachment.msgType);
-        insertLocalMessage2(message, view.getSessionAccount());
+        insertLocalMessage(message, view.getSessionAccount());
     }
 
     public void sendEmoji(EmojiResponse emoji) {
@@ -668,7 +668,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
      * Marked incoming and already successful so it displays as received, and it never passes
      * through sendMessage.
      */
-    public void insertLocalMessage2(IMMessage message, String to) {
+    public void insertLocalMessage(IMMessage message, String to) {
         message.setStatus(MsgStatusEnum.success);
         message.setDirect(MsgDirectionEnum.In);
 
@@ -689,7 +689,7 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
                 view.getSessionType(),
                 content
         );
-        insertLocalMessage2(textMessage, view.getSessionAccount());
+        insertLocalMessage(textMessage, view.getSessionAccount());
     }
 
     public void sendGuessInviteMessage() {
