@@ -1190,15 +1190,15 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
     /**
      * 转写过程中循环显示 1~3 个点
      */
-    private void setAudioTextPlaceholder(IMMessage message, Long i) throws Exception {
-        Map<String, Object> local1 = getLocalExtensionMap(message);
+    private void setAudioTextPlaceholder(IMMessage message, Long tick) throws Exception {
+        Map<String, Object> extension = getLocalExtensionMap(message);
         // The tick maps to 1, 2 or 3 dots: 0 gives ".", 1 gives "..", 2 gives "...", and 3 gives
         // "." again.
-        long j = (i % 3L) + 1L;
-        local1.put("audio_text_key", StringsKt.repeat(".", (int) j));
-        local1.put("audio_text_status_key", 0);
+        long dotCount = (tick % 3L) + 1L;
+        extension.put("audio_text_key", StringsKt.repeat(".", (int) dotCount));
+        extension.put("audio_text_status_key", 0);
 
-        message.setLocalExtension(local1);
+        message.setLocalExtension(extension);
         view.onMessageChanged(message);
     }
 
