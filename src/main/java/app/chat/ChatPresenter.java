@@ -408,17 +408,17 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
     /**
      * 撤回消息
      *
-     * @param message1 消息体
+     * @param message 消息体
      */
-    public void recallMessage(final IMMessage message1) {
-        NIMClient.getService(MsgService.class).revokeMessage(message1).setCallback(new RequestCallbackWrapper<Void>() {
+    public void recallMessage(final IMMessage message) {
+        NIMClient.getService(MsgService.class).revokeMessage(message).setCallback(new RequestCallbackWrapper<Void>() {
 
             @Override
             public void onResult(int code, Void result, Throwable exception) {
                 if (view == null || code != 200) {
                     return;
                 }
-                insertRevokeTip(message1);
+                insertRevokeTip(message);
             }
         });
     }
@@ -426,25 +426,25 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
     /**
      * 插入撤回消息提示Tip
      *
-     * @param message1 消息体
+     * @param message 消息体
      */
-    public void insertRevokeTip(IMMessage message1) {
+    public void insertRevokeTip(IMMessage message) {
         // The tip carries the revoked message's author, and its wording depends on whether that
         // author is the current user.
         IMMessage revokeTipMsg = MessageBuilder.createTipMessage(view.getSessionAccount(), view.getSessionType());
-        revokeTipMsg.setFromAccount(message1.getFromAccount());
-        revokeTipMsg.setContent(message1.getFromAccount().equals(UserPrefs.getUserNumber()) ?
+        revokeTipMsg.setFromAccount(message.getFromAccount());
+        revokeTipMsg.setContent(message.getFromAccount().equals(UserPrefs.getUserNumber()) ?
                 TextFormatUtils.getStringRes(R.string.you_revoke_message) :
                 TextFormatUtils.getFormattedStringRes(R.string.xxx_revoke_message,
-                        message1.getFromNick()));
+                        message.getFromNick()));
 
         revokeTipMsg.setStatus(MsgStatusEnum.success);
         revokeTipMsg.setSubtype(15);
         // Only the current user's own text messages keep their original text, stored under
         // "revoke_key" with the tip.
-        if (message1.getMsgType() == MsgTypeEnum.text && message1.getFromAccount().equals(UserPrefs.getUserNumber())) {
+        if (message.getMsgType() == MsgTypeEnum.text && message.getFromAccount().equals(UserPrefs.getUserNumber())) {
             Map<String, Object> map = new HashMap<>();
-            map.put("revoke_key", message1.getContent());
+            map.put("revoke_key", message.getContent());
             revokeTipMsg.setLocalExtension(map);
         }
 
@@ -456,9 +456,9 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
         config.enablePushNick = false;
         revokeTipMsg.setConfig(config);
         // Saved with the revoked message's time so the tip takes its place in the history order.
-        NIMClient.getService(MsgService.class).saveMessageToLocalEx(revokeTipMsg, false, message1.getTime());
+        NIMClient.getService(MsgService.class).saveMessageToLocalEx(revokeTipMsg, false, message.getTime());
 
-        view.replaceMessage(message1, revokeTipMsg);
+        view.replaceMessage(message, revokeTipMsg);
         view.scrollToBottom();
     }
 
@@ -627,9 +627,9 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
     /**
      * 发送图片消息
      */
-    public void sendImage(final String url1) {
-        File file1 = new File(url1);
-        IMMessage imageMessage = MessageBuilder.createImageMessage(view.getSessionAccount(), view.getSessionType(), file1, file1.getName());
+    public void sendImage(final String path) {
+        File file = new File(path);
+        IMMessage imageMessage = MessageBuilder.createImageMessage(view.getSessionAccount(), view.getSessionType(), file, file.getName());
         sendMessage(imageMessage, false);
     }
 
@@ -702,40 +702,40 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
     /**
      * 通过服务端为双方各发送一条真心话消息，稍后显示结果
      *
-     * @param imMessage1 真心话邀请消息
+     * @param invite 真心话邀请消息
      */
-    public void sendGuessInvite(IMMessage imMessage1) {
+    public void sendGuessInvite(IMMessage invite) {
         // Builds two separate CustomMsgGuess objects, one for each direction, with from and to
         // swapped. Both reference the invite uuid. showGuessResult compares their value fields, so
         // sharing one object would always tie.
-        CustomMsgGuess customMsgGuess2 = new CustomMsgGuess();
-        customMsgGuess2.inviteMsgId = imMessage1.getUuid();
-        SendMessageRequest sendMessageRequest = new SendMessageRequest();
-        sendMessageRequest.setFrom(view.getOwnAccount());
-        sendMessageRequest.setTo(view.getSessionAccount());
-        sendMessageRequest.setOpe("0");
-        sendMessageRequest.setType(MsgTypeEnum.custom.getValue() + "");
-        sendMessageRequest.setSubType(customMsgGuess2.msgType + "");
-        sendMessageRequest.setMessage(customMsgGuess2.toJson(true));
-        sendMessageRequest.setPushContent("真心话");
-        sendMessageRequest.setPayload(GsonUtils.toJson(buildPushPayload(sendMessageRequest.getPushContent())));
-        sendMessageRequest.setMsgDesc("真心话");
+        CustomMsgGuess toPeer = new CustomMsgGuess();
+        toPeer.inviteMsgId = invite.getUuid();
+        SendMessageRequest toPeerRequest = new SendMessageRequest();
+        toPeerRequest.setFrom(view.getOwnAccount());
+        toPeerRequest.setTo(view.getSessionAccount());
+        toPeerRequest.setOpe("0");
+        toPeerRequest.setType(MsgTypeEnum.custom.getValue() + "");
+        toPeerRequest.setSubType(toPeer.msgType + "");
+        toPeerRequest.setMessage(toPeer.toJson(true));
+        toPeerRequest.setPushContent("真心话");
+        toPeerRequest.setPayload(GsonUtils.toJson(buildPushPayload(toPeerRequest.getPushContent())));
+        toPeerRequest.setMsgDesc("真心话");
 
-        CustomMsgGuess customMsgGuess1 = new CustomMsgGuess();
-        customMsgGuess1.inviteMsgId = imMessage1.getUuid();
-        SendMessageRequest sendMessageRequest1 = new SendMessageRequest();
-        sendMessageRequest1.setFrom(view.getSessionAccount());
-        sendMessageRequest1.setTo(view.getOwnAccount());
-        sendMessageRequest1.setOpe("0");
-        sendMessageRequest1.setType(MsgTypeEnum.custom.getValue() + "");
-        sendMessageRequest1.setSubType(customMsgGuess1.msgType + "");
-        sendMessageRequest1.setMessage(customMsgGuess1.toJson(true));
-        sendMessageRequest1.setPushContent("真心话");
-        sendMessageRequest1.setPayload(GsonUtils.toJson(buildPushPayload(sendMessageRequest1.getPushContent())));
-        sendMessageRequest1.setMsgDesc("真心话");
+        CustomMsgGuess toSelf = new CustomMsgGuess();
+        toSelf.inviteMsgId = invite.getUuid();
+        SendMessageRequest toSelfRequest = new SendMessageRequest();
+        toSelfRequest.setFrom(view.getSessionAccount());
+        toSelfRequest.setTo(view.getOwnAccount());
+        toSelfRequest.setOpe("0");
+        toSelfRequest.setType(MsgTypeEnum.custom.getValue() + "");
+        toSelfRequest.setSubType(toSelf.msgType + "");
+        toSelfRequest.setMessage(toSelf.toJson(true));
+        toSelfRequest.setPushContent("真心话");
+        toSelfRequest.setPayload(GsonUtils.toJson(buildPushPayload(toSelfRequest.getPushContent())));
+        toSelfRequest.setMsgDesc("真心话");
 
         SendMessageListRequest sendMessageListRequest = new SendMessageListRequest();
-        sendMessageListRequest.setMessageList(Arrays.asList(sendMessageRequest, sendMessageRequest1));
+        sendMessageListRequest.setMessageList(Arrays.asList(toPeerRequest, toSelfRequest));
         // The result is shown 800 ms after the server accepts both messages, on the main thread.
         // The view is checked both before scheduling and again when the timer fires.
         subscribe(BasePresenter.api.sendBatchImMessages(sendMessageListRequest), new ApiCallback<String>(getContext(), false) {
@@ -745,15 +745,15 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
                     Disposable disposable = Observable.timer(800L, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .forEach(tick -> {
-                                showGuessResultDelayed(imMessage1, customMsgGuess2, customMsgGuess1, tick);
+                                showGuessResultDelayed(invite, toPeer, toSelf, tick);
                             });
                     addDisposable(disposable);
                 }
             }
 
-            private void showGuessResultDelayed(IMMessage imMessage1, CustomMsgGuess customMsgGuess2, CustomMsgGuess customMsgGuess1, Long tick) throws Exception {
+            private void showGuessResultDelayed(IMMessage invite, CustomMsgGuess toPeer, CustomMsgGuess toSelf, Long tick) throws Exception {
                 if (ChatPresenter.this.view != null) {
-                    showGuessResult(imMessage1, customMsgGuess2, customMsgGuess1);
+                    showGuessResult(invite, toPeer, toSelf);
                 }
             }
         });
@@ -764,39 +764,39 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
      * winner, and 3 and 3 post a draw tip. The tip uses subtype 14, counts as unread and is not
      * pushed.
      */
-    public final void showGuessResult(IMMessage imMessage1, CustomMsgGuess customMsgGuess2, CustomMsgGuess customMsgGuess1) {
-        int pullValue = customMsgGuess2.value;
-        int inviteeValue = customMsgGuess1.value;
+    public final void showGuessResult(IMMessage invite, CustomMsgGuess toPeer, CustomMsgGuess toSelf) {
+        int pullValue = toPeer.value;
+        int inviteeValue = toSelf.value;
         sendTipMessage(
                 pullValue > inviteeValue ? UserPrefs.getNickname() + " 获胜，请决定惩罚内容" :
-                        (pullValue < inviteeValue) ? imMessage1.getFromNick() + " 获胜，请决定惩罚内容" :
+                        (pullValue < inviteeValue) ? invite.getFromNick() + " 获胜，请决定惩罚内容" :
                                 "平局 已重置骰子", 14, true, false);
 
         // A tie starts a new round with the same invite, so rounds repeat until the values differ.
         // A decided round sends guessState so the peer marks the invite joined, then deletes the
         // invite.
-        if (customMsgGuess2.value == customMsgGuess1.value) {
-            sendGuessInvite(imMessage1);
+        if (toPeer.value == toSelf.value) {
+            sendGuessInvite(invite);
         } else {
             JSONObject json = new JSONObject();
-            json.put("guessState", imMessage1.getUuid());
+            json.put("guessState", invite.getUuid());
             sendCustomNotification("真心话太冒险状态更新", json, false);
-            deleteMessages(Collections.singletonList(imMessage1));
+            deleteMessages(Collections.singletonList(invite));
         }
     }
 
     public void sendTipMessage(String tipContent, int msgType, boolean enableUnreadCount, boolean enablePush) {
-        IMMessage message1 = MessageBuilder.createTipMessage(view.getSessionAccount(), view.getSessionType());
-        message1.setContent(tipContent);
-        message1.setPushContent(MessageTextUtils.getMessageDisplayText(message1, view.showsPushDetail()));
-        message1.setSubtype(msgType);
-        message1.setStatus(MsgStatusEnum.success);
+        IMMessage message = MessageBuilder.createTipMessage(view.getSessionAccount(), view.getSessionType());
+        message.setContent(tipContent);
+        message.setPushContent(MessageTextUtils.getMessageDisplayText(message, view.showsPushDetail()));
+        message.setSubtype(msgType);
+        message.setStatus(MsgStatusEnum.success);
 
         CustomMessageConfig config = new CustomMessageConfig();
         config.enableUnreadCount = enableUnreadCount;
         config.enablePush = enablePush;
-        message1.setConfig(config);
-        sendMessage(message1, false);
+        message.setConfig(config);
+        sendMessage(message, false);
     }
 
     /**
@@ -985,9 +985,9 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
     /**
      * 赠送礼物感谢
      *
-     * @param message1 消息
+     * @param message 消息
      */
-    public void thankGift(IMMessage message1) {
+    public void thankGift(IMMessage message) {
         // A cached thankWord avoids the config request. A fetched word is cached only when it is
         // non-empty. The gift is marked thanked right away, without waiting for the text to send.
         if (!TextUtils.isEmpty(thankWord)) {
@@ -1004,13 +1004,13 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
             });
         }
 
-        // message1 must carry a CustomMsgGift attachment, or the cast fails.
-        CustomMsgGift gift1 = (CustomMsgGift) message1.getAttachment();
+        // message must carry a CustomMsgGift attachment, or the cast fails.
+        CustomMsgGift gift1 = (CustomMsgGift) message.getAttachment();
         if (gift1 != null) {
             gift1.isThank = 1;
-            message1.setAttachment(gift1);
-            NIMClient.getService(MsgService.class).updateIMMessageStatus(message1);
-            view.onMessageChanged(message1);
+            message.setAttachment(gift1);
+            NIMClient.getService(MsgService.class).updateIMMessageStatus(message);
+            view.onMessageChanged(message);
         }
     }
 
@@ -1081,18 +1081,18 @@ public class ChatPresenter<V extends ChatView> extends BasePresenter<V> {
      */
     public void subscribeEvents(List<String> data) {
         // Subscribes to the given accounts. Errors in the callback are ignored.
-        EventSubscribeRequest subscribe1 = new EventSubscribeRequest();
+        EventSubscribeRequest request = new EventSubscribeRequest();
         // 1 表示在线状态事件
-        subscribe1.setEventType(1);
+        request.setEventType(1);
         // 30天
-        subscribe1.setExpiry(2592000L);
+        request.setExpiry(2592000L);
 
         // Delivers the current value right after subscribing, through eventObserver.
-        subscribe1.setSyncCurrentValue(true);
-        subscribe1.setPublishers(data);
+        request.setSyncCurrentValue(true);
+        request.setPublishers(data);
 
         NIMClient.getService(EventSubscribeService.class)
-                .subscribeEvent(subscribe1)
+                .subscribeEvent(request)
                 .setCallback(new RequestCallbackWrapper<List<String>>() {
                     @Override
                     public void onResult(int code, List<String> errList, Throwable exception) {
