@@ -74,11 +74,7 @@ public class MyDordaNorAdapter extends BaseDelegateMultiAdapter<MyDordaNorRespon
                 item.getApplyNumber(), item.getNumber()));
         // Grey is reset on every bind because the branch below may switch this view to blue.
         helper.setTextColorRes(R.id.tvApplyPersonCount, R.color.grey);
-        TextView countTitle = helper.getView(R.id.tvApplyPeopleNumberTitle);
-        if (countTitle.getTag() == null) {
-            countTitle.setTag(countTitle.getText());
-        }
-        countTitle.setText((CharSequence) countTitle.getTag());
+        restoreApplyCountTitle(helper);
 
         MyDordaNorResponse.ApplyBean apply = item.getApply();
 
@@ -118,11 +114,7 @@ public class MyDordaNorAdapter extends BaseDelegateMultiAdapter<MyDordaNorRespon
         helper.setText(R.id.tvApplyPersonCount, TextFormatUtils.getFormattedStringRes(R.string.application_person_count,
                 item.getApplyNumber(), item.getNumber()));
         helper.setTextColorRes(R.id.tvApplyPersonCount, R.color.grey);
-        TextView countTitle = helper.getView(R.id.tvApplyPeopleNumberTitle);
-        if (countTitle.getTag() == null) {
-            countTitle.setTag(countTitle.getText());
-        }
-        countTitle.setText((CharSequence) countTitle.getTag());
+        restoreApplyCountTitle(helper);
 
         helper.setText(R.id.tvIExpectContent, TextFormatUtils.orEmpty(item.getHope()));
         helper.setText(R.id.tvIRefuseContent, TextFormatUtils.orEmpty(item.getRefuse()));
@@ -140,6 +132,15 @@ public class MyDordaNorAdapter extends BaseDelegateMultiAdapter<MyDordaNorRespon
                 helper.setText(R.id.tvApplyPeopleNumberTitle, R.string.pull_wire_object);
             }
         }
+    }
+
+    /** A recycled row may carry another title; the layout's own title is kept in the tag and put back. */
+    private void restoreApplyCountTitle(@NonNull BaseViewHolder helper) {
+        TextView countTitle = helper.getView(R.id.tvApplyPeopleNumberTitle);
+        if (countTitle.getTag() == null) {
+            countTitle.setTag(countTitle.getText());
+        }
+        countTitle.setText((CharSequence) countTitle.getTag());
     }
 
     @Override
