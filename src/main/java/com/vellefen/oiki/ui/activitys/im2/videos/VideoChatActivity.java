@@ -284,10 +284,7 @@ public class VideoChatActivity extends BaseActivity<VideoChatBinding, TalentPres
 
     private void onLoginStatus(NECallParam param, NEResultObserver<CommonResult> resultObserver, StatusCode statusCode) {
         if (statusCode == StatusCode.LOGINED) {
-            if (onlineStatusObserver != null) {
-                NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, false);
-                onlineStatusObserver = null;
-            }
+            stopObservingOnlineStatus();
             // Posted to the root view so the call runs on the main thread, after the status
             // callback returns.
             binding.getRoot().post(() -> startCall(param, resultObserver));
@@ -495,10 +492,14 @@ public class VideoChatActivity extends BaseActivity<VideoChatBinding, TalentPres
         binding.localVideoView.release();
         NECallEngine.sharedInstance().removeCallDelegate(callDelegate);
         RingtonePlayer.getInstance().stop();
+        stopObservingOnlineStatus();
+        super.onDestroy();
+    }
+
+    private void stopObservingOnlineStatus() {
         if (onlineStatusObserver != null) {
             NIMClient.getService(AuthServiceObserver.class).observeOnlineStatus(onlineStatusObserver, false);
             onlineStatusObserver = null;
         }
-        super.onDestroy();
     }
 }
