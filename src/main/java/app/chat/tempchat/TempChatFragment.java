@@ -193,8 +193,8 @@ public class TempChatFragment extends BaseChatFragment<FragmentP2pChat2Binding, 
         sendEndChatMessage(chatInfo);
     }
 
-    private void reportChat(EndChatInfoResponse chatInfo) {
-        ReportActivity.start(getContext(), peerResponse.getId(), 2, chatInfo.getBusinessId());
+    private void reportChat(Context context, EndChatInfoResponse chatInfo) {
+        ReportActivity.start(context, peerResponse.getId(), 2, chatInfo.getBusinessId());
     }
 
     private void onEndChatConfirmed(EndChatInfoResponse chatInfo, boolean shield, boolean report) {
@@ -204,8 +204,7 @@ public class TempChatFragment extends BaseChatFragment<FragmentP2pChat2Binding, 
             // peerResponse is unloaded, because reportChat reads the peer id from it.
             final Context context = getContext();
             binding.getRoot().postDelayed(() -> {
-                if (getContext() != null) reportChat(chatInfo);
-                else if (context != null) ReportActivity.start(context, peerResponse.getId(), 2, chatInfo.getBusinessId());
+                if (context != null) reportChat(context, chatInfo);
             }, 800);
         }
     }
