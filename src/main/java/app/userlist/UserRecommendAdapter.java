@@ -150,9 +150,8 @@ public class UserRecommendAdapter extends BaseUserAdapter<UserResponse> implemen
     @Override
     public void addData(@NonNull Collection<? extends UserResponse> newData) {
         // 在后台找出列表中已有的同 id 用户，逐个交给 H0 后再提交新数据
-        List<UserResponse> snapshot = new ArrayList<>(getData());
+        List<UserResponse> userList = new ArrayList<>(getData());
         Observable.fromIterable(newData).flatMap(t -> {
-            List<UserResponse> userList = snapshot;
             for (int i = 0; i < userList.size(); i++) {
                 UserResponse _u = userList.get(i);
                 // Matching is by id only, and only the first existing match is emitted.
