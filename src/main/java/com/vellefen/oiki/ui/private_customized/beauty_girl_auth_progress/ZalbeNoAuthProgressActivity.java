@@ -154,7 +154,9 @@ public class ZalbeNoAuthProgressActivity extends TitleActivity<ZalbeNoAuthProgre
             }
         });
         binding.faceImageRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.faceImageRecyclerView.addItemDecoration(new GridSpacingDecoration(3, DensityUtils.dp2px(this, 3), false));
+        if (binding.faceImageRecyclerView.getItemDecorationCount() == 0) {
+            binding.faceImageRecyclerView.addItemDecoration(new GridSpacingDecoration(3, DensityUtils.dp2px(this, 3), false));
+        }
         binding.faceImageRecyclerView.setAdapter(faceImageAdapter);
         binding.tvFaceImageStatus.getBackground().setLevel(schedule.getFaceStatus());
         binding.tvFaceImageStatus.setText(TextFormatUtils.reviewStatusText(schedule.getFaceStatus()));
@@ -184,7 +186,9 @@ public class ZalbeNoAuthProgressActivity extends TitleActivity<ZalbeNoAuthProgre
             }
         });
         binding.wholeImageRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.wholeImageRecyclerView.addItemDecoration(new GridSpacingDecoration(3, DensityUtils.dp2px(this, 3), false));
+        if (binding.wholeImageRecyclerView.getItemDecorationCount() == 0) {
+            binding.wholeImageRecyclerView.addItemDecoration(new GridSpacingDecoration(3, DensityUtils.dp2px(this, 3), false));
+        }
         binding.wholeImageRecyclerView.setAdapter(wholeImageAdapter);
         binding.tvWholeImageStatus.getBackground().setLevel(schedule.getWholeStatus());
         binding.tvWholeImageStatus.setText(TextFormatUtils.reviewStatusText(schedule.getWholeStatus()));

@@ -73,4 +73,18 @@ public class ZalbeNoAuthProgressActivityTest {
         assertFalse(backend.store().one("zalbeNo", "userId", lina.getId()).has("monthFeeReason"));
         assertEquals(page.getString(R.string.review_failed), again.binding.tvFaceImageStatus.getText().toString());
     }
+
+    /** A schedule loaded again (as on a return from a modify page) keeps one spacing on each photo grid. */
+    @Test
+    public void aReloadedScheduleKeepsOneSpacingPerPhotoGrid() throws Exception {
+        SignedIn.User lina = SignedIn.logIn("13900000371", "Lina", 2, true);
+        SignedIn.call("POST", "zalbeNo", "{\"canGo\":\"110000\",\"monthFee\":50000,\"career\":2}", lina.auth);
+        ZalbeNoAuthProgressActivity page = Robolectric.buildActivity(ZalbeNoAuthProgressActivity.class).setup().get();
+        StandIns.idleUntil(() -> page.binding.tvCustomServiceStatus.getText().length() > 0);
+        page.binding.tvCustomServiceStatus.setText("");
+        page.presenter.loadSchedule();
+        StandIns.idleUntil(() -> page.binding.tvCustomServiceStatus.getText().length() > 0);
+        assertEquals(1, page.binding.faceImageRecyclerView.getItemDecorationCount());
+        assertEquals(1, page.binding.wholeImageRecyclerView.getItemDecorationCount());
+    }
 }
