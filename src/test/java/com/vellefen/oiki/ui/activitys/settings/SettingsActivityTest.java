@@ -17,10 +17,14 @@ import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.beans.VersionResponse;
 import com.vellefen.oiki.services.VersionUpdateService;
+import com.vellefen.oiki.ui.activitys.about.AboutActivity;
 import com.vellefen.oiki.ui.activitys.login3.Login3Activity;
+import com.vellefen.oiki.ui.activitys.webview.WebViewActivity;
 import com.vellefen.oiki.ui.dialogs.VersionUpdateDialog;
 
 import java.time.Duration;
+
+import app.chat.ui.AppUrls;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -89,5 +93,15 @@ public class SettingsActivityTest {
         SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         screen.showVersionInfo(new Gson().fromJson("{\"number\":\"3.10.0\",\"isMustUpdate\":0}", VersionResponse.class));
         assertTrue(ShadowDialog.getLatestDialog() instanceof VersionUpdateDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The about page's row of terms for friend requests opens that terms page. */
+    @Test
+    public void aboutsFriendRequestTermsRowOpensItsPage() throws Exception {
+        SignedIn.logIn("13900000045");
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        StandIns.pressRow(about.binding.recyclerView, 4);
+        Intent terms = shadowOf(about).getNextStartedActivity();
+        assertEquals(AppUrls.FILE_BASE_URL + "web/qianxian.htm", terms.getStringExtra(WebViewActivity.URL_KEY));
     }
 }
