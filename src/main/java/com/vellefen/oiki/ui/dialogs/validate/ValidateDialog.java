@@ -54,12 +54,12 @@ public class ValidateDialog extends BaseDialog<DialogValidateBinding, CaptchaPre
     }
 
     /**
-     * Success is posted to the UI thread like validateError. The listener fires before the dialog
-     * closes.
+     * Success is posted to the UI thread like validateError. There the code is sent, and
+     * onSendCodeSuccess tells the listener.
      */
     @JavascriptInterface
     public void validateSuccess(String token) {
-        if(binding!=null) binding.webView.post(() -> notifySuccess());
+        if(binding!=null) binding.webView.post(() -> presenter.sendCode(phone, type));
     }
 
     public boolean loadFailed;

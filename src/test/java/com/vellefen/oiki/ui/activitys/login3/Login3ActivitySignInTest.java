@@ -201,6 +201,20 @@ public class Login3ActivitySignInTest {
         assertEquals("Lina", appeal.binding.tvNickname.getText().toString());
     }
 
+    /** The captcha page reporting success with its token has the SMS code sent, then the countdown runs. */
+    @Test
+    public void aSolvedCaptchaSendsTheSmsCode() throws Exception {
+        PhoneLoginFragment phoneTab = (PhoneLoginFragment) open().fragments[0];
+        phoneTab.binding.phoneInput.setText(PHONE);
+        click(phoneTab.binding.sendCodeText);
+        ValidateDialog captcha = (ValidateDialog) ShadowDialog.getLatestDialog();
+        String before = StandIns.smsCode(PHONE);
+        captcha.validateSuccess("captcha-token");
+        StandIns.idleUntil(() -> !captcha.isShowing());
+        assertNotEquals(before, StandIns.smsCode(PHONE));
+        assertFalse(phoneTab.binding.sendCodeText.isEnabled());
+    }
+
     private Login3Activity open() {
         Login3Activity login = Robolectric.buildActivity(Login3Activity.class).setup().get();
         login.binding.loginProtocol.setChecked(true);
