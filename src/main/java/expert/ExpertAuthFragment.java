@@ -273,7 +273,7 @@ public class ExpertAuthFragment extends BaseMvpFragment<FragmentExpertAuthBindin
             }
             // The cover index is set before the list.
             mediaAdapter.setCoverIndex(index);
-            mediaAdapter.setList(medias);
+            mediaAdapter.setNewInstance(medias);
             // Needs config to be loaded, which onConfigLoaded ensures when info comes from the
             // arguments.
             showPrice(talent.getPrice(), config.getRate());
