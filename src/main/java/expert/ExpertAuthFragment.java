@@ -178,9 +178,9 @@ public class ExpertAuthFragment extends BaseMvpFragment<FragmentExpertAuthBindin
         OssUploader.getInstance().uploadMediaList(medias, "0003", "2002", new PictureSelectCallback() {
             @Override
             public void onStart() {
-                // These callbacks do nothing once the fragment is detached, and that includes
-                // dismissing the dialog.
-                if (isDetached())
+                // These callbacks do nothing once the fragment is no longer added (removed or
+                // detached), and that includes dismissing the dialog.
+                if (!isAdded())
                     return;
 
                 progressDialog.show();
@@ -188,7 +188,7 @@ public class ExpertAuthFragment extends BaseMvpFragment<FragmentExpertAuthBindin
 
             @Override
             public void onProgress(long total, long progress) {
-                if (isDetached())
+                if (!isAdded())
                     return;
 
                 progressDialog.setProgress(total, progress);
@@ -196,7 +196,7 @@ public class ExpertAuthFragment extends BaseMvpFragment<FragmentExpertAuthBindin
 
             @Override
             public void onResult(List<LocalMedia> list) {
-                if (isDetached())
+                if (!isAdded())
                     return;
 
                 progressDialog.dismiss();

@@ -30,7 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.talent.record.TalentRecordFragment;
 import expert.ExpertAuthFragment;
@@ -168,6 +170,23 @@ public class ExpertAuthActivityTest {
         list.getParentFragmentManager().beginTransaction().detach(list).commitNow();
         list.getParentFragmentManager().beginTransaction().attach(list).commitNow();
         StandIns.idleUntil(() -> list.adapter.getData().size() == 1);
+    }
+
+    /** An upload that answers once the user has left the turned-down form submits nothing. */
+    @Test
+    public void anUploadAnsweringAfterTheFormIsLeftSubmitsNothing() throws Exception {
+        SignedIn.User lina = SignedIn.logIn("13900000331", "Lina", 2, true);
+        SignedIn.call("POST", "talent", "{\"price\":50,\"categoryIds\":[1],\"labelIds\":[1],"
+                + "\"content\":\"0003/a.png,0003/b.png,0003/c.png\",\"cover\":\"0003/a.png\"}", lina.auth);
+        backend.store().all("talent").get(0).addProperty("status", 2);
+        ActivityController<ExpertAuthActivity> screen = Robolectric.buildActivity(ExpertAuthActivity.class).setup();
+        StandIns.idleUntil(() -> shown(screen.get()) instanceof ExpertAuthFragment
+                && ((ExpertAuthFragment) shown(screen.get())).binding.tvPrice.getTag() != null);
+        // the stored pictures need no upload, so its answer is only queued when the user leaves
+        ((ExpertAuthFragment) shown(screen.get())).submitTalentInfo();
+        screen.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, backend.store().all("talent").get(0).get("status").getAsInt());
     }
 
     private static String title(TalentRecordFragment list) {
