@@ -255,14 +255,14 @@ public class PersonDataFragment extends BaseMvpFragment<PersonDataStep1Binding, 
         OssUploader.getInstance().uploadFileSimple(fileName, "0001", new OssUploadCallback() {
             @Override
             public void onProgress(String localName, long totalSize, long currentSize) {
-                // Every callback returns early once the fragment is detached.
-                if (isDetached()) return;
+                // Every callback returns early once the fragment is no longer added (removed or detached).
+                if (!isAdded()) return;
                 if (uploadDialog != null) uploadDialog.setProgress(totalSize, currentSize);
             }
 
             @Override
             public void onStart(String localName, OSSAsyncTask<PutObjectResult> task) {
-                if (isDetached()) return;
+                if (!isAdded()) return;
                 // The dialog exists only after onStart. onSuccess submits only while it is
                 // non-null.
                 uploadDialog = new ProgressDialog(getContext());
@@ -271,7 +271,7 @@ public class PersonDataFragment extends BaseMvpFragment<PersonDataStep1Binding, 
 
             @Override
             public void onSuccess(String folderName, String fileUrl) {
-                if (isDetached()) return;
+                if (!isAdded()) return;
                 if (uploadDialog != null) {
                     uploadDialog.dismiss();
                     // fileUrl, not the local path, is what gets saved as the portrait.
@@ -281,7 +281,7 @@ public class PersonDataFragment extends BaseMvpFragment<PersonDataStep1Binding, 
 
             @Override
             public void onFail(String folderName) {
-                if (isDetached()) return;
+                if (!isAdded()) return;
                 // A failed upload submits nothing. headImg is kept, so pressing next again retries
                 // the upload.
                 if (uploadDialog != null) uploadDialog.dismiss();
