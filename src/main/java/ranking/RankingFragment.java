@@ -111,14 +111,14 @@ public class RankingFragment extends BaseMvpFragment<FragmentGiftRankingUserList
     }
 
     /**
-     * Sorts by pay number, largest first.
+     * Sorts by income money on the money list (listType 1), else by pay number, largest first.
      */
-    private static int compareUpPeriod(PayRankingResponse.PeriodUserBean o1, PayRankingResponse.PeriodUserBean o2) {
-        return o2.getPayNumber() - o1.getPayNumber();
+    private int compareUpPeriod(PayRankingResponse.PeriodUserBean o1, PayRankingResponse.PeriodUserBean o2) {
+        return listType == 1 ? Double.compare(o2.getIncomeMoney(), o1.getIncomeMoney()) : o2.getPayNumber() - o1.getPayNumber();
     }
 
-    private static int comparePeriod(PayRankingResponse.PeriodUserBean o1, PayRankingResponse.PeriodUserBean o2) {
-        return o2.getPayNumber() - o1.getPayNumber();
+    private int comparePeriod(PayRankingResponse.PeriodUserBean o1, PayRankingResponse.PeriodUserBean o2) {
+        return listType == 1 ? Double.compare(o2.getIncomeMoney(), o1.getIncomeMoney()) : o2.getPayNumber() - o1.getPayNumber();
     }
 
     @Override
