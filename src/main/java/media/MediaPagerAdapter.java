@@ -27,7 +27,7 @@ public class MediaPagerAdapter extends FragmentStateAdapter {
 
     public void setItems(List<String> items) {
         this.items = items;
-        notifyItemRangeChanged(0, items.size());
+        notifyDataSetChanged();
     }
 
     @Override

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,8 @@ import com.vellefen.oiki.ui.activitys.call.dialog.LaunchCallDialog;
 import com.vellefen.oiki.ui.activitys.call.modify.ModifyAlbumActivity;
 import com.vellefen.oiki.ui.activitys.call.modify.ModifyPriceActivity;
 import com.vellefen.oiki.ui.activitys.realauth.RealAuthActivity;
+
+import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -157,6 +160,21 @@ public class ExpertAuthActivityTest {
         StandIns.press(screen.binding.submit);
         StandIns.idleUntil(screen::isFinishing);
         assertEquals("0003/c.png", backend.store().all("talent").get(0).get("cover").getAsString());
+    }
+
+    /** The call card's two pictures, replaced by one while the second shows, leave one page. */
+    @Test
+    public void theCallCardsPicturesReplacedByFewerLeaveThatManyPages() throws Exception {
+        SignedIn.User lina = SignedIn.signUp("13900000331", "Lina", 2, true);
+        SignedIn.call("POST", "talent", "{\"price\":50,\"categoryIds\":[1],\"labelIds\":[1],\"content\":\"0003/a.png,0003/b.png\"}", lina.auth);
+        SignedIn.logIn("13900000332", "Mark", 1, false);
+        CallCardActivity card = Robolectric.buildActivity(CallCardActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CallCardActivity.class).putExtra("KEY_USER_ID", lina.getId())).setup().get();
+        StandIns.idleUntil(() -> card.binding.tvPage.isShown());
+        card.binding.viewPager2.setCurrentItem(1, false);
+        card.pagerAdapter.setItems(Arrays.asList("0003/a.png"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, card.binding.viewPager2.getCurrentItem());
     }
 
     /** A call record list whose view is rebuilt (detached and attached, as on a return from the back stack) loads again. */
