@@ -78,10 +78,10 @@ public class DanmakuView extends View {
         danmaku.bounds = rect;
 
         // Row height is the text height plus padding on both sides. For example, height 100 with
-        // unit 20 gives 5 rows, and y is the baseline at 20 to 100. nextInt needs at least one
-        // row, so the view must be measured first.
+        // unit 20 gives 5 rows, and y is the baseline at 20 to 100. A view not yet measured, or
+        // shorter than one row, still gets the first row.
         int unit = rect.height() + 2 * padding;
-        int line = viewHeight / unit;
+        int line = Math.max(1, viewHeight / unit);
 
         int y = (random.nextInt(line) + 1) * unit;
 
