@@ -41,7 +41,7 @@ public class TeamMemberAdapter extends BaseSectionQuickAdapter<TeamMemberItem, B
      * 跳转群成员列表
      */
     public static void startActivity(Context context, String tid) {
-        Intent intent = new Intent(context, TeamMemberAdapter.class);
+        Intent intent = new Intent(context, com.vellefen.oiki.ui.activitys.team.team_member.TeamMemberActivity.class);
         intent.putExtra("KEY_ID", tid);
         context.startActivity(intent);
     }

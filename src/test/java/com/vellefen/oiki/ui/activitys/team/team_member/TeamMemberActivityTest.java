@@ -2,6 +2,9 @@ package com.vellefen.oiki.ui.activitys.team.team_member;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.beans.UserResponse;
@@ -17,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import team3.TeamMemberAdapter;
 import team3.TeamMemberItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +64,15 @@ public class TeamMemberActivityTest {
                 TeamMemberActivity.createIntent(RuntimeEnvironment.getApplication(), TID, false)).setup().get();
         StandIns.idleUntil(() -> screen.indexAdapter.getData().size() == 1);
         assertEquals(Arrays.asList("#(1人)", "Émile"), rows(screen.memberAdapter.getData()));
+    }
+
+    /** The member list's start helper opens this screen for the team. */
+    @Test
+    public void theStartHelperOpensTheMemberScreen() throws Exception {
+        TeamMemberAdapter.startActivity(Robolectric.buildActivity(Activity.class).setup().get(), TID);
+        Intent started = StandIns.nextStarted();
+        assertEquals(TeamMemberActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(TID, started.getStringExtra("KEY_ID"));
     }
 
     private static List<String> rows(List<TeamMemberItem> items) {
