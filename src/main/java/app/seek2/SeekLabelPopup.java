@@ -63,7 +63,7 @@ public class SeekLabelPopup extends PopupWindow {
         ArrayList<SeekLabelResponse> seekLabelResponseArrayList = new ArrayList<>();
         if (!TextUtils.isEmpty(ids) && !TextUtils.isEmpty(label)) {
             String[] idsArr = ids.split(",");
-            String[] labelArr = label.split("");
+            String[] labelArr = label.split("；");
 
             for (int i = 0; i < idsArr.length; i++) {
                 try {

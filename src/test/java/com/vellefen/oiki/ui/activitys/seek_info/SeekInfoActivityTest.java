@@ -10,10 +10,14 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
+import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
+import com.vellefen.oiki.activityresult.HolderActivity;
+import com.vellefen.oiki.beans.SeekLabelResponse;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,6 +54,12 @@ public class SeekInfoActivityTest {
         assertFalse(post.binding.seekInfoContent.applyButton.isShown());
         StandIns.press(post.binding.seekInfoContent.addLabelButton);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof SeekLabelPopup);
+
+        // the label screen opens with the saved label, whole, as its selection
+        StandIns.press(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvIExpect));
+        Robolectric.buildActivity(HolderActivity.class, StandIns.nextStarted()).setup();
+        List<SeekLabelResponse> selected = (List<SeekLabelResponse>) StandIns.nextStarted().getSerializableExtra("KEY_DATA");
+        assertEquals("Loves sports", selected.get(0).getContent());
     }
 
     /** A post seen 2,300 times (2,299 before this visit) shows 2.3k views. */
