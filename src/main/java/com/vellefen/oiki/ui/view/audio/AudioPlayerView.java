@@ -230,6 +230,7 @@ public class AudioPlayerView extends View implements OnPlayListener, View.OnClic
         }
         this.speechData = speechData;
         audioLength = speechData.duration;
+        requestLayout();
         invalidate();
     }
 
@@ -328,6 +329,7 @@ public class AudioPlayerView extends View implements OnPlayListener, View.OnClic
         stopPlayback();
         this.speechData = speechData;
         audioLength = speechData.duration;
+        requestLayout();
         invalidate();
     }
 

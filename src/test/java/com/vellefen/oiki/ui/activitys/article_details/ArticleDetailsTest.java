@@ -59,6 +59,11 @@ public class ArticleDetailsTest {
         // the title bar is one row, so the comment pager below it gets the room left
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(detail.binding.viewPager.getHeight() > detail.getTitleLayout().getHeight());
+        // a voice with more bars widens the player
+        int width = detail.binding.audioPlayerView.getWidth();
+        detail.binding.audioPlayerView.setSpeechFromStrings(AppUrls.FILE_BASE_URL + "v.aac", "2", "3,6,9,3,6,9");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(detail.binding.audioPlayerView.getWidth() > width);
         // her voice shows, and a press plays it
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AppUrls.FILE_BASE_URL + "v.aac"), new ShadowMediaPlayer.MediaInfo(2000, 0));
         StandIns.press(detail.binding.audioPlayerView);
