@@ -555,7 +555,7 @@ class ContentRoutes extends Routes {
         String key = type == 2 ? "advantage" : type == 0 ? "hope" : "refuse";
         s.addProperty(key + "Ids", String.join(",", ids));
         s.addProperty(key, seedRows("seekLabels").stream().filter(l -> ids.contains(J.s(l, "id")))
-                .map(l -> J.s(l, "name")).collect(Collectors.joining(",")));
+                .map(l -> J.s(l, "name")).collect(Collectors.joining("；")));
         store.touch();
     }
 
