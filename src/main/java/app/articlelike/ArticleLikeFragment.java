@@ -36,7 +36,7 @@ public class ArticleLikeFragment extends BasePagingFragment<ArticleLikeListRespo
         // Only ARTICLE_LIKE_CHANGE_BUS is handled here; every other action goes only to the base
         // handler above. event.action must not be null, because equals is called on it.
         if (event.action.equals("ARTICLE_LIKE_CHANGE_BUS")) {//取消点赞、点赞
-            showNoMoreData();
+            loadFirstPage();
         }
     }
 

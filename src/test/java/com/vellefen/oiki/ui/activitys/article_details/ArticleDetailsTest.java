@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +13,14 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonObject;
 import com.vellefen.oiki.R;
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.beans.ArticleResponse;
+import com.vellefen.oiki.beans.MessageEvent;
 import com.vellefen.oiki.ui.activitys.article_details.article_menu.BottomMoreMenuDialog;
 import com.vellefen.oiki.ui.dialogs.comment.CommentDialog;
 
@@ -24,6 +28,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import app.articlelike.ArticleLikeFragment;
 import app.chat.ui.AppUrls;
 import app.comment2.CommentFragment;
 
@@ -116,6 +122,25 @@ public class ArticleDetailsTest {
             StandIns.press(detail.binding.etComment);
         }
         return (CommentDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** A like made while the article's like list is open shows in the list once the change is announced. */
+    @Test
+    public void theOpenLikeListReloadsOnALikeChange() throws Exception {
+        SignedIn.User lina = SignedIn.signUp("13900000045", "Lina", 2, true);
+        int id = Integer.parseInt(SignedIn.call("POST", "article", "{\"content\":\"Hello\",\"canSee\":0}", lina.auth).getAsString());
+        SignedIn.User mark = SignedIn.logIn("13900000046", "Mark", 1, true);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ArticleLikeFragment likes = new ArticleLikeFragment();
+        Bundle args = new Bundle();
+        args.putInt(ArticleDetailsActivity.ARTICLE_ID_EXTRA, id);
+        likes.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, likes).commitNow();
+        StandIns.idleUntilAnswered("GET /articleLike?", 1);
+        assertEquals(0, likes.adapter.getData().size());
+        SignedIn.call("POST", "articleLike", "{\"articleId\":" + id + ",\"isLike\":true}", mark.auth);
+        EventBus.getDefault().post(MessageEvent.getInstance("ARTICLE_LIKE_CHANGE_BUS"));
+        StandIns.idleUntil(() -> likes.adapter.getData().size() == 1);
     }
 
     @Test
