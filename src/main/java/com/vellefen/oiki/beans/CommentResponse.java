@@ -186,14 +186,13 @@ public class CommentResponse extends BaseNode implements Serializable, NodeFoote
 
     /**
      * Returns a fresh copy of replyList, so adding to or removing from the result leaves the
-     * comment unchanged. The ArrayList copy constructor throws NullPointerException if replyList
-     * was never set. The copy is type-correct only because ReplyResponse elements are assignable
-     * to the returned element type.
+     * comment unchanged. It returns null if replyList was never set. The copy is type-correct only
+     * because ReplyResponse elements are assignable to the returned element type.
      */
     @Override
     public @Nullable
     List<BaseNode> getChildNode() {
-        return new ArrayList<BaseNode>(getReplyList());
+        return getReplyList() == null ? null : new ArrayList<BaseNode>(getReplyList());
     }
 
     public int getIsVip() {
