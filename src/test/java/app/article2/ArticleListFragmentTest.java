@@ -91,6 +91,16 @@ public class ArticleListFragmentTest {
         assertTrue(article(id, mark).get("isLike").getAsBoolean());
     }
 
+    /** The topic's icon shows from the app's file store. */
+    @Test
+    public void theTopicIconLoadsFromTheFileStore() throws Exception {
+        SignedIn.User lina = SignedIn.logIn("13900000055", "Lina", 2, true);
+        SignedIn.call("POST", "article", "{\"content\":\"Hello\",\"canSee\":0,\"topicNames\":[\"Dogs\"]}", lina.auth);
+        backend.store().first("topic", t -> "Dogs".equals(t.get("title").getAsString())).addProperty("icon", "emote/smile.png");
+        ArticleTopicActivity topic = Robolectric.buildActivity(ArticleTopicActivity.class, new Intent().putExtra("KEY_TEXT", "Dogs")).setup().get();
+        StandIns.idleUntil(() -> topic.binding.rivImage.getDrawable() != null);
+    }
+
     private static JsonObject article(int id, SignedIn.User viewer) {
         try {
             return SignedIn.call("GET", "article/" + id, null, viewer.auth).getAsJsonObject();

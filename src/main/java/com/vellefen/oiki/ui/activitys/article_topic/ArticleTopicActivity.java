@@ -141,7 +141,7 @@ public class ArticleTopicActivity extends BaseRefreshActivity<ArticleResponse, A
             return;
         }
         Glide.with(this)
-                .load("https://file.oiki.cc/" + topic.getIcon())
+                .load(app.chat.ui.AppUrls.FILE_BASE_URL + topic.getIcon())
                 .into(binding.rivImage);
         binding.gtvHotTopic.setText("#" + TextFormatUtils.orEmpty(topic.getTitle()));
         binding.tvTopicDesc.setText(TextFormatUtils.orEmpty(topic.getSubtitle()));
@@ -184,7 +184,7 @@ public class ArticleTopicActivity extends BaseRefreshActivity<ArticleResponse, A
                     ArrayList<LocalMedia> urls = new ArrayList<>();
                     List<String> items = (List<String>) adapter.getData();
                     for (String str : items) {
-                        urls.add(LocalMedia.generateHttpAsLocalMedia("https://file.oiki.cc/" + str,
+                        urls.add(LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + str,
                                 "image"));
                     }
                     previewMedia(urls, position);
@@ -192,12 +192,12 @@ public class ArticleTopicActivity extends BaseRefreshActivity<ArticleResponse, A
                     ArticleResponse itemz = (ArticleResponse) adapter.getItem(position);
                     if (!TextUtils.isEmpty(itemz.getVideo())) {
                         ArrayList<LocalMedia> urls = new ArrayList<>();
-                        urls.add(LocalMedia.generateHttpAsLocalMedia("https://file.oiki.cc/" + itemz.getVideo()
+                        urls.add(LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + itemz.getVideo()
                                 , "video"));
                         previewMedia(urls, 0);
                     } else {
                         ArrayList<LocalMedia> urls = new ArrayList<>();
-                        urls.add(LocalMedia.generateHttpAsLocalMedia("https://file.oiki.cc/" + itemz.getImage(),
+                        urls.add(LocalMedia.generateHttpAsLocalMedia(app.chat.ui.AppUrls.FILE_BASE_URL + itemz.getImage(),
                                 "image"));
                         previewMedia(urls, 0);
                     }
