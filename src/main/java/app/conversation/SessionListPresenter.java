@@ -86,19 +86,31 @@ public class SessionListPresenter extends BasePresenter<RecentSessionView> {
     public static final Map<String, IMMessage> mentionMessages = new HashMap<>();
 
     /**
+     * The registered SDK observers, kept so detachView can pass the same instances back with false.
+     */
+    private Observer<LoginSyncStatus> loginSyncObserver;
+    private Observer<BroadcastMessage> broadcastObserver;
+    private Observer<List<IMMessage>> receiveObserver;
+    private Observer<List<RecentContact>> recentContactObserver;
+    private Observer<RecentContact> recentContactDeletedObserver;
+    private Observer<List<NimUserInfo>> userInfoObserver;
+    private Observer<FriendChangedNotify> friendObserver;
+    private Observer<List<Event>> eventObserver;
+
+    /**
      * Every SDK observer is registered on construction; passing true registers rather than
-     * unregisters.
+     * unregisters. detachView unregisters them.
      */
     public SessionListPresenter() {
         super();
-        NIMClient.getService(AuthServiceObserver.class).observeLoginSyncDataStatus(new com.netease.nimlib.sdk.Observer<LoginSyncStatus>() {
+        NIMClient.getService(AuthServiceObserver.class).observeLoginSyncDataStatus(loginSyncObserver = new com.netease.nimlib.sdk.Observer<LoginSyncStatus>() {
             @Override
             public void onEvent(LoginSyncStatus status) {
                 onLoginSyncStatus(status);
             }
         }, true);
 
-        NIMClient.getService(MsgServiceObserve.class).observeBroadcastMessage(new com.netease.nimlib.sdk.Observer<BroadcastMessage>() {
+        NIMClient.getService(MsgServiceObserve.class).observeBroadcastMessage(broadcastObserver = new com.netease.nimlib.sdk.Observer<BroadcastMessage>() {
             @Override
             public void onEvent(BroadcastMessage message) {
                 onBroadcastMessage(message);
@@ -582,46 +594,59 @@ public class SessionListPresenter extends BasePresenter<RecentSessionView> {
     }
 
     public void registerObservers() {
-        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(new com.netease.nimlib.sdk.Observer<List<IMMessage>>() {
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiveObserver = new com.netease.nimlib.sdk.Observer<List<IMMessage>>() {
             @Override
             public void onEvent(List<IMMessage> messages) {
                 onReceiveMessages(messages);
             }
         }, true);
 
-        NIMClient.getService(MsgServiceObserve.class).observeRecentContact(new com.netease.nimlib.sdk.Observer<List<RecentContact>>() {
+        NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentContactObserver = new com.netease.nimlib.sdk.Observer<List<RecentContact>>() {
             @Override
             public void onEvent(List<RecentContact> recentContacts) {
                 onRecentContactsChanged(recentContacts);
             }
         }, true);
 
-        NIMClient.getService(MsgServiceObserve.class).observeRecentContactDeleted(new com.netease.nimlib.sdk.Observer<RecentContact>() {
+        NIMClient.getService(MsgServiceObserve.class).observeRecentContactDeleted(recentContactDeletedObserver = new com.netease.nimlib.sdk.Observer<RecentContact>() {
             @Override
             public void onEvent(RecentContact recentContact) {
                 onRecentContactDeleted(recentContact);
             }
         }, true);
 
-        NIMClient.getService(UserServiceObserve.class).observeUserInfoUpdate(new com.netease.nimlib.sdk.Observer<List<NimUserInfo>>() {
+        NIMClient.getService(UserServiceObserve.class).observeUserInfoUpdate(userInfoObserver = new com.netease.nimlib.sdk.Observer<List<NimUserInfo>>() {
             @Override
             public void onEvent(List<NimUserInfo> userInfos) {
                 onUserInfoUpdated(userInfos);
             }
         }, true);
 
-        NIMClient.getService(FriendServiceObserve.class).observeFriendChangedNotify(new com.netease.nimlib.sdk.Observer<FriendChangedNotify>() {
+        NIMClient.getService(FriendServiceObserve.class).observeFriendChangedNotify(friendObserver = new com.netease.nimlib.sdk.Observer<FriendChangedNotify>() {
             @Override
             public void onEvent(FriendChangedNotify notify) {
                 onFriendChanged(notify);
             }
         }, true);
-        NIMClient.getService(EventSubscribeServiceObserver.class).observeEventChanged(new Observer<List<Event>>() {
+        NIMClient.getService(EventSubscribeServiceObserver.class).observeEventChanged(eventObserver = new Observer<List<Event>>() {
             @Override
             public void onEvent(List<Event> events) {
                 onEventChanged(events);
             }
         }, true);
+    }
+
+    @Override
+    public void detachView() {
+        NIMClient.getService(AuthServiceObserver.class).observeLoginSyncDataStatus(loginSyncObserver, false);
+        NIMClient.getService(MsgServiceObserve.class).observeBroadcastMessage(broadcastObserver, false);
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiveObserver, false);
+        NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentContactObserver, false);
+        NIMClient.getService(MsgServiceObserve.class).observeRecentContactDeleted(recentContactDeletedObserver, false);
+        NIMClient.getService(UserServiceObserve.class).observeUserInfoUpdate(userInfoObserver, false);
+        NIMClient.getService(FriendServiceObserve.class).observeFriendChangedNotify(friendObserver, false);
+        NIMClient.getService(EventSubscribeServiceObserver.class).observeEventChanged(eventObserver, false);
+        super.detachView();
     }
 
 

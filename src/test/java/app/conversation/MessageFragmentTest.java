@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.binding.ImP2pConversationItemBinding;
 import app.chat.tempchat.TempChatFragment;
@@ -124,6 +125,23 @@ public class MessageFragmentTest {
         assertEquals("Lina", shown.broadcast.getNickName());
         assertTrue("the animation played", animated);
         assertTrue("closed after it", !shown.isShowing());
+    }
+
+    /** The Msg tab closed and opened again: only the new tab's presenter takes the next message, the closed one no longer hears the IM side. */
+    @Test
+    public void aClosedMsgTabNoLongerTakesMessages() throws Exception {
+        String aliceId = String.valueOf(SignedIn.logIn("13900000001").getUserNumber());
+        SignedIn.User bob = SignedIn.signUp("13900000002");
+        String bobId = String.valueOf(bob.getUserNumber());
+        ActivityController<Main2Activity> first = Robolectric.buildActivity(Main2Activity.class).setup();
+        SessionListPresenter closed = ((MessageFragment) first.get().fragments[2]).presenter;
+        first.pause().stop().destroy();
+        MessageFragment msgTab = (MessageFragment) Robolectric.buildActivity(Main2Activity.class).setup().get().fragments[2];
+
+        SignedIn.im(bob, "POST", "im/send", "{\"uuid\":\"b1\",\"to\":\"" + aliceId
+                + "\",\"sessionType\":\"P2P\",\"msgType\":\"text\",\"content\":\"hi\"}");
+        StandIns.idleUntil(() -> unread(msgTab, bobId) == 1);
+        assertEquals(null, closed.getEntity(bobId));
     }
 
     /** A conversation row's swipe menu sits past the row's right edge and its Mute silences the contact. */
