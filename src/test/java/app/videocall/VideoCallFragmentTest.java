@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.vellefen.oiki.SignedIn;
 import com.vellefen.oiki.StandIns;
 import com.vellefen.oiki.ui.activitys.im2.custom_msg.VideoCallParams;
 import com.vellefen.oiki.ui.activitys.im2.videos.VideoChatActivity;
+
+import app.videocall.contract.VideoCallWindow;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The video call's buttons: hanging up before the call connects; the talent's income during a call. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +83,19 @@ public class VideoCallFragmentTest {
         StandIns.idleUntil(() -> call.balanceFragment.binding.tvCallIncome.length() > 0 || !errors.isEmpty());
         assertEquals(List.of(), errors);
         assertEquals("30 yuan in total", call.balanceFragment.binding.tvCallIncome.getText().toString());
+    }
+
+    /** The floating call window shown while one is already up takes its place. */
+    @Test
+    public void theFloatingWindowShownAgainReplacesTheFirst() {
+        VideoCallWindow window = VideoCallWindow.getInstance();
+        window.init(new VideoCallParams(new VideoCallParams.UserInfo(1, "10001", "Lina", ""), VideoCallParams.CallTypeEnum.CALLER));
+        window.show();
+        View first = window.binding.getRoot();
+        window.show();
+        ShadowLooper.idleMainLooper();
+        assertTrue(window.binding.getRoot().isAttachedToWindow() && !first.isAttachedToWindow());
+        window.release();
     }
 
     @Test

@@ -69,6 +69,7 @@ public class VideoCallWindow {
     public void show() {
         if (binding != null) {
             release();
+            windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         }
         int w = DensityUtils.dp2px(context, 100.0f), h = DensityUtils.dp2px(context, 144.0f);
         layoutParams = new WindowManager.LayoutParams(w, h, Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, PixelFormat.TRANSLUCENT);
