@@ -47,14 +47,14 @@ public class WebSocketConnection implements Transport {
 
     /**
      * The stored socket is cleared before the client is closed, so isConnected is already false at
-     * that point. With no stored socket, close does nothing.
+     * that point. With no stored socket, the client still closes the socket connect started.
      */
     public void close() throws IOException {
         NimLog.d("NimWebSocket", String.format("close webSocket: %s", this.webSocket));
         if (this.webSocket != null) {
             setWebSocket(null);
-            this.client.close();
         }
+        this.client.close();
     }
 
     public void setWebSocket(WebSocket webSocket) {
