@@ -14,6 +14,8 @@ import com.vellefen.oiki.enums.LoginTypeEnum;
 import com.vellefen.oiki.ui.activitys.login3.Login3Activity;
 import com.vellefen.oiki.ui.activitys.main2.Main2Activity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.After;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendServer;
@@ -101,5 +104,17 @@ public class PersonDataActivityTest {
         login.binding.loginProtocol.setChecked(true);
         login.login("13900000041", StandIns.smsCode("13900000041"), LoginTypeEnum.PHONE_CODE_LOGIN);
         assertEquals(Main2Activity.class.getName(), StandIns.nextStarted().getComponent().getClassName());
+    }
+
+    /** A portrait upload that answers once the user has left the data step submits nothing. */
+    @Test
+    public void anUploadAnsweringAfterTheStepIsLeftSubmitsNothing() throws Exception {
+        ActivityController<PersonDataActivity> left = Robolectric.buildActivity(PersonDataActivity.class).setup();
+        PersonDataFragment step = left.get().stepOneFragment;
+        File portrait = new File(left.get().getCacheDir(), "portrait.png");
+        Files.write(portrait.toPath(), new byte[64]);
+        step.uploadHeadImg(portrait.getPath());
+        left.pause().stop().destroy();
+        StandIns.idleUntilAnswered("POST /upload", 1);
     }
 }
