@@ -118,7 +118,7 @@ public class RankingFragment extends BaseMvpFragment<FragmentGiftRankingUserList
     }
 
     private int comparePeriod(PayRankingResponse.PeriodUserBean o1, PayRankingResponse.PeriodUserBean o2) {
-        return listType == 1 ? Double.compare(o2.getIncomeMoney(), o1.getIncomeMoney()) : o2.getPayNumber() - o1.getPayNumber();
+        return compareUpPeriod(o1, o2);
     }
 
     @Override
