@@ -52,7 +52,7 @@ public class AgreeAddFriendDialog extends BaseDialog<DordaNorHintBinding, BasePr
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                WebViewActivity.start(getContext(), app.chat.ui.AppUrls.FILE_BASE_URL + "web/qianxian.htm", getContext().getString(R.string.friends_apply_service_terms), true);
+                WebViewActivity.start(getContext(), app.chat.ui.AppUrls.SIGN_AGREEMENT_URL, getContext().getString(R.string.friends_apply_service_terms), true);
             }
 
             @Override

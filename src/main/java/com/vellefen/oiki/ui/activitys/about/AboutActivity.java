@@ -95,7 +95,7 @@ public class AboutActivity extends TitleActivity<ActivityAboutBinding, AboutPres
                         break;
                     }
                     case 8: {//交友申请服务条款
-                        WebViewActivity.start(AboutActivity.this, app.chat.ui.AppUrls.FILE_BASE_URL + "web/qianxian.htm", getString(R.string.friends_apply_service_terms),true);
+                        WebViewActivity.start(AboutActivity.this, app.chat.ui.AppUrls.SIGN_AGREEMENT_URL, getString(R.string.friends_apply_service_terms),true);
                         break;
                     }
                     case 5: {//意见反馈

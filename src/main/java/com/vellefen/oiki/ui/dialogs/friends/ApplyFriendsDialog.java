@@ -281,7 +281,7 @@ public class ApplyFriendsDialog extends BaseBottomDialog<ApplyFriendsDialogBindi
             spannable.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View view) {
-                    WebViewActivity.start(getContext(), app.chat.ui.AppUrls.FILE_BASE_URL + "web/qianxian.htm", serviceTerms, true);
+                    WebViewActivity.start(getContext(), app.chat.ui.AppUrls.SIGN_AGREEMENT_URL, serviceTerms, true);
                 }
 
                 @Override
